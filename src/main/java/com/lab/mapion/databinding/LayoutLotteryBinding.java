@@ -1,0 +1,28 @@
+package com.lab.mapion.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Exposes a RelativeLayout parent and the LottieAnimationView inside it. There are no variables,
+ * only views.
+ */
+public abstract class LayoutLotteryBinding extends ViewDataBinding {
+  @NonNull
+  public final LottieAnimationView lottieLayout;
+
+  @NonNull
+  public final RelativeLayout parent;
+
+  public LayoutLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LottieAnimationView lottieLayout, RelativeLayout parent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.lottieLayout = lottieLayout;
+    this.parent = parent;
+  }
+}

@@ -1,0 +1,30 @@
+package com.lab.mapion.screen.nissay.nissayquizdetail;
+
+import com.lab.mapion.data.model.Question;
+import com.lab.mapion.data.source.remote.api.error.BaseException;
+import com.lab.mapion.screen.AbstractViewModel;
+
+/**
+ * The view side of the contract. The presenter pushes the question, errors, loading state and
+ * answer result here.
+ */
+public abstract class NissayQuizDetailContract$ViewModel extends AbstractViewModel<NissayQuizDetailContract$Presenter> {
+
+  public NissayQuizDetailContract$ViewModel(NissayQuizDetailContract$Presenter presenter) {
+    super(presenter);
+  }
+
+  /**
+   * Both values come from the fragment's "quiz_id" and "adapter_pos" arguments.
+   */
+  public abstract void init(int quizId, int position);
+
+  public abstract void setQuestion(Question question);
+
+  public abstract void showError(BaseException e);
+
+  public abstract void successRegisterAnswer(boolean b);
+
+  public abstract void setIsLoading(boolean isLoading);
+
+}

@@ -1,0 +1,11 @@
+package com.lab.mapion.screen.nissay.nissayquizhelp;
+
+/**
+ * Concrete presenter with no state or behaviour beyond its base class.
+ */
+public class NissayQuizHelpPresenter extends NissayQuizHelpContract$Presenter
+{
+    public NissayQuizHelpPresenter()
+    {
+    }
+}

@@ -1,0 +1,21 @@
+package com.lab.mapion.screen.ranking.member;
+
+import androidx.databinding.BaseObservable;
+
+/**
+ * Fields are assigned directly and no change is notified, so bindings see only the values present
+ * when they first read.
+ */
+public final class MemberListAdapter$ItemMemberViewModel extends BaseObservable {
+
+        public String nickName;
+        public String rankingValue;
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public String getRankingValue() {
+            return rankingValue;
+        }
+    }

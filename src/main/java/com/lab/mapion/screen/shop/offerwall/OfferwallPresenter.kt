@@ -1,0 +1,6 @@
+package com.lab.mapion.screen.shop.offerwall
+
+class OfferwallPresenter: OfferwallContract.Presenter() {
+
+
+}

@@ -1,0 +1,50 @@
+package com.lab.mapion.screen.statisticsmonth.weight;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.lab.mapion.data.source.remote.api.error.BaseException;
+import com.lab.mapion.screen.AbstractViewModel;
+
+import java.util.Date;
+
+/**
+ * Implements OnChartValueSelectedListener so it can be registered on the chart to receive point
+ * selection callbacks.
+ */
+public abstract class MonthWeightGraphContract$ViewModel
+    extends AbstractViewModel<MonthWeightGraphContract$Presenter>
+    implements
+    OnChartValueSelectedListener {
+
+  public MonthWeightGraphContract$ViewModel(
+      MonthWeightGraphContract$Presenter presenter) {
+    super(presenter);
+  }
+
+  public abstract void init();
+
+  public abstract void setAvg(Float avg);
+
+  public abstract void setMax(Float max);
+
+  public abstract void setMin(Float min);
+
+  public abstract void setIsEmptyData(boolean isEmptyData);
+
+  public abstract void onSaveWeightDailiesSuccess(Date date, float weight);
+
+  /**
+   * The date and weight that failed are passed back, so the caller can retry or report them
+   * without keeping its own copy.
+   */
+  public abstract void onSaveWeightDailiesFailed(BaseException e, Date date, float weight);
+
+  public abstract void onFirstVisible();
+
+  /**
+   * Receives the chart from the binding each time the fragment creates its view.
+   */
+  public abstract void onSetCombinedChart(LineChart weight);
+
+  public abstract void onGetWeightSuccess(float avgWeight, int lastWeightIndex);
+}

@@ -1,0 +1,33 @@
+package com.lab.mapion.screen.team.fragment.teammanager;
+
+import com.lab.mapion.data.model.StatusInTeam;
+import com.lab.mapion.data.source.remote.api.error.BaseException;
+import com.lab.mapion.screen.AbstractViewModel;
+
+/**
+ * View model side of the team manager screen. The fragment forwards start, stop, visibility, back
+ * presses and team member clicks here.
+ */
+public abstract class TeamManagerContract$ViewModel extends AbstractViewModel<TeamManagerContract$Presenter> {
+    public TeamManagerContract$ViewModel(TeamManagerContract$Presenter presenter) {
+        super(presenter);
+    }
+
+    public abstract void onVisible();
+
+    public abstract boolean onBackPressed();
+
+    public abstract boolean isLoading();
+
+    public abstract void setLoading(boolean isLoading);
+
+    public abstract void setDisableManagerTeam(boolean isDisableManagerTeam);
+
+    public abstract void getStatusInTeamSuccess(StatusInTeam statusInTeam);
+
+    public abstract void getStatusInTeamFail(BaseException exception);
+
+    public abstract void onTeamMemberClick();
+
+    public abstract void kickedOutFromTeam();
+}

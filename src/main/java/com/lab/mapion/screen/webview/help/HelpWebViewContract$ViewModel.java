@@ -1,0 +1,25 @@
+package com.lab.mapion.screen.webview.help;
+
+import com.lab.mapion.screen.AbstractViewModel;
+
+/**
+ * View model contract. The fragments fill it from their arguments in onCreateView, after
+ * injection.
+ */
+public abstract class HelpWebViewContract$ViewModel extends AbstractViewModel<HelpWebViewContract$Presenter> {
+
+    public HelpWebViewContract$ViewModel(HelpWebViewContract$Presenter presenter) {
+        super(presenter);
+    }
+
+    public abstract void setSearch(boolean enable);
+    public abstract void setEnquiry(boolean enable);
+    public abstract void setUrl(String url);
+    public abstract void setPosition(int position);
+    public abstract void setUid(String uid);
+    public abstract void setCounterType(int type);
+    /**
+     * Its result is returned unchanged as HelpWebViewFragment's onBackPressed result.
+     */
+    public abstract boolean onBackPressed();
+}

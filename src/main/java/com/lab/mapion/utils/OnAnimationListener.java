@@ -1,0 +1,5 @@
+package com.lab.mapion.utils;
+
+public interface OnAnimationListener {
+    void onDone();
+}

@@ -1,0 +1,22 @@
+package com.lab.mapion.widget.dialog;
+
+import android.view.View;
+
+/**
+ * Content and flags for the auto-recovery dialog, read through AutoRecoveryViewModel getters.
+ */
+public class AutoRecoveryDialog$AutoRecoveryParam extends MainAlertDialog.AlertParams {
+
+    public String recoveryContent;
+    public String password;
+    public String passingCode;
+    public View.OnClickListener clearDataListener;
+    public View.OnClickListener customerSupportListener;
+    public boolean isProcessing;
+    public boolean isDisableInitialize;
+
+    public String autoRecoveryDialogType;
+    protected AutoRecoveryDialog$AutoRecoveryParam() {
+        super(null);
+    }
+}
