@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lab.mapion.screen.rewarddetail.consentform.ConsentFormContract$ViewModel;
+import com.lab.mapion.screen.rewarddetail.consentform.ConsentFormContract;
 import com.mapion.android.arukuto.R;
 
 /**
- * Binds the consent form layout to a ConsentFormContract$ViewModel. The checkbox (agree) and the
+ * Binds the consent form layout to a ConsentFormContract.ViewModel. The checkbox (agree) and the
  * number field (inputNumber) are two-way; texts, visibilities and web content are one-way. Three
  * click callbacks are routed through _internalCallbackOnClick.
  */
@@ -58,7 +58,7 @@ public class FragmentConsentFormBindingImpl extends FragmentConsentFormBinding i
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            ConsentFormContract$ViewModel viewModel = mViewModel;
+            ConsentFormContract.ViewModel viewModel = mViewModel;
 
 
 
@@ -82,7 +82,7 @@ public class FragmentConsentFormBindingImpl extends FragmentConsentFormBinding i
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            ConsentFormContract$ViewModel viewModel = mViewModel;
+            ConsentFormContract.ViewModel viewModel = mViewModel;
 
 
 
@@ -178,7 +178,7 @@ public class FragmentConsentFormBindingImpl extends FragmentConsentFormBinding i
         // 815 is the only variable id accepted here. Any other id returns false, telling the
         // caller nothing was applied.
         if (815 == variableId) {
-            setViewModel((ConsentFormContract$ViewModel) variable);
+            setViewModel((ConsentFormContract.ViewModel) variable);
         }
         else {
             variableSet = false;
@@ -187,7 +187,7 @@ public class FragmentConsentFormBindingImpl extends FragmentConsentFormBinding i
     }
 
     @Override
-    public void setViewModel(ConsentFormContract$ViewModel ViewModel) {
+    public void setViewModel(ConsentFormContract.ViewModel ViewModel) {
         // Slot 1 observes the view model so its property notifications reach onChangeViewModel.
         // Registering a new object replaces the observer on the previous one.
         updateRegistration(1, ViewModel);
@@ -208,7 +208,7 @@ public class FragmentConsentFormBindingImpl extends FragmentConsentFormBinding i
         case 0 :
             return onChangeToolbar((com.lab.mapion.databinding.LayoutStylishToolbarBinding) object, fieldId);
         case 1 :
-            return onChangeViewModel((ConsentFormContract$ViewModel) object, fieldId);
+            return onChangeViewModel((ConsentFormContract.ViewModel) object, fieldId);
         }
         return false;
     }
@@ -221,7 +221,7 @@ public class FragmentConsentFormBindingImpl extends FragmentConsentFormBinding i
         }
         return false;
     }
-    public final boolean onChangeViewModel(ConsentFormContract$ViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(ConsentFormContract.ViewModel ViewModel, int fieldId) {
         // fieldId 0 means every property changed, so the whole view-model bit is set. Each other
         // id sets one property bit from the flag mapping; for example, 386 sets 0x10, listed there
         // as lottery. Unlisted ids return false.
@@ -314,7 +314,7 @@ public class FragmentConsentFormBindingImpl extends FragmentConsentFormBinding i
         int viewModelContractInt0Int8 = 0;
         boolean viewModelNumberInput = false;
         java.lang.String viewModelLotteryMboundView2AndroidStringInputWinningStartMboundView2AndroidStringInputStart = null;
-        ConsentFormContract$ViewModel viewModel = mViewModel;
+        ConsentFormContract.ViewModel viewModel = mViewModel;
         java.lang.String viewModelTitleAndroidStringBeforeNtrAndroidStringNissayInputTitle = null;
         boolean viewModelAgree = false;
         java.lang.String viewModelDescription = null;
@@ -565,7 +565,7 @@ public class FragmentConsentFormBindingImpl extends FragmentConsentFormBinding i
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                ConsentFormContract$ViewModel viewModel = mViewModel;
+                ConsentFormContract.ViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -584,7 +584,7 @@ public class FragmentConsentFormBindingImpl extends FragmentConsentFormBinding i
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ConsentFormContract$ViewModel viewModel = mViewModel;
+                ConsentFormContract.ViewModel viewModel = mViewModel;
 
 
 
@@ -599,7 +599,7 @@ public class FragmentConsentFormBindingImpl extends FragmentConsentFormBinding i
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                ConsentFormContract$ViewModel viewModel = mViewModel;
+                ConsentFormContract.ViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

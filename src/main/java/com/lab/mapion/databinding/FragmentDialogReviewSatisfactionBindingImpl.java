@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lab.mapion.screen.applicantcomplete.dialog.satisfaction.ReviewSatisfactionDialogContract$ViewModel;
+import com.lab.mapion.screen.applicantcomplete.dialog.satisfaction.ReviewSatisfactionDialogContract;
 
 /**
  * Binds two tappable TextViews to view model actions. Source id 1, on mboundView1, calls
@@ -73,7 +73,7 @@ public class FragmentDialogReviewSatisfactionBindingImpl extends FragmentDialogR
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (815 == variableId) {
-            setViewModel((ReviewSatisfactionDialogContract$ViewModel) variable);
+            setViewModel((ReviewSatisfactionDialogContract.ViewModel) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class FragmentDialogReviewSatisfactionBindingImpl extends FragmentDialogR
     }
 
     @Override
-    public void setViewModel(@Nullable ReviewSatisfactionDialogContract$ViewModel ViewModel) {
+    public void setViewModel(@Nullable ReviewSatisfactionDialogContract.ViewModel ViewModel) {
         // Replaces whatever was registered in slot 0, so events from a previous model stop
         // arriving. A null argument just clears the slot.
         updateRegistration(0, ViewModel);
@@ -98,11 +98,11 @@ public class FragmentDialogReviewSatisfactionBindingImpl extends FragmentDialogR
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((ReviewSatisfactionDialogContract$ViewModel) object, fieldId);
+                return onChangeViewModel((ReviewSatisfactionDialogContract.ViewModel) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModel(ReviewSatisfactionDialogContract$ViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(ReviewSatisfactionDialogContract.ViewModel ViewModel, int fieldId) {
         // fieldId 0 signals a whole-object change. It marks 0x1, but no view reads view model
         // fields, so nothing visible updates.
         if (fieldId == 0) {
@@ -138,7 +138,7 @@ public class FragmentDialogReviewSatisfactionBindingImpl extends FragmentDialogR
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ReviewSatisfactionDialogContract$ViewModel viewModel = mViewModel;
+                ReviewSatisfactionDialogContract.ViewModel viewModel = mViewModel;
 
 
 
@@ -158,7 +158,7 @@ public class FragmentDialogReviewSatisfactionBindingImpl extends FragmentDialogR
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ReviewSatisfactionDialogContract$ViewModel viewModel = mViewModel;
+                ReviewSatisfactionDialogContract.ViewModel viewModel = mViewModel;
 
 
 

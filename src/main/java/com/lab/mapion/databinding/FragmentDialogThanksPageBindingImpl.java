@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lab.mapion.screen.rewarddetail.thankspage.ThanksPageContract$ViewModel;
+import com.lab.mapion.screen.rewarddetail.thankspage.ThanksPageContract;
 
 /**
  * Binds the thanks page: mboundView1 closes (source 1, onClose), and mboundView2 shows the image
@@ -71,7 +71,7 @@ public class FragmentDialogThanksPageBindingImpl extends FragmentDialogThanksPag
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (815 == variableId) {
-            setViewModel((ThanksPageContract$ViewModel) variable);
+            setViewModel((ThanksPageContract.ViewModel) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class FragmentDialogThanksPageBindingImpl extends FragmentDialogThanksPag
     }
 
     @Override
-    public void setViewModel(@Nullable ThanksPageContract$ViewModel ViewModel) {
+    public void setViewModel(@Nullable ThanksPageContract.ViewModel ViewModel) {
         // Registers the new model in slot 0 so its property changes reach onFieldChange. The old
         // model's registration is dropped.
         updateRegistration(0, ViewModel);
@@ -96,11 +96,11 @@ public class FragmentDialogThanksPageBindingImpl extends FragmentDialogThanksPag
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((ThanksPageContract$ViewModel) object, fieldId);
+                return onChangeViewModel((ThanksPageContract.ViewModel) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModel(ThanksPageContract$ViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(ThanksPageContract.ViewModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class FragmentDialogThanksPageBindingImpl extends FragmentDialogThanksPag
             mDirtyFlags = 0;
         }
         java.lang.String viewModelImageUrl = null;
-        ThanksPageContract$ViewModel viewModel = mViewModel;
+        ThanksPageContract.ViewModel viewModel = mViewModel;
 
         // 0x7 = model swapped (0x1) | imageUrl changed (0x2) | full rebind (0x4). Any of these
         // re-reads the URL. A null model leaves it null.
@@ -160,7 +160,7 @@ public class FragmentDialogThanksPageBindingImpl extends FragmentDialogThanksPag
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ThanksPageContract$ViewModel viewModel = mViewModel;
+                ThanksPageContract.ViewModel viewModel = mViewModel;
 
 
 
@@ -180,7 +180,7 @@ public class FragmentDialogThanksPageBindingImpl extends FragmentDialogThanksPag
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ThanksPageContract$ViewModel viewModel = mViewModel;
+                ThanksPageContract.ViewModel viewModel = mViewModel;
 
 
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lab.mapion.screen.winning.BaseWinningContract$ViewModel;
+import com.lab.mapion.screen.winning.BaseWinningContract;
 
 /**
  * Binds the winning-complete dialog across seven slots. mboundView2 calls onClose(true) (source
@@ -91,7 +91,7 @@ public class FragmentDialogWinningCompleteBindingImpl extends FragmentDialogWinn
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (815 == variableId) {
-            setViewModel((BaseWinningContract$ViewModel) variable);
+            setViewModel((BaseWinningContract.ViewModel) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class FragmentDialogWinningCompleteBindingImpl extends FragmentDialogWinn
     }
 
     @Override
-    public void setViewModel(@Nullable BaseWinningContract$ViewModel ViewModel) {
+    public void setViewModel(@Nullable BaseWinningContract.ViewModel ViewModel) {
         // Slot 0 registration makes the property change ids in onChangeViewModel reach this
         // binding. Passing null stops observation.
         updateRegistration(0, ViewModel);
@@ -116,7 +116,7 @@ public class FragmentDialogWinningCompleteBindingImpl extends FragmentDialogWinn
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((BaseWinningContract$ViewModel) object, fieldId);
+                return onChangeViewModel((BaseWinningContract.ViewModel) object, fieldId);
         }
         return false;
     }
@@ -125,7 +125,7 @@ public class FragmentDialogWinningCompleteBindingImpl extends FragmentDialogWinn
      * (0x4), 93 is caption (0x8) and 723 is supplementText (0x10). A new observed property needs
      * its own bit and its own masks.
      */
-    public final boolean onChangeViewModel(BaseWinningContract$ViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(BaseWinningContract.ViewModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -169,7 +169,7 @@ public class FragmentDialogWinningCompleteBindingImpl extends FragmentDialogWinn
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelImageUrl = null;
         java.lang.String viewModelCaption = null;
-        BaseWinningContract$ViewModel viewModel = mViewModel;
+        BaseWinningContract.ViewModel viewModel = mViewModel;
         android.text.Spannable viewModelSupplementText = null;
 
         // 0x3f covers all six bits, so the reads are skipped entirely when nothing is dirty.
@@ -242,7 +242,7 @@ public class FragmentDialogWinningCompleteBindingImpl extends FragmentDialogWinn
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                BaseWinningContract$ViewModel viewModel = mViewModel;
+                BaseWinningContract.ViewModel viewModel = mViewModel;
 
 
 
@@ -262,7 +262,7 @@ public class FragmentDialogWinningCompleteBindingImpl extends FragmentDialogWinn
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                BaseWinningContract$ViewModel viewModel = mViewModel;
+                BaseWinningContract.ViewModel viewModel = mViewModel;
 
 
 

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lab.mapion.screen.winning.BaseWinningContract$ViewModel;
+import com.lab.mapion.screen.winning.BaseWinningContract;
 import com.lab.mapion.utils.BindingUtils;
 import com.mapion.android.arukuto.R;
 
 /**
- * Binds the coupon-win dialog's ten views to a BaseWinningContract$ViewModel. Bits in mDirtyFlags
+ * Binds the coupon-win dialog's ten views to a BaseWinningContract.ViewModel. Bits in mDirtyFlags
  * record which views need refreshing; executeBindings consumes them.
  */
 public class FragmentDialogWinningCouponBindingImpl extends FragmentDialogWinningCouponBinding implements com.lab.mapion.generated.callback.OnClickListener.Listener {
@@ -118,7 +118,7 @@ public class FragmentDialogWinningCouponBindingImpl extends FragmentDialogWinnin
         boolean variableSet = true;
         // 815: binding id of viewModel
         if (815 == variableId) {
-            setViewModel((BaseWinningContract$ViewModel) variable);
+            setViewModel((BaseWinningContract.ViewModel) variable);
         }
         else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class FragmentDialogWinningCouponBindingImpl extends FragmentDialogWinnin
     }
 
     @Override
-    public void setViewModel(@Nullable BaseWinningContract$ViewModel ViewModel) {
+    public void setViewModel(@Nullable BaseWinningContract.ViewModel ViewModel) {
         // This registers the new model as local field 0, so its property changes reach
         // onChangeViewModel.
         updateRegistration(0, ViewModel);
@@ -145,7 +145,7 @@ public class FragmentDialogWinningCouponBindingImpl extends FragmentDialogWinnin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((BaseWinningContract$ViewModel) object, fieldId);
+                return onChangeViewModel((BaseWinningContract.ViewModel) object, fieldId);
         }
         return false;
     }
@@ -153,7 +153,7 @@ public class FragmentDialogWinningCouponBindingImpl extends FragmentDialogWinnin
      * Maps a property id to its dirty bit, for example title 767 to 0x2. An unknown id returns
      * false, and no rebind happens for it.
      */
-    public final boolean onChangeViewModel(BaseWinningContract$ViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(BaseWinningContract.ViewModel ViewModel, int fieldId) {
         if (fieldId == 0) { // whole view model
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -225,7 +225,7 @@ public class FragmentDialogWinningCouponBindingImpl extends FragmentDialogWinnin
         java.lang.String viewModelWinMoveButtonTitle = null;
         android.text.Spannable viewModelSupplementText = null;
         java.lang.String viewModelImageUrl = null;
-        BaseWinningContract$ViewModel viewModel = mViewModel;
+        BaseWinningContract.ViewModel viewModel = mViewModel;
 
         // 0x1ff covers bits 0 to 8, meaning the model, any of the seven properties, or a full
         // rebind. If none is set, no getter is called.
@@ -369,7 +369,7 @@ public class FragmentDialogWinningCouponBindingImpl extends FragmentDialogWinnin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                BaseWinningContract$ViewModel viewModel = mViewModel;
+                BaseWinningContract.ViewModel viewModel = mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -386,7 +386,7 @@ public class FragmentDialogWinningCouponBindingImpl extends FragmentDialogWinnin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                BaseWinningContract$ViewModel viewModel = mViewModel;
+                BaseWinningContract.ViewModel viewModel = mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -403,7 +403,7 @@ public class FragmentDialogWinningCouponBindingImpl extends FragmentDialogWinnin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                BaseWinningContract$ViewModel viewModel = mViewModel;
+                BaseWinningContract.ViewModel viewModel = mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

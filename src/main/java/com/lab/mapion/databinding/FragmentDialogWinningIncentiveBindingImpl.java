@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lab.mapion.screen.winning.BaseWinningContract$ViewModel;
+import com.lab.mapion.screen.winning.BaseWinningContract;
 import com.lab.mapion.utils.BindingUtils;
 
 /**
- * Binds the incentive dialog's seven views to a BaseWinningContract$ViewModel, refreshing only
+ * Binds the incentive dialog's seven views to a BaseWinningContract.ViewModel, refreshing only
  * views whose dirty bits are set.
  */
 public class FragmentDialogWinningIncentiveBindingImpl extends FragmentDialogWinningIncentiveBinding implements com.lab.mapion.generated.callback.OnClickListener.Listener {
@@ -102,7 +102,7 @@ public class FragmentDialogWinningIncentiveBindingImpl extends FragmentDialogWin
         boolean variableSet = true;
         // 815: binding id of viewModel
         if (815 == variableId) {
-            setViewModel((BaseWinningContract$ViewModel) variable);
+            setViewModel((BaseWinningContract.ViewModel) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class FragmentDialogWinningIncentiveBindingImpl extends FragmentDialogWin
     }
 
     @Override
-    public void setViewModel(@Nullable BaseWinningContract$ViewModel ViewModel) {
+    public void setViewModel(@Nullable BaseWinningContract.ViewModel ViewModel) {
         // Registering at slot 0 routes the model's property changes to onChangeViewModel.
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
@@ -127,7 +127,7 @@ public class FragmentDialogWinningIncentiveBindingImpl extends FragmentDialogWin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((BaseWinningContract$ViewModel) object, fieldId);
+                return onChangeViewModel((BaseWinningContract.ViewModel) object, fieldId);
         }
         return false;
     }
@@ -135,7 +135,7 @@ public class FragmentDialogWinningIncentiveBindingImpl extends FragmentDialogWin
      * Property ids map to bits: imageUrl 317 to 0x2, caption 93 to 0x4, supplementText 723 to 0x8.
      * Other ids return false.
      */
-    public final boolean onChangeViewModel(BaseWinningContract$ViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(BaseWinningContract.ViewModel ViewModel, int fieldId) {
         if (fieldId == 0) { // whole view model
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -174,7 +174,7 @@ public class FragmentDialogWinningIncentiveBindingImpl extends FragmentDialogWin
         }
         java.lang.String viewModelImageUrl = null;
         java.lang.String viewModelCaption = null;
-        BaseWinningContract$ViewModel viewModel = mViewModel;
+        BaseWinningContract.ViewModel viewModel = mViewModel;
         android.text.Spannable viewModelSupplementText = null;
 
         // 0x1f covers the model, the three properties and a full rebind.
@@ -235,7 +235,7 @@ public class FragmentDialogWinningIncentiveBindingImpl extends FragmentDialogWin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                BaseWinningContract$ViewModel viewModel = mViewModel;
+                BaseWinningContract.ViewModel viewModel = mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -252,7 +252,7 @@ public class FragmentDialogWinningIncentiveBindingImpl extends FragmentDialogWin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                BaseWinningContract$ViewModel viewModel = mViewModel;
+                BaseWinningContract.ViewModel viewModel = mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -269,7 +269,7 @@ public class FragmentDialogWinningIncentiveBindingImpl extends FragmentDialogWin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                BaseWinningContract$ViewModel viewModel = mViewModel;
+                BaseWinningContract.ViewModel viewModel = mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

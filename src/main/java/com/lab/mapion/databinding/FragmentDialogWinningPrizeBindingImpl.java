@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lab.mapion.screen.winning.BaseWinningContract$ViewModel;
+import com.lab.mapion.screen.winning.BaseWinningContract;
 import com.lab.mapion.utils.BindingUtils;
 import com.mapion.android.arukuto.R;
 
 /**
- * Binds the winning-prize dialog to a BaseWinningContract$ViewModel. Click source ids: 1 is the
+ * Binds the winning-prize dialog to a BaseWinningContract.ViewModel. Click source ids: 1 is the
  * close button mboundView2, which calls onClose(true). 2 is mboundView4, which calls
  * onInputAddress.
  */
@@ -97,7 +97,7 @@ public class FragmentDialogWinningPrizeBindingImpl extends FragmentDialogWinning
         // 815 is the id this binding uses for viewModel, the same one passed to
         // notifyPropertyChanged. Any other id leaves state untouched and returns false.
         if (815 == variableId) {
-            setViewModel((BaseWinningContract$ViewModel) variable);
+            setViewModel((BaseWinningContract.ViewModel) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class FragmentDialogWinningPrizeBindingImpl extends FragmentDialogWinning
     }
 
     @Override
-    public void setViewModel(@Nullable BaseWinningContract$ViewModel ViewModel) {
+    public void setViewModel(@Nullable BaseWinningContract.ViewModel ViewModel) {
         // Observes the new model in slot 0, the slot that onFieldChange routes to
         // onChangeViewModel.
         updateRegistration(0, ViewModel);
@@ -124,7 +124,7 @@ public class FragmentDialogWinningPrizeBindingImpl extends FragmentDialogWinning
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((BaseWinningContract$ViewModel) object, fieldId);
+                return onChangeViewModel((BaseWinningContract.ViewModel) object, fieldId);
         }
         return false;
     }
@@ -132,7 +132,7 @@ public class FragmentDialogWinningPrizeBindingImpl extends FragmentDialogWinning
      * Maps property ids to dirty bits and returns true to request a rebind. fieldId 0 means all
      * properties changed, so it marks the whole model (0x1). Unknown ids return false.
      */
-    public final boolean onChangeViewModel(BaseWinningContract$ViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(BaseWinningContract.ViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -185,7 +185,7 @@ public class FragmentDialogWinningPrizeBindingImpl extends FragmentDialogWinning
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelInputLimitWinningInputLimit = null;
         int viewModelIsCancelableViewVISIBLEViewGONE = 0;
-        BaseWinningContract$ViewModel viewModel = mViewModel;
+        BaseWinningContract.ViewModel viewModel = mViewModel;
         boolean viewModelIsCancelable = false;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -258,7 +258,7 @@ public class FragmentDialogWinningPrizeBindingImpl extends FragmentDialogWinning
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
-        BaseWinningContract$ViewModel viewModel = mViewModel;
+        BaseWinningContract.ViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lab.mapion.screen.winning.reminder.ReminderWinningContract$ViewModel;
+import com.lab.mapion.screen.winning.reminder.ReminderWinningContract;
 import com.lab.mapion.utils.BindingUtils;
 
 /**
@@ -76,7 +76,7 @@ public class FragmentDialogWinningReminderBindingImpl extends FragmentDialogWinn
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (815 == variableId) {
-            setViewModel((ReminderWinningContract$ViewModel) variable);
+            setViewModel((ReminderWinningContract.ViewModel) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class FragmentDialogWinningReminderBindingImpl extends FragmentDialogWinn
     }
 
     @Override
-    public void setViewModel(@Nullable ReminderWinningContract$ViewModel ViewModel) {
+    public void setViewModel(@Nullable ReminderWinningContract.ViewModel ViewModel) {
         // Observes the new model in slot 0. The 0x1 set below only marks the binding pending,
         // since no view depends on it. Clicks still reach the new model because the callbacks read
         // mViewModel when invoked.
@@ -102,7 +102,7 @@ public class FragmentDialogWinningReminderBindingImpl extends FragmentDialogWinn
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((ReminderWinningContract$ViewModel) object, fieldId);
+                return onChangeViewModel((ReminderWinningContract.ViewModel) object, fieldId);
         }
         return false;
     }
@@ -110,7 +110,7 @@ public class FragmentDialogWinningReminderBindingImpl extends FragmentDialogWinn
      * Only fieldId 0, meaning all properties changed, marks the binding dirty; every other
      * property returns false.
      */
-    public final boolean onChangeViewModel(ReminderWinningContract$ViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(ReminderWinningContract.ViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -140,7 +140,7 @@ public class FragmentDialogWinningReminderBindingImpl extends FragmentDialogWinn
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
-        ReminderWinningContract$ViewModel viewModel = mViewModel;
+        ReminderWinningContract.ViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

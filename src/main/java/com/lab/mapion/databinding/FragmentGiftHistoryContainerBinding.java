@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lab.mapion.screen.setting.gifthistory.GiftHistoryContainerContract$ViewModel;
+import com.lab.mapion.screen.setting.gifthistory.GiftHistoryContainerContract;
 
 /**
  * Gift-history screen: a tab strip over a ViewPager, under an included stylish toolbar binding.
@@ -24,7 +24,7 @@ public abstract class FragmentGiftHistoryContainerBinding extends ViewDataBindin
     @NonNull
     public final androidx.viewpager.widget.ViewPager viewPager;
     @Bindable
-    public GiftHistoryContainerContract$ViewModel mViewModel;
+    public GiftHistoryContainerContract.ViewModel mViewModel;
 
     /**
      * View arguments arrive already mapped by the subclass from fixed binding slots.
@@ -41,5 +41,5 @@ public abstract class FragmentGiftHistoryContainerBinding extends ViewDataBindin
         setContainedBinding(this.toolbar);
         this.viewPager = viewPager;
     }
-    public abstract void setViewModel(@Nullable GiftHistoryContainerContract$ViewModel viewModel);
+    public abstract void setViewModel(@Nullable GiftHistoryContainerContract.ViewModel viewModel);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lab.mapion.screen.setting.gifthistory.GiftHistoryContainerContract$ViewModel;
+import com.lab.mapion.screen.setting.gifthistory.GiftHistoryContainerContract;
 import com.mapion.android.arukuto.R;
 
 public class FragmentGiftHistoryContainerBindingImpl extends FragmentGiftHistoryContainerBinding implements com.lab.mapion.generated.callback.OnClickListener.Listener {
@@ -88,7 +88,7 @@ public class FragmentGiftHistoryContainerBindingImpl extends FragmentGiftHistory
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (815 == variableId) {
-            setViewModel((GiftHistoryContainerContract$ViewModel) variable);
+            setViewModel((GiftHistoryContainerContract.ViewModel) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class FragmentGiftHistoryContainerBindingImpl extends FragmentGiftHistory
     }
 
     @Override
-    public void setViewModel(@Nullable GiftHistoryContainerContract$ViewModel ViewModel) {
+    public void setViewModel(@Nullable GiftHistoryContainerContract.ViewModel ViewModel) {
         // Slot 1, because slot 0 is taken by the toolbar.
         updateRegistration(1, ViewModel);
         this.mViewModel = ViewModel;
@@ -114,7 +114,7 @@ public class FragmentGiftHistoryContainerBindingImpl extends FragmentGiftHistory
             case 0 :
                 return onChangeToolbar((com.lab.mapion.databinding.LayoutStylishToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModel((GiftHistoryContainerContract$ViewModel) object, fieldId);
+                return onChangeViewModel((GiftHistoryContainerContract.ViewModel) object, fieldId);
         }
         return false;
     }
@@ -133,7 +133,7 @@ public class FragmentGiftHistoryContainerBindingImpl extends FragmentGiftHistory
         }
         return false;
     }
-    public final boolean onChangeViewModel(GiftHistoryContainerContract$ViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(GiftHistoryContainerContract.ViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -160,9 +160,9 @@ public class FragmentGiftHistoryContainerBindingImpl extends FragmentGiftHistory
             mDirtyFlags = 0;
         }
         int viewModelCurrentTab = 0;
-        GiftHistoryContainerContract$ViewModel viewModel = mViewModel;
+        GiftHistoryContainerContract.ViewModel viewModel = mViewModel;
         androidx.viewpager.widget.PagerAdapter viewModelPagerAdapter = null;
-        GiftHistoryContainerContract$ViewModel viewModel_1 = null;
+        GiftHistoryContainerContract.ViewModel viewModel_1 = null;
         TabSelectedListenerImpl viewModelOnTabSelectedComLabMapionWidgetTablayoutTabSelectedListener = null;
 
         // 0xe = 0x8 | 0x4 | 0x2: a full invalidate, a currentTab change, or a new model. A null
@@ -228,7 +228,7 @@ public class FragmentGiftHistoryContainerBindingImpl extends FragmentGiftHistory
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        GiftHistoryContainerContract$ViewModel viewModel = mViewModel;
+        GiftHistoryContainerContract.ViewModel viewModel = mViewModel;
 
 
 
@@ -247,8 +247,8 @@ public class FragmentGiftHistoryContainerBindingImpl extends FragmentGiftHistory
      * null check. setValue returns this only for a non-null value.
      */
     public static class TabSelectedListenerImpl implements com.lab.mapion.widget.tablayout.TabSelectedListener{
-        public GiftHistoryContainerContract$ViewModel value;
-        public TabSelectedListenerImpl setValue(GiftHistoryContainerContract$ViewModel value) {
+        public GiftHistoryContainerContract.ViewModel value;
+        public TabSelectedListenerImpl setValue(GiftHistoryContainerContract.ViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

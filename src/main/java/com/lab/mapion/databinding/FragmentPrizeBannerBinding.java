@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lab.mapion.screen.prizebanner.PrizeBannerContract$ViewModel;
+import com.lab.mapion.screen.prizebanner.PrizeBannerContract;
 
 /**
  * Base binding for the prize banner layout; its one variable, the view model, is held in
@@ -18,8 +18,8 @@ public abstract class FragmentPrizeBannerBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setViewModel(@Nullable PrizeBannerContract$ViewModel viewModel);
+    public abstract void setViewModel(@Nullable PrizeBannerContract.ViewModel viewModel);
 
     @Nullable
-    public PrizeBannerContract$ViewModel mViewModel;
+    public PrizeBannerContract.ViewModel mViewModel;
 }

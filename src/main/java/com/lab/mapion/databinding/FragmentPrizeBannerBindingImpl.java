@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lab.mapion.screen.prizebanner.PrizeBannerContract$ViewModel;
+import com.lab.mapion.screen.prizebanner.PrizeBannerContract;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -110,7 +110,7 @@ public class FragmentPrizeBannerBindingImpl extends FragmentPrizeBannerBinding i
         boolean variableSet = true;
         // viewModel
         if (815 == variableId) {
-            setViewModel((PrizeBannerContract$ViewModel) variable);
+            setViewModel((PrizeBannerContract.ViewModel) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class FragmentPrizeBannerBindingImpl extends FragmentPrizeBannerBinding i
             return variableSet;
     }
 
-    public void setViewModel(@Nullable PrizeBannerContract$ViewModel ViewModel) {
+    public void setViewModel(@Nullable PrizeBannerContract.ViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -132,14 +132,14 @@ public class FragmentPrizeBannerBindingImpl extends FragmentPrizeBannerBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((PrizeBannerContract$ViewModel) object, fieldId);
+                return onChangeViewModel((PrizeBannerContract.ViewModel) object, fieldId);
         }
         return false;
     }
     /**
      * Field id 0 means every property changed and is handled like a new model.
      */
-    public final boolean onChangeViewModel(PrizeBannerContract$ViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(PrizeBannerContract.ViewModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -212,7 +212,7 @@ public class FragmentPrizeBannerBindingImpl extends FragmentPrizeBannerBinding i
         java.lang.String viewModelWinMoveButtonTitle = null;
         boolean viewModelWinCanShare = false;
         boolean viewModelIsDeeplink = false;
-        PrizeBannerContract$ViewModel viewModel = mViewModel;
+        PrizeBannerContract.ViewModel viewModel = mViewModel;
 
         // 0xff is all eight bits. Each value reads under its own bit plus 0x1 and 0x80. For
         // example, imageUrl uses 0x85 = 0x80 | 0x4 | 0x1.
@@ -328,7 +328,7 @@ public class FragmentPrizeBannerBindingImpl extends FragmentPrizeBannerBinding i
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        PrizeBannerContract$ViewModel viewModel = mViewModel;
+        PrizeBannerContract.ViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

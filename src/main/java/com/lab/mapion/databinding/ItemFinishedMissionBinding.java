@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.lab.mapion.screen.mission.tab.MissionAdapter$ViewHolder;
+import com.lab.mapion.screen.mission.tab.MissionAdapter;
 
 /**
  * Base for a finished-mission row. It exposes progressStep and textViewPoint and holds the
- * MissionAdapter$ViewHolder variable.
+ * MissionAdapter.ViewHolder variable.
  */
 public abstract class ItemFinishedMissionBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,7 @@ public abstract class ItemFinishedMissionBinding extends ViewDataBinding {
   /**
    * Set only through setViewHolder in the implementation and read when bindings execute.
    */
-  public MissionAdapter$ViewHolder mViewHolder;
+  public MissionAdapter.ViewHolder mViewHolder;
 
   public ItemFinishedMissionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressStep, TextView textViewPoint) {

@@ -81,7 +81,7 @@ public class ItemFinishedMissionBindingImpl extends ItemFinishedMissionBinding {
         boolean variableSet = true;
         // variable id of viewHolder
         if (814 == variableId) {
-            setViewHolder((com.lab.mapion.screen.mission.tab.MissionAdapter$ViewHolder) variable);
+            setViewHolder((com.lab.mapion.screen.mission.tab.MissionAdapter.ViewHolder) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class ItemFinishedMissionBindingImpl extends ItemFinishedMissionBinding {
             return variableSet;
     }
 
-    public void setViewHolder(@Nullable com.lab.mapion.screen.mission.tab.MissionAdapter$ViewHolder ViewHolder) {
+    public void setViewHolder(@Nullable com.lab.mapion.screen.mission.tab.MissionAdapter.ViewHolder ViewHolder) {
         this.mViewHolder = ViewHolder;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public class ItemFinishedMissionBindingImpl extends ItemFinishedMissionBinding {
         int viewHolderGoldAvailableViewMboundView4AndroidViewGONEViewMboundView4AndroidViewVISIBLE = 0;
         java.lang.String viewHolderStageReward = null;
         java.lang.String viewHolderMissionName = null;
-        com.lab.mapion.screen.mission.tab.MissionAdapter$ViewHolder viewHolder = mViewHolder;
+        com.lab.mapion.screen.mission.tab.MissionAdapter.ViewHolder viewHolder = mViewHolder;
         boolean viewHolderGoldAvailable = false;
 
         if ((dirtyFlags & 0x3L) != 0) {

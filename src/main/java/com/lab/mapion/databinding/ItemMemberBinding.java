@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lab.mapion.screen.ranking.member.MemberListAdapter$ItemMemberViewModel;
+import com.lab.mapion.screen.ranking.member.MemberListAdapter;
 
 /**
  * Row binding for a ranking member. It exposes the walking point text view, and its view model may
@@ -22,7 +22,7 @@ public abstract class ItemMemberBinding extends ViewDataBinding {
         this.textWalkingPoint = textWalkingPoint;
     }
     @Bindable
-    public MemberListAdapter$ItemMemberViewModel mViewModel;
+    public MemberListAdapter.ItemMemberViewModel mViewModel;
     @NonNull
     public final TextView textWalkingPoint;
 }

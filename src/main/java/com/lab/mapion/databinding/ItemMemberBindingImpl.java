@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lab.mapion.screen.ranking.member.MemberListAdapter$ItemMemberViewModel;
+import com.lab.mapion.screen.ranking.member.MemberListAdapter;
 
 /**
- * Binds a MemberListAdapter$ItemMemberViewModel to a ranking row. Bit 0x1 is the view model, 0x2
+ * Binds a MemberListAdapter.ItemMemberViewModel to a ranking row. Bit 0x1 is the view model, 0x2
  * and 0x4 are its property notifications, and 0x8 is a full rebind.
  */
 public class ItemMemberBindingImpl extends ItemMemberBinding {
@@ -68,7 +68,7 @@ public class ItemMemberBindingImpl extends ItemMemberBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (815 == variableId) {
-            setViewModel((MemberListAdapter$ItemMemberViewModel) variable);
+            setViewModel((MemberListAdapter.ItemMemberViewModel) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class ItemMemberBindingImpl extends ItemMemberBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable MemberListAdapter$ItemMemberViewModel ViewModel) {
+    public void setViewModel(@Nullable MemberListAdapter.ItemMemberViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -90,11 +90,11 @@ public class ItemMemberBindingImpl extends ItemMemberBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((MemberListAdapter$ItemMemberViewModel) object, fieldId);
+                return onChangeViewModel((MemberListAdapter.ItemMemberViewModel) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModel(MemberListAdapter$ItemMemberViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(MemberListAdapter.ItemMemberViewModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class ItemMemberBindingImpl extends ItemMemberBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelRankingValue = null;
-        MemberListAdapter$ItemMemberViewModel viewModel = mViewModel;
+        MemberListAdapter.ItemMemberViewModel viewModel = mViewModel;
         java.lang.String viewModelNickName = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lab.mapion.screen.mission.tab.MissionAdapter$ViewHolder;
+import com.lab.mapion.screen.mission.tab.MissionAdapter;
 
 /**
  * Base for the mission row binding; the constructor keeps the progress bar and point text views
  * passed to it.
  */
 public abstract class ItemMissionBinding extends ViewDataBinding {
-    public MissionAdapter$ViewHolder mViewHolder;
+    public MissionAdapter.ViewHolder mViewHolder;
 
     public final ProgressBar progressStep;
 

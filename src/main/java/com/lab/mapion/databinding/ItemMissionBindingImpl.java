@@ -14,11 +14,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lab.mapion.screen.mission.tab.MissionAdapter$ViewHolder;
+import com.lab.mapion.screen.mission.tab.MissionAdapter;
 import com.lab.mapion.utils.BindingUtils;
 
 /**
- * Binds a MissionAdapter$ViewHolder to a mission row. The holder itself is not observed, so
+ * Binds a MissionAdapter.ViewHolder to a mission row. The holder itself is not observed, so
  * changes inside it appear only after setViewHolder or invalidateAll runs again.
  */
 public class ItemMissionBindingImpl extends ItemMissionBinding  {
@@ -107,7 +107,7 @@ public class ItemMissionBindingImpl extends ItemMissionBinding  {
         boolean variableSet = true;
         // 814: BR id of the viewHolder variable
         if (814 == variableId) {
-            setViewHolder((MissionAdapter$ViewHolder) variable);
+            setViewHolder((MissionAdapter.ViewHolder) variable);
         }
         else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class ItemMissionBindingImpl extends ItemMissionBinding  {
             return variableSet;
     }
 
-    public void setViewHolder(@Nullable MissionAdapter$ViewHolder ViewHolder) {
+    public void setViewHolder(@Nullable MissionAdapter.ViewHolder ViewHolder) {
         // There is no updateRegistration here. Replacing the holder is the only way its values
         // reach the views.
         this.mViewHolder = ViewHolder;
@@ -141,7 +141,7 @@ public class ItemMissionBindingImpl extends ItemMissionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MissionAdapter$ViewHolder viewHolder = mViewHolder;
+        MissionAdapter.ViewHolder viewHolder = mViewHolder;
         int viewHolderIsGoldAvailableViewVISIBLEViewGONE = 0;
         String viewHolderStageName = null;
         String viewHolderMissionName = null;
@@ -224,12 +224,12 @@ public class ItemMissionBindingImpl extends ItemMissionBinding  {
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements View.OnClickListener{
-        public MissionAdapter$ViewHolder value;
+        public MissionAdapter.ViewHolder value;
         /**
          * Returning null for a null value means the button gets no listener at all, rather than
          * one whose click would dereference null.
          */
-        public OnClickListenerImpl setValue(MissionAdapter$ViewHolder value) {
+        public OnClickListenerImpl setValue(MissionAdapter.ViewHolder value) {
             this.value = value;
             return value == null ? null : this;
         }

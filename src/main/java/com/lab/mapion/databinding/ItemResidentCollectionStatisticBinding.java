@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lab.mapion.screen.request.ResidentCollectionAdapter$StatisticViewHolder;
+import com.lab.mapion.screen.request.ResidentCollectionAdapter;
 
 /**
  * Base for the statistic row. textTotal is supplied by the subclass constructor from its mapped
@@ -21,7 +21,7 @@ public abstract class ItemResidentCollectionStatisticBinding extends ViewDataBin
      * Nullable: the text bindings fall back to null text when it is unset.
      */
     @Nullable
-    public ResidentCollectionAdapter$StatisticViewHolder mViewHolder;
+    public ResidentCollectionAdapter.StatisticViewHolder mViewHolder;
 
     public ItemResidentCollectionStatisticBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textTotal) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lab.mapion.screen.request.ResidentCollectionAdapter$StatisticViewHolder;
+import com.lab.mapion.screen.request.ResidentCollectionAdapter;
 
 /**
  * Dirty bits: 0x1 means numberOfChecked changed, 0x2 means totalOfNpcType changed, 0x4 means the
@@ -78,7 +78,7 @@ public class ItemResidentCollectionStatisticBindingImpl extends ItemResidentColl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (VAR_viewHolder == variableId) {
-            setViewHolder((ResidentCollectionAdapter$StatisticViewHolder) variable);
+            setViewHolder((ResidentCollectionAdapter.StatisticViewHolder) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ItemResidentCollectionStatisticBindingImpl extends ItemResidentColl
             return variableSet;
     }
 
-    public void setViewHolder(@Nullable ResidentCollectionAdapter$StatisticViewHolder ViewHolder) {
+    public void setViewHolder(@Nullable ResidentCollectionAdapter.StatisticViewHolder ViewHolder) {
         this.mViewHolder = ViewHolder;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -139,7 +139,7 @@ public class ItemResidentCollectionStatisticBindingImpl extends ItemResidentColl
         androidx.databinding.ObservableField<java.lang.String> viewHolderTotalOfNpcType = null;
         androidx.databinding.ObservableField<java.lang.String> viewHolderNumberOfChecked = null;
         java.lang.String viewHolderNumberOfCheckedGet = null;
-        ResidentCollectionAdapter$StatisticViewHolder viewHolder = mViewHolder;
+        ResidentCollectionAdapter.StatisticViewHolder viewHolder = mViewHolder;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is 0x1, 0x4 and 0x8 together. A change to totalOfNpcType alone sets only 0x2,

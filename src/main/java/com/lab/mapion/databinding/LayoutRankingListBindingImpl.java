@@ -512,4 +512,17 @@ public class LayoutRankingListBindingImpl extends LayoutRankingListBinding imple
         }
         return;
     }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        BaseRankingViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            viewModel.onTeamBannerClick();
+        }
+    }
 }

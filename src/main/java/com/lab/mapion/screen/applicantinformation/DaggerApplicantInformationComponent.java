@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * and view model come from ApplicantInformationModule.
  */
 public final class DaggerApplicantInformationComponent implements ApplicantInformationComponent {
-  public Provider<ApplicantInformationContract$Presenter> provideApplicantPresenterProvider;
+  public Provider<ApplicantInformationContract.Presenter> provideApplicantPresenterProvider;
 
   public Provider<DialogManager> provideDialogManagerProvider;
 
@@ -32,7 +32,7 @@ public final class DaggerApplicantInformationComponent implements ApplicantInfor
 
   public Provider<Validator> provideValidatorProvider;
 
-  public Provider<ApplicantInformationContract$ViewModel> provideMainViewModelProvider;
+  public Provider<ApplicantInformationContract.ViewModel> provideMainViewModelProvider;
 
   public com_lab_mapion_screen_main_MainComponent_userRepository userRepositoryProvider;
 

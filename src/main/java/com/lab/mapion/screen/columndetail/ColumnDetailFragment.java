@@ -20,7 +20,7 @@ public class ColumnDetailFragment extends ChildContainerFragment {
     public static final String KEY_ID = "KEY_ID";
 
     @Inject
-    public ColumnDetailContract$ViewModel viewModel;
+    public ColumnDetailContract.ViewModel viewModel;
 
     /**
      * The id is stored under KEY_ID, and onCreateView reads it back for init.

@@ -7,7 +7,7 @@ public final class ColumnDetailFragment_MembersInjector implements MembersInject
    * Writes the field directly, so viewModel must stay non-private.
    */
   public static void injectViewModel(
-      ColumnDetailFragment instance, ColumnDetailContract$ViewModel viewModel) {
+      ColumnDetailFragment instance, ColumnDetailContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

@@ -32,8 +32,8 @@ public class ColumnDetailModule {
      * No scope, so each request builds a new view model along with its own presenter.
      */
     @Provides
-    public ColumnDetailContract$ViewModel provideViewModel(
-            ColumnDetailContract$Presenter columnDetailPresenter,
+    public ColumnDetailContract.ViewModel provideViewModel(
+            ColumnDetailContract.Presenter columnDetailPresenter,
             Context context,
             Navigator navigator,
             DialogManager dialogManager,
@@ -49,7 +49,7 @@ public class ColumnDetailModule {
     }
 
     @Provides
-    public ColumnDetailContract$Presenter providePresenter(TopRepository topRepository,
+    public ColumnDetailContract.Presenter providePresenter(TopRepository topRepository,
                                                            UserRepository userRepository,
                                                            AppsFlyerHandler appsFlyerHandler) {
         return new ColumnDetailPresenter(topRepository,

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Holds providers, not instances. Dependencies are resolved on every get(), so each call builds a
  * separate presenter from whatever the providers return then.
  */
-public final class ColumnDetailModule_ProvidePresenterFactory implements Factory<ColumnDetailContract$Presenter> {
+public final class ColumnDetailModule_ProvidePresenterFactory implements Factory<ColumnDetailContract.Presenter> {
   public final ColumnDetailModule module;
 
   public final Provider<TopRepository> topRepoProvider;
@@ -32,11 +32,11 @@ public final class ColumnDetailModule_ProvidePresenterFactory implements Factory
   }
 
   @Override
-  public ColumnDetailContract$Presenter get() {
+  public ColumnDetailContract.Presenter get() {
     return provideInstance(module, topRepoProvider, userRepoProvider, appsFlyerHandlerProvider);
   }
 
-  public static ColumnDetailContract$Presenter provideInstance(ColumnDetailModule module,
+  public static ColumnDetailContract.Presenter provideInstance(ColumnDetailModule module,
       Provider<TopRepository> topRepoProvider, Provider<UserRepository> userRepoProvider,
       Provider<AppsFlyerHandler> appsFlyerHandlerProvider) {
     // Providers are read in argument order: top, user, then AppsFlyer. An exception from one stops
@@ -54,7 +54,7 @@ public final class ColumnDetailModule_ProvidePresenterFactory implements Factory
    * Takes already resolved instances, so it can be called without providers. A null result throws
    * NullPointerException.
    */
-  public static ColumnDetailContract$Presenter proxyProvidePresenter(ColumnDetailModule instance,
+  public static ColumnDetailContract.Presenter proxyProvidePresenter(ColumnDetailModule instance,
       TopRepository topRepository, UserRepository userRepository,
       AppsFlyerHandler appsFlyerHandler) {
     return Preconditions.checkNotNull(instance.providePresenter(topRepository, userRepository, appsFlyerHandler), "Cannot return null from a non-@Nullable @Provides method");

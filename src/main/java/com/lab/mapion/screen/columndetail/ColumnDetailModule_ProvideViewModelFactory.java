@@ -16,10 +16,10 @@ import javax.inject.Provider;
  * Every get() resolves all six providers, including the presenter. Unless that provider caches,
  * each view model receives its own presenter and dialog manager.
  */
-public final class ColumnDetailModule_ProvideViewModelFactory implements Factory<ColumnDetailContract$ViewModel> {
+public final class ColumnDetailModule_ProvideViewModelFactory implements Factory<ColumnDetailContract.ViewModel> {
   public final ColumnDetailModule module;
 
-  public final Provider<ColumnDetailContract$Presenter> presenterProvider;
+  public final Provider<ColumnDetailContract.Presenter> presenterProvider;
 
   public final Provider<Context> contextProvider;
 
@@ -32,7 +32,7 @@ public final class ColumnDetailModule_ProvideViewModelFactory implements Factory
   public final Provider<FirebaseHandler> firebaseHandlerProvider;
 
   public ColumnDetailModule_ProvideViewModelFactory(ColumnDetailModule module,
-      Provider<ColumnDetailContract$Presenter> presenterProvider, Provider<Context> contextProvider,
+      Provider<ColumnDetailContract.Presenter> presenterProvider, Provider<Context> contextProvider,
       Provider<Navigator> navigatorProvider, Provider<DialogManager> dialogManagerProvider,
       Provider<MapionEventBus> eventBusProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider) {
@@ -46,12 +46,12 @@ public final class ColumnDetailModule_ProvideViewModelFactory implements Factory
   }
 
   @Override
-  public ColumnDetailContract$ViewModel get() {
+  public ColumnDetailContract.ViewModel get() {
     return provideInstance(module, presenterProvider, contextProvider, navigatorProvider, dialogManagerProvider, eventBusProvider, firebaseHandlerProvider);
   }
 
-  public static ColumnDetailContract$ViewModel provideInstance(ColumnDetailModule module,
-      Provider<ColumnDetailContract$Presenter> presenterProvider,
+  public static ColumnDetailContract.ViewModel provideInstance(ColumnDetailModule module,
+      Provider<ColumnDetailContract.Presenter> presenterProvider,
       Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<DialogManager> dialogManagerProvider, Provider<MapionEventBus> eventBusProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider) {
@@ -61,7 +61,7 @@ public final class ColumnDetailModule_ProvideViewModelFactory implements Factory
   }
 
   public static ColumnDetailModule_ProvideViewModelFactory create(ColumnDetailModule module,
-      Provider<ColumnDetailContract$Presenter> presenterProvider,
+      Provider<ColumnDetailContract.Presenter> presenterProvider,
       Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<DialogManager> dialogManagerProvider, Provider<MapionEventBus> eventBusProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider) {
@@ -72,8 +72,8 @@ public final class ColumnDetailModule_ProvideViewModelFactory implements Factory
    * Takes already resolved instances. A null from the module throws NullPointerException with this
    * message.
    */
-  public static ColumnDetailContract$ViewModel proxyProvideViewModel(ColumnDetailModule instance,
-      ColumnDetailContract$Presenter columnDetailPresenter, Context context, Navigator navigator,
+  public static ColumnDetailContract.ViewModel proxyProvideViewModel(ColumnDetailModule instance,
+      ColumnDetailContract.Presenter columnDetailPresenter, Context context, Navigator navigator,
       DialogManager dialogManager, MapionEventBus eventBus,
       FirebaseHandler firebaseHandler) {
     return Preconditions.checkNotNull(instance.provideViewModel(columnDetailPresenter, context, navigator, dialogManager, eventBus, firebaseHandler), "Cannot return null from a non-@Nullable @Provides method");

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class CopyrightModule_ProvideApplicantCompletePresenterFactory implements Factory<CopyrightContract$Presenter> {
+public final class CopyrightModule_ProvideApplicantCompletePresenterFactory implements Factory<CopyrightContract.Presenter> {
   public final CopyrightModule module;
 
   public final Provider<UserRepository> userRepositoryProvider;
@@ -19,11 +19,11 @@ public final class CopyrightModule_ProvideApplicantCompletePresenterFactory impl
   }
 
   @Override
-  public CopyrightContract$Presenter get() {
+  public CopyrightContract.Presenter get() {
     return provideInstance(module, userRepositoryProvider);
   }
 
-  public static CopyrightContract$Presenter provideInstance(CopyrightModule module,
+  public static CopyrightContract.Presenter provideInstance(CopyrightModule module,
       Provider<UserRepository> userRepositoryProvider) {
     // The repository is pulled from its provider on each call, never in the constructor.
     return proxyProvideApplicantCompletePresenter(module, userRepositoryProvider.get());
@@ -34,7 +34,7 @@ public final class CopyrightModule_ProvideApplicantCompletePresenterFactory impl
     return new CopyrightModule_ProvideApplicantCompletePresenterFactory(module, userRepositoryProvider);
   }
 
-  public static CopyrightContract$Presenter proxyProvideApplicantCompletePresenter(
+  public static CopyrightContract.Presenter proxyProvideApplicantCompletePresenter(
       CopyrightModule instance, UserRepository userRepository) {
     // If the module method returns null, this throws NullPointerException with this message
     // instead of injecting null.

@@ -17,11 +17,11 @@ public final class DaggerCopyrightComponent implements CopyrightComponent {
 
   public com_lab_mapion_screen_main_MainComponent_userRepository userRepositoryProvider;
 
-  public Provider<CopyrightContract$Presenter> provideApplicantCompletePresenterProvider;
+  public Provider<CopyrightContract.Presenter> provideApplicantCompletePresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
-  public Provider<CopyrightContract$ViewModel> provideApplicantCompleteViewModelProvider;
+  public Provider<CopyrightContract.ViewModel> provideApplicantCompleteViewModelProvider;
 
   private DaggerCopyrightComponent(Builder builder) {
     initialize(builder);

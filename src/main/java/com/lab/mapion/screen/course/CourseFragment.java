@@ -30,7 +30,7 @@ public class CourseFragment extends ChildContainerFragment {
 
     @Inject
     @Named("main")
-    public CourseContract$ViewModel viewModel;
+    public CourseContract.ViewModel viewModel;
     @Inject
     public TabAdapter tabAdapter;
     @Inject

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * here rejects null.
  */
 public final class CourseFragment_MembersInjector implements MembersInjector<CourseFragment> {
-  public static void injectViewModel(CourseFragment instance, CourseContract$ViewModel viewModel) {
+  public static void injectViewModel(CourseFragment instance, CourseContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 

@@ -42,12 +42,12 @@ public class CourseModule {
 
     @Provides
     @Named("main")
-    public CourseContract$ViewModel provideMainCourseViewModel(Context context, CourseContract$Presenter presenter, SharedDataManager sharedDataManager, TabAdapter tabAdapter, FirebaseHandler firebaseHandler, Navigator navigator) {
+    public CourseContract.ViewModel provideMainCourseViewModel(Context context, CourseContract.Presenter presenter, SharedDataManager sharedDataManager, TabAdapter tabAdapter, FirebaseHandler firebaseHandler, Navigator navigator) {
         return new CourseViewModel(context, presenter, sharedDataManager, firebaseHandler, tabAdapter, navigator);
     }
 
     @Provides
-    public CourseContract$Presenter provideCoursePresenter(AppsFlyerHandler appsFlyerHandler) {
+    public CourseContract.Presenter provideCoursePresenter(AppsFlyerHandler appsFlyerHandler) {
         return new CoursePresenter(appsFlyerHandler);
     }
 

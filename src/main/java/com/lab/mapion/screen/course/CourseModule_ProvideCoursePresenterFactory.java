@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each get() asks the module for a new presenter. Any caching is up to the component that wraps
  * this factory.
  */
-public final class CourseModule_ProvideCoursePresenterFactory implements Factory<CourseContract$Presenter> {
+public final class CourseModule_ProvideCoursePresenterFactory implements Factory<CourseContract.Presenter> {
   public final CourseModule module;
 
   public final Provider<AppsFlyerHandler> appsFlyerHandlerProvider;
@@ -23,11 +23,11 @@ public final class CourseModule_ProvideCoursePresenterFactory implements Factory
   }
 
   @Override
-  public CourseContract$Presenter get() {
+  public CourseContract.Presenter get() {
     return provideInstance(module, appsFlyerHandlerProvider);
   }
 
-  public static CourseContract$Presenter provideInstance(CourseModule module,
+  public static CourseContract.Presenter provideInstance(CourseModule module,
       Provider<AppsFlyerHandler> appsFlyerHandlerProvider) {
     // The AppsFlyerHandler comes from its provider on each call, not when the factory is created.
     return proxyProvideCoursePresenter(module, appsFlyerHandlerProvider.get());
@@ -38,7 +38,7 @@ public final class CourseModule_ProvideCoursePresenterFactory implements Factory
     return new CourseModule_ProvideCoursePresenterFactory(module, appsFlyerHandlerProvider);
   }
 
-  public static CourseContract$Presenter proxyProvideCoursePresenter(CourseModule instance,
+  public static CourseContract.Presenter proxyProvideCoursePresenter(CourseModule instance,
       AppsFlyerHandler appsFlyerHandler) {
     // If the module returns a null presenter, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideCoursePresenter(appsFlyerHandler), "Cannot return null from a non-@Nullable @Provides method");

@@ -12,12 +12,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class CourseModule_ProvideMainCourseViewModelFactory implements Factory<CourseContract$ViewModel> {
+public final class CourseModule_ProvideMainCourseViewModelFactory implements Factory<CourseContract.ViewModel> {
   public final CourseModule module;
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<CourseContract$Presenter> presenterProvider;
+  public final Provider<CourseContract.Presenter> presenterProvider;
 
   public final Provider<SharedDataManager> sharedDataManagerProvider;
 
@@ -28,7 +28,7 @@ public final class CourseModule_ProvideMainCourseViewModelFactory implements Fac
   public final Provider<Navigator> navigatorProvider;
 
   public CourseModule_ProvideMainCourseViewModelFactory(CourseModule module,
-      Provider<Context> contextProvider, Provider<CourseContract$Presenter> presenterProvider,
+      Provider<Context> contextProvider, Provider<CourseContract.Presenter> presenterProvider,
       Provider<SharedDataManager> sharedDataManagerProvider,
       Provider<TabAdapter> tabAdapterProvider, Provider<FirebaseHandler> firebaseHandlerProvider,
       Provider<Navigator> navigatorProvider) {
@@ -42,12 +42,12 @@ public final class CourseModule_ProvideMainCourseViewModelFactory implements Fac
   }
 
   @Override
-  public CourseContract$ViewModel get() {
+  public CourseContract.ViewModel get() {
     return provideInstance(module, contextProvider, presenterProvider, sharedDataManagerProvider, tabAdapterProvider, firebaseHandlerProvider, navigatorProvider);
   }
 
-  public static CourseContract$ViewModel provideInstance(CourseModule module,
-      Provider<Context> contextProvider, Provider<CourseContract$Presenter> presenterProvider,
+  public static CourseContract.ViewModel provideInstance(CourseModule module,
+      Provider<Context> contextProvider, Provider<CourseContract.Presenter> presenterProvider,
       Provider<SharedDataManager> sharedDataManagerProvider,
       Provider<TabAdapter> tabAdapterProvider, Provider<FirebaseHandler> firebaseHandlerProvider,
       Provider<Navigator> navigatorProvider) {
@@ -57,15 +57,15 @@ public final class CourseModule_ProvideMainCourseViewModelFactory implements Fac
   }
 
   public static CourseModule_ProvideMainCourseViewModelFactory create(CourseModule module,
-      Provider<Context> contextProvider, Provider<CourseContract$Presenter> presenterProvider,
+      Provider<Context> contextProvider, Provider<CourseContract.Presenter> presenterProvider,
       Provider<SharedDataManager> sharedDataManagerProvider,
       Provider<TabAdapter> tabAdapterProvider, Provider<FirebaseHandler> firebaseHandlerProvider,
       Provider<Navigator> navigatorProvider) {
     return new CourseModule_ProvideMainCourseViewModelFactory(module, contextProvider, presenterProvider, sharedDataManagerProvider, tabAdapterProvider, firebaseHandlerProvider, navigatorProvider);
   }
 
-  public static CourseContract$ViewModel proxyProvideMainCourseViewModel(CourseModule instance,
-      Context context, CourseContract$Presenter presenter, SharedDataManager sharedDataManager,
+  public static CourseContract.ViewModel proxyProvideMainCourseViewModel(CourseModule instance,
+      Context context, CourseContract.Presenter presenter, SharedDataManager sharedDataManager,
       TabAdapter tabAdapter, FirebaseHandler firebaseHandler, Navigator navigator) {
     // The tab adapter comes before the Firebase handler here, matching the module method, and the
     // module swaps them for the CourseViewModel constructor. A null result throws.

@@ -25,7 +25,7 @@ import javax.inject.Inject;
 public class CourseDetailFragment extends ChildContainerFragment {
 
     @Inject
-    public CourseDetailContract$ViewModel viewModel;
+    public CourseDetailContract.ViewModel viewModel;
 
     @Inject
     public MapionEventBus eventBus;

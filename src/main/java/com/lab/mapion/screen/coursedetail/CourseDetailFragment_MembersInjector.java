@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Sets the three injected fields of CourseDetailFragment from their providers.
  */
 public final class CourseDetailFragment_MembersInjector implements MembersInjector<CourseDetailFragment> {
-  private final Provider<CourseDetailContract$ViewModel> viewModelProvider;
+  private final Provider<CourseDetailContract.ViewModel> viewModelProvider;
 
   private final Provider<MapionEventBus> eventBusProvider;
 
   private final Provider<LogHouseInteractor> logHouseInteractorProvider;
 
   public CourseDetailFragment_MembersInjector(
-      Provider<CourseDetailContract$ViewModel> viewModelProvider,
+      Provider<CourseDetailContract.ViewModel> viewModelProvider,
       Provider<MapionEventBus> eventBusProvider,
       Provider<LogHouseInteractor> logHouseInteractorProvider) {
     this.viewModelProvider = viewModelProvider;
@@ -27,7 +27,7 @@ public final class CourseDetailFragment_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<CourseDetailFragment> create(
-      Provider<CourseDetailContract$ViewModel> viewModelProvider,
+      Provider<CourseDetailContract.ViewModel> viewModelProvider,
       Provider<MapionEventBus> eventBusProvider,
       Provider<LogHouseInteractor> logHouseInteractorProvider) {
     return new CourseDetailFragment_MembersInjector(
@@ -47,7 +47,7 @@ public final class CourseDetailFragment_MembersInjector implements MembersInject
    * The static setters let one field be assigned without touching the other providers.
    */
   public static void injectViewModel(
-      CourseDetailFragment instance, CourseDetailContract$ViewModel viewModel) {
+      CourseDetailFragment instance, CourseDetailContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 

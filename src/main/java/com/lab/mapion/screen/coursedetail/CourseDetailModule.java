@@ -36,14 +36,14 @@ public class CourseDetailModule {
      * Context, the repositories and the handlers not bound here come from MainComponent.
      */
     @Provides
-    public CourseDetailContract$ViewModel provideViewModel(Context context,
-                                                          CourseDetailContract$Presenter contract, Navigator navigator, CourseDetailPrizeAdapter prizeAdapter, DialogManager dialogManager,
+    public CourseDetailContract.ViewModel provideViewModel(Context context,
+                                                          CourseDetailContract.Presenter contract, Navigator navigator, CourseDetailPrizeAdapter prizeAdapter, DialogManager dialogManager,
                                                           FirebaseHandler firebaseHandler, MapionEventBus mapionEventBus, NetworkChangeReceiver networkChangeReceiver) {
         return new CourseDetailViewModel(context, contract, navigator, prizeAdapter, dialogManager, firebaseHandler, mapionEventBus, networkChangeReceiver);
     }
 
     @Provides
-    public CourseDetailContract$Presenter providePresenter(CourseRepository courseRepository,
+    public CourseDetailContract.Presenter providePresenter(CourseRepository courseRepository,
                                                           TopRepository topRepository, AppsFlyerHandler appsFlyerHandler) {
         return new CourseDetailPresenter(courseRepository, topRepository, appsFlyerHandler);
     }

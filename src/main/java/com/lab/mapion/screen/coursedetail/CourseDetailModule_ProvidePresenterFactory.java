@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Each get builds a new CourseDetailPresenter, so no presenter instance is shared between
  * requests.
  */
-public final class CourseDetailModule_ProvidePresenterFactory implements Factory<CourseDetailContract$Presenter> {
+public final class CourseDetailModule_ProvidePresenterFactory implements Factory<CourseDetailContract.Presenter> {
   public final CourseDetailModule module;
 
   public final Provider<CourseRepository> courseRepositoryProvider;
@@ -33,11 +33,11 @@ public final class CourseDetailModule_ProvidePresenterFactory implements Factory
   }
 
   @Override
-  public CourseDetailContract$Presenter get() {
+  public CourseDetailContract.Presenter get() {
     return provideInstance(module, courseRepositoryProvider, topRepositoryProvider, appsFlyerHandlerProvider);
   }
 
-  public static CourseDetailContract$Presenter provideInstance(CourseDetailModule module,
+  public static CourseDetailContract.Presenter provideInstance(CourseDetailModule module,
       Provider<CourseRepository> courseRepositoryProvider,
       Provider<TopRepository> topRepositoryProvider,
       Provider<AppsFlyerHandler> appsFlyerHandlerProvider) {
@@ -53,7 +53,7 @@ public final class CourseDetailModule_ProvidePresenterFactory implements Factory
     return new CourseDetailModule_ProvidePresenterFactory(module, courseRepositoryProvider, topRepositoryProvider, appsFlyerHandlerProvider);
   }
 
-  public static CourseDetailContract$Presenter proxyProvidePresenter(CourseDetailModule instance,
+  public static CourseDetailContract.Presenter proxyProvidePresenter(CourseDetailModule instance,
       CourseRepository courseRepository, TopRepository topRepository,
       AppsFlyerHandler appsFlyerHandler) {
     // A null from providePresenter throws NullPointerException with the message below, so no view

@@ -33,7 +33,7 @@ public final class DaggerCourseDetailComponent implements CourseDetailComponent 
 
   public AppsFlyerHandler_Factory appsFlyerHandlerProvider;
 
-  public Provider<CourseDetailContract$Presenter> providePresenterProvider;
+  public Provider<CourseDetailContract.Presenter> providePresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -47,7 +47,7 @@ public final class DaggerCourseDetailComponent implements CourseDetailComponent 
 
   public com_lab_mapion_screen_main_MainComponent_networkChangeReceiver networkChangeReceiverProvider;
 
-  public Provider<CourseDetailContract$ViewModel> provideViewModelProvider;
+  public Provider<CourseDetailContract.ViewModel> provideViewModelProvider;
 
   public com_lab_mapion_screen_main_MainComponent_logHouseService logHouseServiceProvider;
 

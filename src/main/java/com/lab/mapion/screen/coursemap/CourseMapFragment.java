@@ -31,7 +31,7 @@ public class CourseMapFragment extends BaseMapFragment {
     private static final String KEY_ARUKU_COND = "KEY_ARUKU_COND";
 
     @Inject
-    public CourseMapContract$ViewModel viewModel;
+    public CourseMapContract.ViewModel viewModel;
 
     public FragmentCourseMapBinding binding;
 

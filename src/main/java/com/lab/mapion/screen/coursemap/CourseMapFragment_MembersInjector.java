@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * viewModelProvider returns when injectMembers is called.
  */
 public final class CourseMapFragment_MembersInjector implements MembersInjector<CourseMapFragment> {
-  private final Provider<CourseMapContract$ViewModel> viewModelProvider;
+  private final Provider<CourseMapContract.ViewModel> viewModelProvider;
 
-  public CourseMapFragment_MembersInjector(Provider<CourseMapContract$ViewModel> viewModelProvider) {
+  public CourseMapFragment_MembersInjector(Provider<CourseMapContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CourseMapFragment_MembersInjector implements MembersInjector<
     injectViewModel(instance, viewModelProvider.get());
   }
 
-  public static void injectViewModel(CourseMapFragment instance, CourseMapContract$ViewModel viewModel) {
+  public static void injectViewModel(CourseMapFragment instance, CourseMapContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

@@ -48,8 +48,8 @@ public class CourseMapModule {
      * together with its dependencies.
      */
     @Provides
-    public CourseMapContract$ViewModel provideCourseMapModel(
-            Context context, CourseMapContract$Presenter presenter,
+    public CourseMapContract.ViewModel provideCourseMapModel(
+            Context context, CourseMapContract.Presenter presenter,
             MapBoxHandler mapHandler,
             Navigator navigator,
             DialogManager dialogManager,
@@ -75,7 +75,7 @@ public class CourseMapModule {
     }
 
     @Provides
-    public CourseMapContract$Presenter provideCourseMapPresenter(
+    public CourseMapContract.Presenter provideCourseMapPresenter(
             CourseRepository courseRepository,
             UserRepository userRepository,
             RewardRepository rewardRepository,

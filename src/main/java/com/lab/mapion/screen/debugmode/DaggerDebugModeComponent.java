@@ -28,9 +28,9 @@ import javax.inject.Provider;
  * MainComponent; everything else comes from DebugModeModule.
  */
 public final class DaggerDebugModeComponent implements DebugModeComponent {
-  public Provider<DebugModeContract$Presenter> provideDebugModePresenterProvider;
+  public Provider<DebugModeContract.Presenter> provideDebugModePresenterProvider;
 
-  public Provider<DebugModeContract$ViewModel> provideDebugModeViewModelProvider;
+  public Provider<DebugModeContract.ViewModel> provideDebugModeViewModelProvider;
 
   public com_lab_mapion_screen_main_MainComponent_sharedDataManager sharedDataManagerProvider;
 

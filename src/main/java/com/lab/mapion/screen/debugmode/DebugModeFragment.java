@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class DebugModeFragment extends ChildContainerFragment {
 
     @Inject
-    public DebugModeContract$ViewModel viewModel;
+    public DebugModeContract.ViewModel viewModel;
 
     public static DebugModeFragment newInstance() {
         return new DebugModeFragment();

@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * its own provider on every call.
  */
 public final class DebugModeFragment_MembersInjector implements MembersInjector<DebugModeFragment> {
-  private final Provider<DebugModeContract$ViewModel> viewModelProvider;
+  private final Provider<DebugModeContract.ViewModel> viewModelProvider;
 
-  public DebugModeFragment_MembersInjector(Provider<DebugModeContract$ViewModel> viewModelProvider) {
+  public DebugModeFragment_MembersInjector(Provider<DebugModeContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -25,6 +25,6 @@ public final class DebugModeFragment_MembersInjector implements MembersInjector<
    * cast here; any other type throws ClassCastException.
    */
   public static void injectViewModel(DebugModeFragment instance, Object viewModel) {
-    instance.viewModel = (DebugModeContract$ViewModel) viewModel;
+    instance.viewModel = (DebugModeContract.ViewModel) viewModel;
   }
 }

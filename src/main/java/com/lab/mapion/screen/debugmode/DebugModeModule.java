@@ -37,7 +37,7 @@ public class DebugModeModule {
      * component instance.
      */
     @Provides
-    public DebugModeContract$ViewModel provideDebugModeViewModel(DebugModeContract$Presenter presenter,
+    public DebugModeContract.ViewModel provideDebugModeViewModel(DebugModeContract.Presenter presenter,
                                                   Context applicationContext,
                                                   Navigator navigator,
                                                   DialogManager dialogManager,
@@ -51,7 +51,7 @@ public class DebugModeModule {
      * Takes all eight dependencies from MainComponent through the component's adapters.
      */
     @Provides
-    public DebugModeContract$Presenter provideDebugModePresenter(AppRepository appRepository,
+    public DebugModeContract.Presenter provideDebugModePresenter(AppRepository appRepository,
                                                   CourseRepository courseRepository,
                                                   RewardRepository rewardRepository,
                                                   StepRepository stepRepository,

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * and fetches fresh dependencies. The component gets one presenter per instance by wrapping this
  * factory in DoubleCheck.
  */
-public final class DebugModeModule_ProvideDebugModePresenterFactory implements Factory<DebugModeContract$Presenter> {
+public final class DebugModeModule_ProvideDebugModePresenterFactory implements Factory<DebugModeContract.Presenter> {
   public final DebugModeModule module;
 
   public final Provider<AppRepository> appRepoProvider;
@@ -56,12 +56,12 @@ public final class DebugModeModule_ProvideDebugModePresenterFactory implements F
   }
 
   @Override
-  public DebugModeContract$Presenter get() {
+  public DebugModeContract.Presenter get() {
     // Fetches all eight dependencies on every call.
     return provideInstance(module, appRepoProvider, courseRepoProvider, rewardRepoProvider, stepRepoProvider, topRepoProvider, userRepoProvider, stepCounterManagerProvider, sharedDataManagerProvider);
   }
 
-  public static DebugModeContract$Presenter provideInstance(DebugModeModule module,
+  public static DebugModeContract.Presenter provideInstance(DebugModeModule module,
       Provider<AppRepository> appRepoProvider, Provider<CourseRepository> courseRepoProvider,
       Provider<RewardRepository> rewardRepoProvider, Provider<StepRepository> stepRepoProvider,
       Provider<TopRepository> topRepoProvider, Provider<UserRepository> userRepoProvider,
@@ -84,7 +84,7 @@ public final class DebugModeModule_ProvideDebugModePresenterFactory implements F
     return new DebugModeModule_ProvideDebugModePresenterFactory(module, appRepoProvider, courseRepoProvider, rewardRepoProvider, stepRepoProvider, topRepoProvider, userRepoProvider, stepCounterManagerProvider, sharedDataManagerProvider);
   }
 
-  public static DebugModeContract$Presenter proxyProvideDebugModePresenter(DebugModeModule instance,
+  public static DebugModeContract.Presenter proxyProvideDebugModePresenter(DebugModeModule instance,
       AppRepository appRepository, CourseRepository courseRepository,
       RewardRepository rewardRepository, StepRepository stepRepository,
       TopRepository topRepository, UserRepository userRepository,

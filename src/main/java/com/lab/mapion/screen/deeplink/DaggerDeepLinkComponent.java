@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * instance. A new component, as made in every DeepLinkActivity.onCreate, gets fresh objects.
  */
 public final class DaggerDeepLinkComponent implements DeepLinkComponent {
-  public Provider<DeepLinkContract$Presenter> provideDeepLinkPresenterProvider;
+  public Provider<DeepLinkContract.Presenter> provideDeepLinkPresenterProvider;
 
   public Provider<MapionEventBus> provideMapionEventbusProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
-  public Provider<DeepLinkContract$ViewModel> provideDeepLinkViewModelProvider;
+  public Provider<DeepLinkContract.ViewModel> provideDeepLinkViewModelProvider;
 
   private DaggerDeepLinkComponent(Builder builder) {
     initialize(builder);

@@ -23,7 +23,7 @@ public class DeepLinkActivity extends AppCompatActivity {
     public static final String TAG = DeepLinkActivity.class.getSimpleName();
 
     @Inject
-    public DeepLinkContract$ViewModel viewModel;
+    public DeepLinkContract.ViewModel viewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -13,6 +13,6 @@ public final class DeepLinkActivity_MembersInjector implements MembersInjector<D
    * here.
    */
   public static void injectViewModel(DeepLinkActivity instance, Object viewModel) {
-    instance.viewModel = (DeepLinkContract$ViewModel) viewModel;
+    instance.viewModel = (DeepLinkContract.ViewModel) viewModel;
   }
 }

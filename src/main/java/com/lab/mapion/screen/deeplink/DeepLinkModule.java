@@ -21,7 +21,7 @@ public class DeepLinkModule {
     }
 
     @Provides
-    public DeepLinkContract$ViewModel provideDeepLinkViewModel(DeepLinkContract$Presenter presenter,
+    public DeepLinkContract.ViewModel provideDeepLinkViewModel(DeepLinkContract.Presenter presenter,
                                                         MapionEventBus mapionEventBus,
                                                         Navigator navigator) {
         // The presenter, event bus and navigator passed in come from the component's cached
@@ -30,7 +30,7 @@ public class DeepLinkModule {
     }
 
     @Provides
-    public DeepLinkContract$Presenter provideDeepLinkPresenter() {
+    public DeepLinkContract.Presenter provideDeepLinkPresenter() {
         return new DeepLinkPresenter();
     }
 

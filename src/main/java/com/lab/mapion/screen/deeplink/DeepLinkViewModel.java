@@ -7,12 +7,12 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.splash.SplashActivity;
 import com.lab.mapion.utils.MapionEventBus;
 
-public class DeepLinkViewModel extends DeepLinkContract$ViewModel {
+public class DeepLinkViewModel extends DeepLinkContract.ViewModel {
 
     public MapionEventBus eventBus;
     public Navigator navigator;
 
-    public DeepLinkViewModel(DeepLinkContract$Presenter presenter, MapionEventBus mapionEventBus, Navigator navigator) {
+    public DeepLinkViewModel(DeepLinkContract.Presenter presenter, MapionEventBus mapionEventBus, Navigator navigator) {
         super(presenter);
         this.eventBus = mapionEventBus;
         this.navigator = navigator;

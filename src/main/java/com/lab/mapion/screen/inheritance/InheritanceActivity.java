@@ -34,7 +34,7 @@ public class InheritanceActivity extends BaseActivity {
     public InheritanceComponent component;
 
     @Inject
-    public InheritanceContract$ViewModel viewModel;
+    public InheritanceContract.ViewModel viewModel;
 
     @Inject
     public NetworkChangeReceiver networkChangeReceiver;

@@ -8,13 +8,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class InheritanceActivity_MembersInjector implements MembersInjector<InheritanceActivity> {
-  private final Provider<InheritanceContract$ViewModel> viewModelProvider;
+  private final Provider<InheritanceContract.ViewModel> viewModelProvider;
 
   private final Provider<NetworkChangeReceiver> networkChangeReceiverProvider;
 
   private final Provider<StepCounterManager> stepCounterManagerProvider;
 
-  public InheritanceActivity_MembersInjector(Provider<InheritanceContract$ViewModel> viewModelProvider,
+  public InheritanceActivity_MembersInjector(Provider<InheritanceContract.ViewModel> viewModelProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
       Provider<StepCounterManager> stepCounterManagerProvider) {
     this.viewModelProvider = viewModelProvider;
@@ -35,7 +35,7 @@ public final class InheritanceActivity_MembersInjector implements MembersInjecto
    * These setters assign the activity's fields from outside the class, which is why those fields
    * are public.
    */
-  public static void injectViewModel(InheritanceActivity instance, InheritanceContract$ViewModel viewModel) {
+  public static void injectViewModel(InheritanceActivity instance, InheritanceContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 

@@ -38,12 +38,12 @@ public class InheritanceModule {
     }
 
     @Provides
-    public InheritanceContract$ViewModel provideViewModel(InheritanceContract$Presenter presenter, Navigator navigator) {
+    public InheritanceContract.ViewModel provideViewModel(InheritanceContract.Presenter presenter, Navigator navigator) {
         return new InheritanceViewModel(presenter, navigator);
     }
 
     @Provides
-    public InheritanceContract$Presenter providePresenter() {
+    public InheritanceContract.Presenter providePresenter() {
         return new InheritancePresenter();
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Provider for the presenter. Each get returns a new InheritancePresenter from the module.
  */
-public final class InheritanceModule_ProvidePresenterFactory implements Factory<InheritanceContract$Presenter> {
+public final class InheritanceModule_ProvidePresenterFactory implements Factory<InheritanceContract.Presenter> {
   public final InheritanceModule module;
 
   public InheritanceModule_ProvidePresenterFactory(InheritanceModule module) {
@@ -14,11 +14,11 @@ public final class InheritanceModule_ProvidePresenterFactory implements Factory<
   }
 
   @Override
-  public InheritanceContract$Presenter get() {
+  public InheritanceContract.Presenter get() {
     return provideInstance(module);
   }
 
-  public static InheritanceContract$Presenter provideInstance(InheritanceModule module) {
+  public static InheritanceContract.Presenter provideInstance(InheritanceModule module) {
     return proxyProvidePresenter(module);
   }
 
@@ -26,7 +26,7 @@ public final class InheritanceModule_ProvidePresenterFactory implements Factory<
     return new InheritanceModule_ProvidePresenterFactory(module);
   }
 
-  public static InheritanceContract$Presenter proxyProvidePresenter(InheritanceModule instance) {
+  public static InheritanceContract.Presenter proxyProvidePresenter(InheritanceModule instance) {
     // Rejects a null presenter. checkNotNull throws with the given message.
     return Preconditions.checkNotNull(instance.providePresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }

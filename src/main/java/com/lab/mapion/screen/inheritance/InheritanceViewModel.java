@@ -6,11 +6,11 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.inheritance.input.InheritanceInputFragment;
 import com.mapion.android.arukuto.R;
 
-public class InheritanceViewModel extends InheritanceContract$ViewModel {
+public class InheritanceViewModel extends InheritanceContract.ViewModel {
 
     public Navigator navigator;
 
-    public InheritanceViewModel(InheritanceContract$Presenter presenter, Navigator navigator) {
+    public InheritanceViewModel(InheritanceContract.Presenter presenter, Navigator navigator) {
         super(presenter);
         this.navigator = navigator;
     }

@@ -28,10 +28,10 @@ public final class DaggerLotteryComponent implements LotteryComponent {
    * Providers wrapped in DoubleCheck create their object once per component and return that same
    * object afterwards.
    */
-  public Provider<LotteryContract$Presenter> provideLotPresenterProvider;
+  public Provider<LotteryContract.Presenter> provideLotPresenterProvider;
   public Provider<Navigator> provideNavigatorProvider;
   public Provider<DialogManager> provideDialogManagerProvider;
-  public Provider<LotteryContract$ViewModel> provideLotViewModelProvider;
+  public Provider<LotteryContract.ViewModel> provideLotViewModelProvider;
   public Provider<MapionEventBus> provideMapionEventBusProvider;
   public Provider<ChestViewModel> provideChestViewModelProvider;
   public FirebaseHandler_Factory firebaseHandlerProvider;

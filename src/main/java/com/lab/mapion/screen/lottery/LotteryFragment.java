@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public class LotteryFragment extends BaseFragment {
 
     @Inject
-    public LotteryContract$ViewModel viewModel;
+    public LotteryContract.ViewModel viewModel;
 
     /**
      * Only the presence of is_non_ad is checked later, so its value is never read.

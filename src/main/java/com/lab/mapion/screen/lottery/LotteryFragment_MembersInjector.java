@@ -6,9 +6,9 @@ import javax.inject.Provider;
 
 @SuppressWarnings("WeakerAccess")
 public final class LotteryFragment_MembersInjector implements MembersInjector<LotteryFragment> {
-  private final Provider<LotteryContract$ViewModel> viewModelProvider;
+  private final Provider<LotteryContract.ViewModel> viewModelProvider;
 
-  public LotteryFragment_MembersInjector(Provider<LotteryContract$ViewModel> viewModelProvider) {
+  public LotteryFragment_MembersInjector(Provider<LotteryContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LotteryFragment_MembersInjector implements MembersInjector<Lo
   /**
    * Writes the field directly, so the field must not become private.
    */
-  public static void injectViewModel(LotteryFragment instance, LotteryContract$ViewModel viewModel) {
+  public static void injectViewModel(LotteryFragment instance, LotteryContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

@@ -35,7 +35,7 @@ public class LotteryModule {
      * Always returns a LotteryViewModel, which LotteryFragment casts to.
      */
     @Provides
-    public LotteryContract$ViewModel provideLotViewModel(LotteryContract$Presenter lotPresenter,
+    public LotteryContract.ViewModel provideLotViewModel(LotteryContract.Presenter lotPresenter,
                                                   Navigator navigator, Context context, DialogManager dialogManager, FirebaseHandler firebaseHandler,
                                                   NetworkChangeReceiver networkChangeReceiver, ChestViewModel chestViewModel,
                                                   SharedDataManager sharedDataManager, AppsFlyerHandler appsFlyerHandler, MapionEventBus mapionEventBus){
@@ -48,7 +48,7 @@ public class LotteryModule {
     }
 
     @Provides
-    public LotteryContract$Presenter provideLotPresenter(RewardRepository rewardRepository){
+    public LotteryContract.Presenter provideLotPresenter(RewardRepository rewardRepository){
         return new LotteryPresenter(rewardRepository);
     }
 

@@ -47,7 +47,7 @@ import rx.functions.Action1;
  */
 public class MainActivity extends BaseActivity implements NetworkChangeReceiver.OnNetworkChangeListener, PermissionHandler.PermissionGrantedListener, PermissionHandler.PermissionDeniedListener {
     @Inject
-    public MainContract$ViewModel viewModel;
+    public MainContract.ViewModel viewModel;
 
     @Inject
     public PagerAdapter pagerAdapter;
@@ -251,7 +251,7 @@ public class MainActivity extends BaseActivity implements NetworkChangeReceiver.
         viewModel.onResume();
     }
 
-    public MainContract$ViewModel getViewModel() {
+    public MainContract.ViewModel getViewModel() {
         return viewModel;
     }
 

@@ -15,11 +15,11 @@ import dagger.MembersInjector;
 
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
   /**
-   * Takes Object and casts, so a value that is not a MainContract$ViewModel fails with
+   * Takes Object and casts, so a value that is not a MainContract.ViewModel fails with
    * ClassCastException at injection time.
    */
   public static void injectViewModel(MainActivity instance, Object viewModel) {
-    instance.viewModel = (MainContract$ViewModel) viewModel;
+    instance.viewModel = (MainContract.ViewModel) viewModel;
   }
 
   public static void injectPagerAdapter(MainActivity instance, PagerAdapter pagerAdapter) {

@@ -32,7 +32,7 @@ import javax.inject.Inject;
 public class MapFragment extends BaseMapFragment implements SensorEventListener {
 
     @Inject
-    public MapContract$ViewModel viewModel;
+    public MapContract.ViewModel viewModel;
     @Inject
     public LogHouseInteractor logHouseInteractor;
     @Inject

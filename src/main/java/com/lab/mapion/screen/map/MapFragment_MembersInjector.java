@@ -8,13 +8,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class MapFragment_MembersInjector implements MembersInjector<MapFragment> {
-  private final Provider<MapContract$ViewModel> viewModelProvider;
+  private final Provider<MapContract.ViewModel> viewModelProvider;
 
   private final Provider<LogHouseInteractor> logHouseInteractorProvider;
 
   private final Provider<MapionEventBus> eventBusProvider;
 
-  public MapFragment_MembersInjector(Provider<MapContract$ViewModel> viewModelProvider,
+  public MapFragment_MembersInjector(Provider<MapContract.ViewModel> viewModelProvider,
       Provider<LogHouseInteractor> logHouseInteractorProvider,
       Provider<MapionEventBus> eventBusProvider) {
     this.viewModelProvider = viewModelProvider;
@@ -35,7 +35,7 @@ public final class MapFragment_MembersInjector implements MembersInjector<MapFra
    * assignment.
    */
   public static void injectViewModel(MapFragment instance, Object viewModel) {
-    instance.viewModel = (MapContract$ViewModel) viewModel;
+    instance.viewModel = (MapContract.ViewModel) viewModel;
   }
 
   public static void injectLogHouseInteractor(MapFragment instance,

@@ -47,7 +47,7 @@ public class MapModule {
      * Always returns the concrete MapViewModel. MapFragment's binding casts to that class.
      */
     @Provides
-    public MapContract$ViewModel provideMapViewModel(Context context, MapContract$Presenter presenter, Navigator navigator,
+    public MapContract.ViewModel provideMapViewModel(Context context, MapContract.Presenter presenter, Navigator navigator,
             DialogManager dialogManager, FirebaseHandler firebaseHandler, MapionEventBus eventBus,
             NetworkChangeReceiver networkChangeReceiver, SharedDataManager sharedDataManager,
             ChestViewModel chestViewModel, HeaderViewModel headerViewModel, AvatarViewModel avatarViewModel,
@@ -66,7 +66,7 @@ public class MapModule {
     }
 
     @Provides
-    public MapContract$Presenter provideMapPresenter(UserRepository userRepository, TopRepository topRepository,
+    public MapContract.Presenter provideMapPresenter(UserRepository userRepository, TopRepository topRepository,
             CourseRepository courseRepository, RealTimeHandler realTimeHandler, RewardRepository rewardRepository,
             MapionEventBus eventBus, LogHouseInteractor logHouseInteractor,
             ReproHandler reproHandler, AppsFlyerHandler appsFlyerHandler, SharedDataManager sharedDataManager) {

@@ -17,13 +17,13 @@ import javax.inject.Provider;
  * out a single presenter, navigator, adapter and view model, however often inject runs.
  */
 public final class DaggerMapStageListHistoryComponent implements MapStageListHistoryComponent {
-  public Provider<MapStageListHistoryContract$Presenter> provideMapStageListHistoryPresenterProvider;
+  public Provider<MapStageListHistoryContract.Presenter> provideMapStageListHistoryPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
   public Provider<MapStageListAdapter> provideMapStageListAdapterProvider;
 
-  public Provider<MapStageListHistoryContract$ViewModel> provideMapStageListHistoryFragmentProvider;
+  public Provider<MapStageListHistoryContract.ViewModel> provideMapStageListHistoryFragmentProvider;
 
   public com_lab_mapion_screen_main_MainComponent_topRepository topRepositoryProvider;
 

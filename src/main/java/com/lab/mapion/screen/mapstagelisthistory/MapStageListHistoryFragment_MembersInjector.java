@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * without building this object.
  */
 public final class MapStageListHistoryFragment_MembersInjector implements MembersInjector<MapStageListHistoryFragment> {
-  private final Provider<MapStageListHistoryContract$ViewModel> viewModelProvider;
+  private final Provider<MapStageListHistoryContract.ViewModel> viewModelProvider;
 
   public MapStageListHistoryFragment_MembersInjector(
-      Provider<MapStageListHistoryContract$ViewModel> viewModelProvider) {
+      Provider<MapStageListHistoryContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MapStageListHistoryFragment_MembersInjector implements Member
   }
 
   public static void injectViewModel(MapStageListHistoryFragment instance,
-      MapStageListHistoryContract$ViewModel viewModel) {
+      MapStageListHistoryContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

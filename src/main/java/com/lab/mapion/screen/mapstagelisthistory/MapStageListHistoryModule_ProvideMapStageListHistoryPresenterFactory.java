@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Builds the presenter from the top repository, calling the module again on every get().
  */
-public final class MapStageListHistoryModule_ProvideMapStageListHistoryPresenterFactory implements Factory<MapStageListHistoryContract$Presenter> {
+public final class MapStageListHistoryModule_ProvideMapStageListHistoryPresenterFactory implements Factory<MapStageListHistoryContract.Presenter> {
   public final MapStageListHistoryModule module;
 
   public final Provider<TopRepository> topRepoProvider;
@@ -22,11 +22,11 @@ public final class MapStageListHistoryModule_ProvideMapStageListHistoryPresenter
   }
 
   @Override
-  public MapStageListHistoryContract$Presenter get() {
+  public MapStageListHistoryContract.Presenter get() {
     return provideInstance(module, topRepoProvider);
   }
 
-  public static MapStageListHistoryContract$Presenter provideInstance(
+  public static MapStageListHistoryContract.Presenter provideInstance(
       MapStageListHistoryModule module, Provider<TopRepository> topRepoProvider) {
     // This get() reaches MainComponent.topRepository() through the component's provider, which
     // already rejects null.
@@ -38,7 +38,7 @@ public final class MapStageListHistoryModule_ProvideMapStageListHistoryPresenter
     return new MapStageListHistoryModule_ProvideMapStageListHistoryPresenterFactory(module, topRepoProvider);
   }
 
-  public static MapStageListHistoryContract$Presenter proxyProvideMapStageListHistoryPresenter(
+  public static MapStageListHistoryContract.Presenter proxyProvideMapStageListHistoryPresenter(
       MapStageListHistoryModule instance, TopRepository topRepo) {
     // A null presenter from the module throws NullPointerException here.
     return Preconditions.checkNotNull(instance.provideMapStageListHistoryPresenter(topRepo), "Cannot return null from a non-@Nullable @Provides method");

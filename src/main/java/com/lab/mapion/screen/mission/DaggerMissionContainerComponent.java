@@ -30,7 +30,7 @@ import javax.inject.Provider;
  * here.
  */
 public final class DaggerMissionContainerComponent implements MissionContainerComponent {
-  public Provider<MissionContainerContract$Presenter> provideMissionContainerPresenterProvider;
+  public Provider<MissionContainerContract.Presenter> provideMissionContainerPresenterProvider;
 
   public com_lab_mapion_screen_main_MainComponent_topRepository topRepositoryProvider;
 
@@ -56,7 +56,7 @@ public final class DaggerMissionContainerComponent implements MissionContainerCo
 
   public FirebaseHandler_Factory firebaseHandlerProvider;
 
-  public Provider<MissionContainerContract$ViewModel> provideMissionContainerViewModelProvider;
+  public Provider<MissionContainerContract.ViewModel> provideMissionContainerViewModelProvider;
 
   public Provider<TabAdapterViewPager2> provideTabAdapterProvider;
 

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Sets three fields in the order view model, tab adapter, event bus, with no null checks.
  */
 public final class MissionContainerFragment_MembersInjector implements MembersInjector<MissionContainerFragment> {
-  private final Provider<MissionContainerContract$ViewModel> viewModelProvider;
+  private final Provider<MissionContainerContract.ViewModel> viewModelProvider;
 
   private final Provider<TabAdapterViewPager2> tabAdapterProvider;
 
   private final Provider<MapionEventBus> eventBusProvider;
 
   public MissionContainerFragment_MembersInjector(
-      Provider<MissionContainerContract$ViewModel> viewModelProvider,
+      Provider<MissionContainerContract.ViewModel> viewModelProvider,
       Provider<TabAdapterViewPager2> tabAdapterProvider,
       Provider<MapionEventBus> eventBusProvider) {
     this.viewModelProvider = viewModelProvider;
@@ -36,7 +36,7 @@ public final class MissionContainerFragment_MembersInjector implements MembersIn
   }
 
   public static void injectViewModel(MissionContainerFragment instance,
-      MissionContainerContract$ViewModel viewModel) {
+      MissionContainerContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 

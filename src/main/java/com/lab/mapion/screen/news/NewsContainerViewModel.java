@@ -25,7 +25,7 @@ import rx.functions.Action1;
  * Hosts the news tabs in an infinite tab adapter. The add order in initTabAdapter fixes the tab
  * indices that showTab(0), getItem(2 + ...) and setCurrentTab(2) rely on.
  */
-public class NewsContainerViewModel extends NewsContainerContract$ViewModel {
+public class NewsContainerViewModel extends NewsContainerContract.ViewModel {
     public int currentTab;
     public Context context;
     public NewsInfiniteTabAdapter adapter;
@@ -35,7 +35,7 @@ public class NewsContainerViewModel extends NewsContainerContract$ViewModel {
     public MainViewModel mainViewModel;
 
     public NewsContainerViewModel(Context context,
-                                  NewsContainerContract$Presenter presenter,
+                                  NewsContainerContract.Presenter presenter,
                                   NewsInfiniteTabAdapter adapter,
                                   Navigator navigator,
                                   SharedDataManager sharedDataManager) {

@@ -12,8 +12,7 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.news.adapter.ColumnRecyclerViewAdapter;
 import com.lab.mapion.screen.news.adapter.JoinedCompanyAdapter;
 import com.lab.mapion.screen.news.adapter.NewsRecyclerViewAdapter;
-import com.lab.mapion.screen.news.tab.BaseNewsContract$Presenter;
-import com.lab.mapion.screen.news.tab.BaseNewsContract$ViewModel;
+import com.lab.mapion.screen.news.tab.BaseNewsContract;
 import com.lab.mapion.screen.news.tab.BaseNewsFragment;
 import com.lab.mapion.screen.news.tab.BaseNewsPresenter;
 import com.lab.mapion.screen.news.tab.BaseNewsViewModel;
@@ -43,7 +42,7 @@ public class NewsModule {
     }
 
     @Provides
-    public NewsContainerContract$Presenter providePresenter(UserRepository userRepository,
+    public NewsContainerContract.Presenter providePresenter(UserRepository userRepository,
                                                      TopRepository topRepository,
                                                      ReproHandler reproHandler) {
         // The presenter reads the fragment's arguments, so the module must be built with the
@@ -56,8 +55,8 @@ public class NewsModule {
     }
 
     @Provides
-    public NewsContainerContract$ViewModel provideViewModel(Context context,
-                                                     NewsContainerContract$Presenter presenter,
+    public NewsContainerContract.ViewModel provideViewModel(Context context,
+                                                     NewsContainerContract.Presenter presenter,
                                                      NewsInfiniteTabAdapter adapter,
                                                      Navigator navigator,
                                                      SharedDataManager sharedDataManager) {
@@ -81,7 +80,7 @@ public class NewsModule {
     }
 
     @Provides
-    public BaseNewsContract$Presenter provideBasePresenter(TopRepository topRepository,
+    public BaseNewsContract.Presenter provideBasePresenter(TopRepository topRepository,
                                                           UserRepository userRepo,
                                                           StepCounterManager stepCounterManager,
                                                           AppsFlyerHandler appsFlyerHandler){
@@ -89,7 +88,7 @@ public class NewsModule {
     }
 
     @Provides
-    public BaseNewsContract$ViewModel provideBaseViewModel(BaseNewsContract$Presenter presenter,
+    public BaseNewsContract.ViewModel provideBaseViewModel(BaseNewsContract.Presenter presenter,
                                                           Navigator navigator,
                                                           Context context,
                                                           NewsRecyclerViewAdapter newsRecyclerViewAdapter,

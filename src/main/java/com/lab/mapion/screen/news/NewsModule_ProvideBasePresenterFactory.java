@@ -2,7 +2,7 @@ package com.lab.mapion.screen.news;
 
 import com.lab.mapion.data.source.TopRepository;
 import com.lab.mapion.data.source.UserRepository;
-import com.lab.mapion.screen.news.tab.BaseNewsContract$Presenter;
+import com.lab.mapion.screen.news.tab.BaseNewsContract;
 import com.lab.mapion.screen.realtime.step.StepCounterManager;
 import com.lab.mapion.thirdpartytools.AppsFlyerHandler;
 
@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies BaseNewsContract$Presenter through NewsModule.provideBasePresenter. The four providers
+ * Supplies BaseNewsContract.Presenter through NewsModule.provideBasePresenter. The four providers
  * are stored and resolved only when get is called.
  */
-public final class NewsModule_ProvideBasePresenterFactory implements Factory<BaseNewsContract$Presenter> {
+public final class NewsModule_ProvideBasePresenterFactory implements Factory<BaseNewsContract.Presenter> {
   public final NewsModule module;
 
   public final Provider<TopRepository> repositoryProvider;
@@ -38,11 +38,11 @@ public final class NewsModule_ProvideBasePresenterFactory implements Factory<Bas
   }
 
   @Override
-  public BaseNewsContract$Presenter get() {
+  public BaseNewsContract.Presenter get() {
     return provideInstance(module, repositoryProvider, userRepoProvider, stepCounterManagerProvider, appsFlyerHandlerProvider);
   }
 
-  public static BaseNewsContract$Presenter provideInstance(NewsModule module,
+  public static BaseNewsContract.Presenter provideInstance(NewsModule module,
       Provider<TopRepository> repositoryProvider, Provider<UserRepository> userRepoProvider,
       Provider<StepCounterManager> stepCounterManagerProvider,
       Provider<AppsFlyerHandler> appsFlyerHandlerProvider) {
@@ -61,7 +61,7 @@ public final class NewsModule_ProvideBasePresenterFactory implements Factory<Bas
     return new NewsModule_ProvideBasePresenterFactory(module, repositoryProvider, userRepoProvider, stepCounterManagerProvider, appsFlyerHandlerProvider);
   }
 
-  public static BaseNewsContract$Presenter proxyProvideBasePresenter(NewsModule instance,
+  public static BaseNewsContract.Presenter proxyProvideBasePresenter(NewsModule instance,
       TopRepository topRepository, UserRepository userRepo,
       StepCounterManager stepCounterManager, AppsFlyerHandler appsFlyerHandler) {
     // A null presenter is rejected here with a NullPointerException carrying this message.

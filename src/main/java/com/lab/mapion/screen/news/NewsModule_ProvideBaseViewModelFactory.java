@@ -6,8 +6,7 @@ import com.lab.mapion.firebase.FirebaseHandler;
 import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.news.adapter.JoinedCompanyAdapter;
 import com.lab.mapion.screen.news.adapter.NewsRecyclerViewAdapter;
-import com.lab.mapion.screen.news.tab.BaseNewsContract$Presenter;
-import com.lab.mapion.screen.news.tab.BaseNewsContract$ViewModel;
+import com.lab.mapion.screen.news.tab.BaseNewsContract;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
 
@@ -17,13 +16,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies BaseNewsContract$ViewModel through NewsModule.provideBaseViewModel. The eight providers
+ * Supplies BaseNewsContract.ViewModel through NewsModule.provideBaseViewModel. The eight providers
  * are stored and resolved only inside get.
  */
-public final class NewsModule_ProvideBaseViewModelFactory implements Factory<BaseNewsContract$ViewModel> {
+public final class NewsModule_ProvideBaseViewModelFactory implements Factory<BaseNewsContract.ViewModel> {
   public final NewsModule module;
 
-  public final Provider<BaseNewsContract$Presenter> presenterProvider;
+  public final Provider<BaseNewsContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -40,7 +39,7 @@ public final class NewsModule_ProvideBaseViewModelFactory implements Factory<Bas
   public final Provider<DialogManager> dialogManagerProvider;
 
   public NewsModule_ProvideBaseViewModelFactory(NewsModule module,
-      Provider<BaseNewsContract$Presenter> presenterProvider,
+      Provider<BaseNewsContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<Context> contextProvider,
       Provider<NewsRecyclerViewAdapter> newsRecyclerViewAdapterProvider,
       Provider<JoinedCompanyAdapter> companyAdapterProvider,
@@ -59,12 +58,12 @@ public final class NewsModule_ProvideBaseViewModelFactory implements Factory<Bas
   }
 
   @Override
-  public BaseNewsContract$ViewModel get() {
+  public BaseNewsContract.ViewModel get() {
     return provideInstance(module, presenterProvider, navigatorProvider, contextProvider, newsRecyclerViewAdapterProvider, companyAdapterProvider, firebaseHandlerProvider, networkChangeReceiverProvider, dialogManagerProvider);
   }
 
-  public static BaseNewsContract$ViewModel provideInstance(NewsModule module,
-      Provider<BaseNewsContract$Presenter> presenterProvider,
+  public static BaseNewsContract.ViewModel provideInstance(NewsModule module,
+      Provider<BaseNewsContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<Context> contextProvider,
       Provider<NewsRecyclerViewAdapter> newsRecyclerViewAdapterProvider,
       Provider<JoinedCompanyAdapter> companyAdapterProvider,
@@ -78,7 +77,7 @@ public final class NewsModule_ProvideBaseViewModelFactory implements Factory<Bas
   }
 
   public static NewsModule_ProvideBaseViewModelFactory create(NewsModule module,
-      Provider<BaseNewsContract$Presenter> presenterProvider,
+      Provider<BaseNewsContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<Context> contextProvider,
       Provider<NewsRecyclerViewAdapter> newsRecyclerViewAdapterProvider,
       Provider<JoinedCompanyAdapter> companyAdapterProvider,
@@ -92,8 +91,8 @@ public final class NewsModule_ProvideBaseViewModelFactory implements Factory<Bas
    * Arguments are passed in the module method's parameter order: presenter, navigator, context,
    * list adapter, company adapter, Firebase handler, network receiver, dialog manager.
    */
-  public static BaseNewsContract$ViewModel proxyProvideBaseViewModel(NewsModule instance,
-      BaseNewsContract$Presenter presenter, Navigator navigator, Context context,
+  public static BaseNewsContract.ViewModel proxyProvideBaseViewModel(NewsModule instance,
+      BaseNewsContract.Presenter presenter, Navigator navigator, Context context,
       NewsRecyclerViewAdapter newsRecyclerViewAdapter, JoinedCompanyAdapter companyAdapter,
       FirebaseHandler firebaseHandler, NetworkChangeReceiver networkChangeReceiver,
       DialogManager dialogManager) {

@@ -18,13 +18,13 @@ import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class DaggerNewsDetailComponent implements NewsDetailComponent {
-  public Provider<NewsDetailContract$Presenter> provideNewsDetailPresenterProvider;
+  public Provider<NewsDetailContract.Presenter> provideNewsDetailPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
   public Provider<DialogManager> provideDialogManagerProvider;
 
-  public Provider<NewsDetailContract$ViewModel> provideNewsDetailViewModelProvider;
+  public Provider<NewsDetailContract.ViewModel> provideNewsDetailViewModelProvider;
 
   public com_lab_mapion_AppComponent_topRepository topRepositoryProvider;
 

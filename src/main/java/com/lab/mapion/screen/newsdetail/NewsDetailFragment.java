@@ -24,7 +24,7 @@ public class NewsDetailFragment extends ChildContainerFragment {
     private static final String KEY_ID = "KEY_ID";
     private static final String COMPANY_ID = "COMPANY_ID";
 
-    @Inject public NewsDetailContract$ViewModel viewModel;
+    @Inject public NewsDetailContract.ViewModel viewModel;
 
     public static NewsDetailFragment newInstance(String id) {
         Bundle args = new Bundle();

@@ -13,6 +13,6 @@ public final class NewsDetailFragment_MembersInjector implements MembersInjector
    * Casts to the contract type, so any other object throws ClassCastException.
    */
   public static void injectViewModel(NewsDetailFragment instance, Object viewModel) {
-    instance.viewModel = (NewsDetailContract$ViewModel) viewModel;
+    instance.viewModel = (NewsDetailContract.ViewModel) viewModel;
   }
 }

@@ -25,13 +25,13 @@ public class NewsDetailModule {
         this.fragment = fragment;
     }
 
-    @Provides public NewsDetailContract$ViewModel provideNewsDetailViewModel
-            (NewsDetailContract$Presenter presenter, Navigator navigator, FirebaseHandler firebaseHandler,
+    @Provides public NewsDetailContract.ViewModel provideNewsDetailViewModel
+            (NewsDetailContract.Presenter presenter, Navigator navigator, FirebaseHandler firebaseHandler,
              DialogManager dialogManager) {
         return new NewsDetailViewModel(presenter, navigator, firebaseHandler, dialogManager);
     }
 
-    @Provides public NewsDetailContract$Presenter provideNewsDetailPresenter
+    @Provides public NewsDetailContract.Presenter provideNewsDetailPresenter
             (TopRepository repository, UserRepository userRepository, AppsFlyerHandler appsFlyerHandler) {
         return new NewsDetailPresenter(repository, userRepository, appsFlyerHandler);
     }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Adapts the module's presenter method to Provider form. It holds providers rather than values, so
  * dependencies are resolved at get time.
  */
-public final class NewsDetailModule_ProvideNewsDetailPresenterFactory implements Factory<NewsDetailContract$Presenter> {
+public final class NewsDetailModule_ProvideNewsDetailPresenterFactory implements Factory<NewsDetailContract.Presenter> {
   public final NewsDetailModule module;
 
   public final Provider<TopRepository> repositoryProvider;
@@ -32,11 +32,11 @@ public final class NewsDetailModule_ProvideNewsDetailPresenterFactory implements
   }
 
   @Override
-  public NewsDetailContract$Presenter get() {
+  public NewsDetailContract.Presenter get() {
     return provideInstance(module, repositoryProvider, userRepositoryProvider, appsFlyerHandlerProvider);
   }
 
-  public static NewsDetailContract$Presenter provideInstance(NewsDetailModule module,
+  public static NewsDetailContract.Presenter provideInstance(NewsDetailModule module,
       Provider<TopRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider,
       Provider<AppsFlyerHandler> appsFlyerHandlerProvider) {
     // Each get pulls fresh values from all three providers, in argument order. Only the
@@ -50,7 +50,7 @@ public final class NewsDetailModule_ProvideNewsDetailPresenterFactory implements
     return new NewsDetailModule_ProvideNewsDetailPresenterFactory(module, repositoryProvider, userRepositoryProvider, appsFlyerHandlerProvider);
   }
 
-  public static NewsDetailContract$Presenter proxyProvideNewsDetailPresenter(NewsDetailModule instance,
+  public static NewsDetailContract.Presenter proxyProvideNewsDetailPresenter(NewsDetailModule instance,
       TopRepository repository, UserRepository userRepository,
       AppsFlyerHandler appsFlyerHandler) {
     // A module method returning null fails here with a NullPointerException carrying the @Provides

@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * Creates the view model from the presenter, navigator, Firebase handler and dialog manager; it is
  * the root of the fragment's graph.
  */
-public final class NewsDetailModule_ProvideNewsDetailViewModelFactory implements Factory<NewsDetailContract$ViewModel> {
+public final class NewsDetailModule_ProvideNewsDetailViewModelFactory implements Factory<NewsDetailContract.ViewModel> {
   public final NewsDetailModule module;
 
-  public final Provider<NewsDetailContract$Presenter> presenterProvider;
+  public final Provider<NewsDetailContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -25,7 +25,7 @@ public final class NewsDetailModule_ProvideNewsDetailViewModelFactory implements
   public final Provider<DialogManager> dialogManagerProvider;
 
   public NewsDetailModule_ProvideNewsDetailViewModelFactory(NewsDetailModule module,
-      Provider<NewsDetailContract$Presenter> presenterProvider,
+      Provider<NewsDetailContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<FirebaseHandler> firebaseHandlerProvider,
       Provider<DialogManager> dialogManagerProvider) {
     this.module = module;
@@ -36,12 +36,12 @@ public final class NewsDetailModule_ProvideNewsDetailViewModelFactory implements
   }
 
   @Override
-  public NewsDetailContract$ViewModel get() {
+  public NewsDetailContract.ViewModel get() {
     return provideInstance(module, presenterProvider, navigatorProvider, firebaseHandlerProvider, dialogManagerProvider);
   }
 
-  public static NewsDetailContract$ViewModel provideInstance(NewsDetailModule module,
-      Provider<NewsDetailContract$Presenter> presenterProvider,
+  public static NewsDetailContract.ViewModel provideInstance(NewsDetailModule module,
+      Provider<NewsDetailContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<FirebaseHandler> firebaseHandlerProvider,
       Provider<DialogManager> dialogManagerProvider) {
     // Dependencies resolve in argument order: presenter first, then navigator, Firebase handler
@@ -50,7 +50,7 @@ public final class NewsDetailModule_ProvideNewsDetailViewModelFactory implements
   }
 
   public static NewsDetailModule_ProvideNewsDetailViewModelFactory create(NewsDetailModule module,
-      Provider<NewsDetailContract$Presenter> presenterProvider,
+      Provider<NewsDetailContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<FirebaseHandler> firebaseHandlerProvider,
       Provider<DialogManager> dialogManagerProvider) {
     return new NewsDetailModule_ProvideNewsDetailViewModelFactory(module, presenterProvider, navigatorProvider, firebaseHandlerProvider, dialogManagerProvider);
@@ -58,11 +58,11 @@ public final class NewsDetailModule_ProvideNewsDetailViewModelFactory implements
 
   /**
    * The presenter arrives as Object and is cast. Anything that is not a
-   * NewsDetailContract$Presenter throws ClassCastException before the module is called.
+   * NewsDetailContract.Presenter throws ClassCastException before the module is called.
    */
-  public static NewsDetailContract$ViewModel proxyProvideNewsDetailViewModel(NewsDetailModule instance,
+  public static NewsDetailContract.ViewModel proxyProvideNewsDetailViewModel(NewsDetailModule instance,
       Object presenter, Navigator navigator,
       FirebaseHandler firebaseHandler, DialogManager dialogManager) {
-    return Preconditions.checkNotNull(instance.provideNewsDetailViewModel((NewsDetailContract$Presenter) presenter, navigator, firebaseHandler, dialogManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNewsDetailViewModel((NewsDetailContract.Presenter) presenter, navigator, firebaseHandler, dialogManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

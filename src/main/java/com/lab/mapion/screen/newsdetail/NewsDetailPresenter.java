@@ -11,7 +11,7 @@ import com.lab.mapion.utils.StringUtils;
 import rx.functions.Action0;
 import rx.functions.Action1;
 
-public class NewsDetailPresenter extends NewsDetailContract$Presenter {
+public class NewsDetailPresenter extends NewsDetailContract.Presenter {
 
     public TopRepository repository;
     public UserRepository userRepository;

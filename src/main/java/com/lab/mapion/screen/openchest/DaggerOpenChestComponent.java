@@ -55,13 +55,13 @@ public final class DaggerOpenChestComponent implements OpenChestComponent{
 
     public ReproHandler_Factory reproHandlerProvider;
 
-    public Provider<OpenChestContract$Presenter> providePresenterProvider;
+    public Provider<OpenChestContract.Presenter> providePresenterProvider;
 
     public com_lab_mapion_screen_main_MainComponent_networkChangeReceiver networkChangeReceiverProvider;
 
     public FirebaseHandler_Factory firebaseHandlerProvider;
 
-    public Provider<OpenChestContract$ViewModel> provideViewModelProvider;
+    public Provider<OpenChestContract.ViewModel> provideViewModelProvider;
 
     private DaggerOpenChestComponent(Builder builder){
         initialize(builder);

@@ -30,7 +30,7 @@ public class OpenChestFragment extends BaseFragment{
     private static final String KEY_IS_CHEST_DOUBLE = "key_double";
 
     @Inject
-    public OpenChestContract$ViewModel viewModel;
+    public OpenChestContract.ViewModel viewModel;
 
     public static OpenChestFragment newInstance(ChestAward chestAward, int userEventId, String imageUrlHappiness,
                                                 boolean isCheckDoubleCard){

@@ -5,9 +5,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class OpenChestFragment_MembersInjector implements MembersInjector<OpenChestFragment>{
-    private final Provider<OpenChestContract$ViewModel> viewModelProvider;
+    private final Provider<OpenChestContract.ViewModel> viewModelProvider;
 
-    public OpenChestFragment_MembersInjector(Provider<OpenChestContract$ViewModel> viewModelProvider){
+    public OpenChestFragment_MembersInjector(Provider<OpenChestContract.ViewModel> viewModelProvider){
         this.viewModelProvider = viewModelProvider;
     }
 
@@ -19,7 +19,7 @@ public final class OpenChestFragment_MembersInjector implements MembersInjector<
     /**
      * Plain field assignment; the value is stored as given.
      */
-    public static void injectViewModel(OpenChestFragment instance, OpenChestContract$ViewModel viewModel){
+    public static void injectViewModel(OpenChestFragment instance, OpenChestContract.ViewModel viewModel){
         instance.viewModel = viewModel;
     }
 }

@@ -37,19 +37,19 @@ public class OpenChestModule{
      * Receives the application context, not the activity.
      */
     @Provides
-    public OpenChestContract$ViewModel provideViewModel(Context applicationContext,
+    public OpenChestContract.ViewModel provideViewModel(Context applicationContext,
                                                         Navigator navigator,
                                                         DialogManager requestDialogManager,
-                                                        OpenChestContract$Presenter presenter,
+                                                        OpenChestContract.Presenter presenter,
                                                         MapionEventBus eventBus,
                                                         NetworkChangeReceiver networkChangeReceiver,
                                                         FirebaseHandler firebaseHandler){
-        OpenChestContract$ViewModel viewModel = new OpenChestViewModel(applicationContext, navigator, requestDialogManager, presenter, eventBus, networkChangeReceiver, firebaseHandler);
+        OpenChestContract.ViewModel viewModel = new OpenChestViewModel(applicationContext, navigator, requestDialogManager, presenter, eventBus, networkChangeReceiver, firebaseHandler);
         return viewModel;
     }
 
     @Provides
-    public OpenChestContract$Presenter providePresenter(TopRepository topRepository,
+    public OpenChestContract.Presenter providePresenter(TopRepository topRepository,
                                                         RewardRepository rewardRepository,
                                                         UserRepository userRepository,
                                                         MapionEventBus eventBus,

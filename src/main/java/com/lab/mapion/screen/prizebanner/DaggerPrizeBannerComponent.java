@@ -27,7 +27,7 @@ public final class DaggerPrizeBannerComponent implements PrizeBannerComponent {
 
   public Provider<FileOperator> provideFileOperatorProvider;
 
-  public Provider<PrizeBannerContract$Presenter> providePresenterProvider;
+  public Provider<PrizeBannerContract.Presenter> providePresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -37,7 +37,7 @@ public final class DaggerPrizeBannerComponent implements PrizeBannerComponent {
 
   public Provider<MapionEventBus> provideMapionEventBusProvider;
 
-  public Provider<PrizeBannerContract$ViewModel> provideViewModelProvider;
+  public Provider<PrizeBannerContract.ViewModel> provideViewModelProvider;
 
   /**
    * Instances come only from Builder.build(), which has already checked that both inputs are set.

@@ -21,7 +21,7 @@ public class PrizeBannerFragment extends BaseFragment {
     private static final String KEY_PRIZE_BANNER = "KEY_PRIZE_BANNER";
 
     @Inject
-    public PrizeBannerContract$ViewModel viewModel;
+    public PrizeBannerContract.ViewModel viewModel;
 
     /**
      * The framework recreates fragments through this no-argument constructor, so state has to

@@ -9,9 +9,9 @@ import javax.inject.Provider;
  */
 public final class PrizeBannerFragment_MembersInjector
     implements MembersInjector<PrizeBannerFragment> {
-  private final Provider<PrizeBannerContract$ViewModel> viewModelProvider;
+  private final Provider<PrizeBannerContract.ViewModel> viewModelProvider;
 
-  public PrizeBannerFragment_MembersInjector(Provider<PrizeBannerContract$ViewModel> viewModelProvider) {
+  public PrizeBannerFragment_MembersInjector(Provider<PrizeBannerContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PrizeBannerFragment_MembersInjector
     injectViewModel(instance, viewModelProvider.get());
   }
 
-  public static void injectViewModel(PrizeBannerFragment instance, PrizeBannerContract$ViewModel viewModel) {
+  public static void injectViewModel(PrizeBannerFragment instance, PrizeBannerContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

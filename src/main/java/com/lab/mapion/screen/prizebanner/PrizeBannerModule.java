@@ -28,12 +28,12 @@ public class PrizeBannerModule {
     }
 
     @Provides
-    public PrizeBannerContract$ViewModel provideViewModel(PrizeBannerContract$Presenter presenter, Context context, Navigator navigator, DialogManager dialogManager, FirebaseHandler firebaseHandler, MapionEventBus eventBus) {
+    public PrizeBannerContract.ViewModel provideViewModel(PrizeBannerContract.Presenter presenter, Context context, Navigator navigator, DialogManager dialogManager, FirebaseHandler firebaseHandler, MapionEventBus eventBus) {
         return new PrizeBannerViewModel(presenter, context, navigator, dialogManager, firebaseHandler, eventBus);
     }
 
     @Provides
-    public PrizeBannerContract$Presenter providePresenter(UserRepository userRepository,FileOperator fileOperator) {
+    public PrizeBannerContract.Presenter providePresenter(UserRepository userRepository,FileOperator fileOperator) {
         return new PrizeBannerPresenter(userRepository, fileOperator);
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * view model and its presenter stay paired.
  */
 public final class PrizeBannerModule_ProvidePresenterFactory
-    implements Factory<PrizeBannerContract$Presenter> {
+    implements Factory<PrizeBannerContract.Presenter> {
   public final PrizeBannerModule module;
 
   public final Provider<UserRepository> userRepoProvider;
@@ -30,11 +30,11 @@ public final class PrizeBannerModule_ProvidePresenterFactory
   }
 
   @Override
-  public PrizeBannerContract$Presenter get() {
+  public PrizeBannerContract.Presenter get() {
     return provideInstance(module, userRepoProvider, fileOperatorProvider);
   }
 
-  public static PrizeBannerContract$Presenter provideInstance(
+  public static PrizeBannerContract.Presenter provideInstance(
       PrizeBannerModule module,
       Provider<UserRepository> userRepoProvider,
       Provider<FileOperator> fileOperatorProvider) {
@@ -54,7 +54,7 @@ public final class PrizeBannerModule_ProvidePresenterFactory
   /**
    * Proxies {@link PrizeBannerModule#providePresenter(UserRepository, FileOperator)}.
    */
-  public static PrizeBannerContract$Presenter proxyProvidePresenter(
+  public static PrizeBannerContract.Presenter proxyProvidePresenter(
       PrizeBannerModule instance, UserRepository userRepository, FileOperator fileOperator) {
     // A null presenter from the module throws NullPointerException with the message shown.
     return Preconditions.checkNotNull(

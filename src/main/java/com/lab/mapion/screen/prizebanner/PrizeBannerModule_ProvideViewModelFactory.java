@@ -18,10 +18,10 @@ import javax.inject.Provider;
  * runs.
  */
 public final class PrizeBannerModule_ProvideViewModelFactory
-    implements Factory<PrizeBannerContract$ViewModel> {
+    implements Factory<PrizeBannerContract.ViewModel> {
   public final PrizeBannerModule module;
 
-  public final Provider<PrizeBannerContract$Presenter> presenterProvider;
+  public final Provider<PrizeBannerContract.Presenter> presenterProvider;
 
   public final Provider<Context> contextProvider;
 
@@ -39,7 +39,7 @@ public final class PrizeBannerModule_ProvideViewModelFactory
    */
   public PrizeBannerModule_ProvideViewModelFactory(
       PrizeBannerModule module,
-      Provider<PrizeBannerContract$Presenter> presenterProvider,
+      Provider<PrizeBannerContract.Presenter> presenterProvider,
       Provider<Context> contextProvider,
       Provider<Navigator> navigatorProvider,
       Provider<DialogManager> dialogManagerProvider,
@@ -55,7 +55,7 @@ public final class PrizeBannerModule_ProvideViewModelFactory
   }
 
   @Override
-  public PrizeBannerContract$ViewModel get() {
+  public PrizeBannerContract.ViewModel get() {
     return provideInstance(
         module,
         presenterProvider,
@@ -66,9 +66,9 @@ public final class PrizeBannerModule_ProvideViewModelFactory
         eventBusProvider);
   }
 
-  public static PrizeBannerContract$ViewModel provideInstance(
+  public static PrizeBannerContract.ViewModel provideInstance(
       PrizeBannerModule module,
-      Provider<PrizeBannerContract$Presenter> presenterProvider,
+      Provider<PrizeBannerContract.Presenter> presenterProvider,
       Provider<Context> contextProvider,
       Provider<Navigator> navigatorProvider,
       Provider<DialogManager> dialogManagerProvider,
@@ -88,7 +88,7 @@ public final class PrizeBannerModule_ProvideViewModelFactory
 
   public static PrizeBannerModule_ProvideViewModelFactory create(
       PrizeBannerModule module,
-      Provider<PrizeBannerContract$Presenter> presenterProvider,
+      Provider<PrizeBannerContract.Presenter> presenterProvider,
       Provider<Context> contextProvider,
       Provider<Navigator> navigatorProvider,
       Provider<DialogManager> dialogManagerProvider,
@@ -105,12 +105,12 @@ public final class PrizeBannerModule_ProvideViewModelFactory
   }
 
   /**
-   * Proxies {@link PrizeBannerModule#provideViewModel(PrizeBannerContract$Presenter, Context,
+   * Proxies {@link PrizeBannerModule#provideViewModel(PrizeBannerContract.Presenter, Context,
    * Navigator, DialogManager, FirebaseHandler, MapionEventBus)}.
    */
-  public static PrizeBannerContract$ViewModel proxyProvideViewModel(
+  public static PrizeBannerContract.ViewModel proxyProvideViewModel(
       PrizeBannerModule instance,
-      PrizeBannerContract$Presenter presenter,
+      PrizeBannerContract.Presenter presenter,
       Context context,
       Navigator navigator,
       DialogManager dialogManager,

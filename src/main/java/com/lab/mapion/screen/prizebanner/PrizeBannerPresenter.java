@@ -13,7 +13,7 @@ import rx.functions.Action1;
 /**
  * Results are sent to viewModel, which is inherited from AbstractPresenter.
  */
-public class PrizeBannerPresenter extends PrizeBannerContract$Presenter {
+public class PrizeBannerPresenter extends PrizeBannerContract.Presenter {
 
     public UserRepository userRepo;
     public FileOperator fileOperator;

@@ -17,12 +17,12 @@ import javax.inject.Provider;
  * Dagger factory that builds the ranking container view model by calling the module's provider
  * method with seven injected dependencies.
  */
-public final class CompanyRankingContainerModule_ProvideRankingViewModelFactory implements Factory<CompanyRankingContainerContract$ViewModel> {
+public final class CompanyRankingContainerModule_ProvideRankingViewModelFactory implements Factory<CompanyRankingContainerContract.ViewModel> {
   public final CompanyRankingContainerModule module;
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<CompanyRankingContainerContract$Presenter> presenterProvider;
+  public final Provider<CompanyRankingContainerContract.Presenter> presenterProvider;
 
   public final Provider<TabAdapterViewPager2> tabAdapterProvider;
 
@@ -37,7 +37,7 @@ public final class CompanyRankingContainerModule_ProvideRankingViewModelFactory 
   public CompanyRankingContainerModule_ProvideRankingViewModelFactory(
       CompanyRankingContainerModule module,
       Provider<Context> contextProvider,
-      Provider<CompanyRankingContainerContract$Presenter> presenterProvider,
+      Provider<CompanyRankingContainerContract.Presenter> presenterProvider,
       Provider<TabAdapterViewPager2> tabAdapterProvider,
       Provider<HeaderViewModel> headerViewModelProvider,
       Provider<Navigator> navigatorProvider,
@@ -54,16 +54,16 @@ public final class CompanyRankingContainerModule_ProvideRankingViewModelFactory 
   }
 
   @Override
-  public CompanyRankingContainerContract$ViewModel get() {
+  public CompanyRankingContainerContract.ViewModel get() {
     // Each get() resolves every provider again and asks the module for a view model, so any reuse
     // across calls comes only from how the providers and the module are scoped.
     return provideInstance(module, contextProvider, presenterProvider, tabAdapterProvider, headerViewModelProvider, navigatorProvider, reproHandlerProvider, eventBusProvider);
   }
 
-  public static CompanyRankingContainerContract$ViewModel provideInstance(
+  public static CompanyRankingContainerContract.ViewModel provideInstance(
       CompanyRankingContainerModule module,
       Provider<Context> contextProvider,
-      Provider<CompanyRankingContainerContract$Presenter> presenterProvider,
+      Provider<CompanyRankingContainerContract.Presenter> presenterProvider,
       Provider<TabAdapterViewPager2> tabAdapterProvider,
       Provider<HeaderViewModel> headerViewModelProvider,
       Provider<Navigator> navigatorProvider,
@@ -77,7 +77,7 @@ public final class CompanyRankingContainerModule_ProvideRankingViewModelFactory 
   public static CompanyRankingContainerModule_ProvideRankingViewModelFactory create(
       CompanyRankingContainerModule module,
       Provider<Context> contextProvider,
-      Provider<CompanyRankingContainerContract$Presenter> presenterProvider,
+      Provider<CompanyRankingContainerContract.Presenter> presenterProvider,
       Provider<TabAdapterViewPager2> tabAdapterProvider,
       Provider<HeaderViewModel> headerViewModelProvider,
       Provider<Navigator> navigatorProvider,
@@ -87,10 +87,10 @@ public final class CompanyRankingContainerModule_ProvideRankingViewModelFactory 
     return new CompanyRankingContainerModule_ProvideRankingViewModelFactory(module, contextProvider, presenterProvider, tabAdapterProvider, headerViewModelProvider, navigatorProvider, reproHandlerProvider, eventBusProvider);
   }
 
-  public static CompanyRankingContainerContract$ViewModel proxyProvideRankingViewModel(
+  public static CompanyRankingContainerContract.ViewModel proxyProvideRankingViewModel(
       CompanyRankingContainerModule instance,
       Context context,
-      CompanyRankingContainerContract$Presenter presenter,
+      CompanyRankingContainerContract.Presenter presenter,
       TabAdapterViewPager2 tabAdapter,
       HeaderViewModel headerViewModel,
       Navigator navigator,
@@ -98,7 +98,7 @@ public final class CompanyRankingContainerModule_ProvideRankingViewModelFactory 
       MapionEventBus eventBus) {
     // checkNotNull turns a null from provideRankingViewModel into a NullPointerException with this
     // message, so callers never receive null.
-    CompanyRankingContainerContract$ViewModel viewModel = Preconditions.checkNotNull(instance.provideRankingViewModel(context, presenter, tabAdapter, headerViewModel, navigator, reproHandler, eventBus), "Cannot return null from a non-@Nullable @Provides method");
+    CompanyRankingContainerContract.ViewModel viewModel = Preconditions.checkNotNull(instance.provideRankingViewModel(context, presenter, tabAdapter, headerViewModel, navigator, reproHandler, eventBus), "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

@@ -27,7 +27,7 @@ import rx.functions.Func1;
 /**
  * Reads company, unread-count and step data and pushes the results into viewModel.
  */
-public final class CompanyRankingContainerPresenter extends CompanyRankingContainerContract$Presenter {
+public final class CompanyRankingContainerPresenter extends CompanyRankingContainerContract.Presenter {
     public AppsFlyerHandler appsFlyerHandler;
     public StepCache stepCache;
     public StepRepository stepRepo;

@@ -19,7 +19,7 @@ import rx.functions.Action1;
  * Holds the state of the ranking container screen: the visible tabs, the current tab, the company
  * and the unread news count.
  */
-public class CompanyRankingContainerViewModel extends CompanyRankingContainerContract$ViewModel {
+public class CompanyRankingContainerViewModel extends CompanyRankingContainerContract.ViewModel {
     public int companyId;
     public int companyPosition;
     public String companyName;
@@ -43,7 +43,7 @@ public class CompanyRankingContainerViewModel extends CompanyRankingContainerCon
 
     public ReproHandler reproHandler;
 
-    public CompanyRankingContainerViewModel(Context context, CompanyRankingContainerContract$Presenter presenter, TabAdapterViewPager2 tabAdapter, HeaderViewModel headerViewModel, Navigator navigator, ReproHandler reproHandler, MapionEventBus eventBus) {
+    public CompanyRankingContainerViewModel(Context context, CompanyRankingContainerContract.Presenter presenter, TabAdapterViewPager2 tabAdapter, HeaderViewModel headerViewModel, Navigator navigator, ReproHandler reproHandler, MapionEventBus eventBus) {
         super(presenter);
         this.context = context;
         this.tabAdapter = tabAdapter;

@@ -35,7 +35,7 @@ public final class DaggerRankingTopComponent implements RankingTopComponent {
 
   public MapionEventBus_Factory mapionEventBusProvider;
 
-  public Provider<RankingTopContract$Presenter> provideRankingPresenterProvider;
+  public Provider<RankingTopContract.Presenter> provideRankingPresenterProvider;
 
   public Provider<HeaderViewModel> provideHeaderViewModelProvider;
 
@@ -47,7 +47,7 @@ public final class DaggerRankingTopComponent implements RankingTopComponent {
 
   public Provider<RankingTopCampaignAdapter> provideRankingTopCampaignAdapterProvider;
 
-  public Provider<RankingTopContract$ViewModel> provideRankingViewModelProvider;
+  public Provider<RankingTopContract.ViewModel> provideRankingViewModelProvider;
 
   private DaggerRankingTopComponent(Builder builder) {
     initialize(builder);

@@ -20,7 +20,7 @@ public class RealTimeHandler {
     public RealTimeService boundService;
     public boolean isBound;
     public ServiceConnectionListener serviceConnectionListener;
-    public RealTimeContract$RealTimeClient client;
+    public RealTimeContract.RealTimeClient client;
 
     @Inject
     public RealTimeHandler(Context context) {
@@ -92,7 +92,7 @@ public class RealTimeHandler {
      *
      * @param client the receiving client
      */
-    public void setRealTimeClient(RealTimeContract$RealTimeClient client) {
+    public void setRealTimeClient(RealTimeContract.RealTimeClient client) {
         this.client = client;
     }
 

@@ -67,7 +67,7 @@ public class RealTimeModule {
     }
 
     @Provides
-    public RealTimeContract$RealTimeServer provideRealTimeServer(TopRepository topRepository, StepProcessor stepProcessor, RealTimeClientController realTimeClientController, RequestEventTimer activeEventManager,
+    public RealTimeContract.RealTimeServer provideRealTimeServer(TopRepository topRepository, StepProcessor stepProcessor, RealTimeClientController realTimeClientController, RequestEventTimer activeEventManager,
                                                 CourseRepository courseRepository, UserRepository userRepository, RequestEventStepCounter requestEventStepCounter, ReachRequiredStepsCounter reachRequiredStepsCounter,
                                                 UserInactiveAlarm userInactiveAlarm, InputWeightAlarm inputWeightAlarm, NewDateDetectorAlarm newDateDetectorAlarm, RefreshNpcAlarm refreshNpcAlarm,
                                                 LocationHandler locationHandler, TokenRepository tokenRepository,
@@ -115,7 +115,7 @@ public class RealTimeModule {
     }
 
     @Provides
-    public NotificationHandler provideNotificationHandler(RealTimeContract$RealTimeServer realTimeServer, Gson gson, UserRepository userRepository, RewardRepository rewardRepository, SettingRepository settingRepository, MapionEventBus eventBus, ActivityManagement activityManagement, NotificationHelper notificationHelper) {
+    public NotificationHandler provideNotificationHandler(RealTimeContract.RealTimeServer realTimeServer, Gson gson, UserRepository userRepository, RewardRepository rewardRepository, SettingRepository settingRepository, MapionEventBus eventBus, ActivityManagement activityManagement, NotificationHelper notificationHelper) {
         // This depends on provideRealTimeServer, which is unscoped, so each handler is built
         // against its own server instance.
         return new NotificationHandlerImpl(service,

@@ -23,7 +23,7 @@ public final class RealTimeModule_ProvideNotificationHandlerFactory
     implements Factory<NotificationHandler> {
   public final RealTimeModule module;
 
-  public final Provider<RealTimeContract$RealTimeServer> serverProvider;
+  public final Provider<RealTimeContract.RealTimeServer> serverProvider;
 
   public final Provider<Gson> gsonProvider;
 
@@ -45,7 +45,7 @@ public final class RealTimeModule_ProvideNotificationHandlerFactory
    */
   public RealTimeModule_ProvideNotificationHandlerFactory(
       RealTimeModule module,
-      Provider<RealTimeContract$RealTimeServer> serverProvider,
+      Provider<RealTimeContract.RealTimeServer> serverProvider,
       Provider<Gson> gsonProvider,
       Provider<UserRepository> userRepoProvider,
       Provider<RewardRepository> rewardRepoProvider,
@@ -80,7 +80,7 @@ public final class RealTimeModule_ProvideNotificationHandlerFactory
 
   public static NotificationHandler provideInstance(
       RealTimeModule module,
-      Provider<RealTimeContract$RealTimeServer> serverProvider,
+      Provider<RealTimeContract.RealTimeServer> serverProvider,
       Provider<Gson> gsonProvider,
       Provider<UserRepository> userRepoProvider,
       Provider<RewardRepository> rewardRepoProvider,
@@ -107,7 +107,7 @@ public final class RealTimeModule_ProvideNotificationHandlerFactory
    */
   public static RealTimeModule_ProvideNotificationHandlerFactory create(
       RealTimeModule module,
-      Provider<RealTimeContract$RealTimeServer> serverProvider,
+      Provider<RealTimeContract.RealTimeServer> serverProvider,
       Provider<Gson> gsonProvider,
       Provider<UserRepository> userRepoProvider,
       Provider<RewardRepository> rewardRepoProvider,
@@ -133,7 +133,7 @@ public final class RealTimeModule_ProvideNotificationHandlerFactory
    */
   public static NotificationHandler proxyProvideNotificationHandler(
       RealTimeModule instance,
-      RealTimeContract$RealTimeServer server,
+      RealTimeContract.RealTimeServer server,
       Gson gson,
       UserRepository userRepo,
       RewardRepository rewardRepo,

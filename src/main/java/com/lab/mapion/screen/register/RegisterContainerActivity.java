@@ -33,7 +33,7 @@ import rx.functions.Action1;
 public class RegisterContainerActivity extends BaseActivity {
 
     @Inject
-    public RegisterContainerContract$ViewModel viewModel;
+    public RegisterContainerContract.ViewModel viewModel;
 
     @Inject
     public StepCounterManager stepCounterManager;

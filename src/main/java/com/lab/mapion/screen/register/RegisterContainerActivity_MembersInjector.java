@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 public final class RegisterContainerActivity_MembersInjector
     implements MembersInjector<RegisterContainerActivity> {
-  private final Provider<RegisterContainerContract$ViewModel> viewModelProvider;
+  private final Provider<RegisterContainerContract.ViewModel> viewModelProvider;
 
   private final Provider<StepCounterManager> stepCounterManagerProvider;
 
   private final Provider<PermissionHandler> permissionHandlerProvider;
 
   public RegisterContainerActivity_MembersInjector(
-      Provider<RegisterContainerContract$ViewModel> viewModelProvider,
+      Provider<RegisterContainerContract.ViewModel> viewModelProvider,
       Provider<StepCounterManager> stepCounterManagerProvider,
       Provider<PermissionHandler> permissionHandlerProvider) {
     this.viewModelProvider = viewModelProvider;
@@ -25,7 +25,7 @@ public final class RegisterContainerActivity_MembersInjector
   }
 
   public static MembersInjector<RegisterContainerActivity> create(
-      Provider<RegisterContainerContract$ViewModel> viewModelProvider,
+      Provider<RegisterContainerContract.ViewModel> viewModelProvider,
       Provider<StepCounterManager> stepCounterManagerProvider,
       Provider<PermissionHandler> permissionHandlerProvider) {
     return new RegisterContainerActivity_MembersInjector(
@@ -45,7 +45,7 @@ public final class RegisterContainerActivity_MembersInjector
    * Static so a caller can set one field without holding the providers.
    */
   public static void injectViewModel(RegisterContainerActivity instance,
-      RegisterContainerContract$ViewModel viewModel) {
+      RegisterContainerContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 

@@ -33,12 +33,12 @@ public class RegisterContainerModule {
     }
 
     @Provides
-    public RegisterContainerContract$ViewModel provideViewModel(RegisterContainerContract$Presenter presenter, Navigator navigator) {
+    public RegisterContainerContract.ViewModel provideViewModel(RegisterContainerContract.Presenter presenter, Navigator navigator) {
         return new RegisterContainerViewModel(presenter, navigator);
     }
 
     @Provides
-    public RegisterContainerContract$Presenter providePresenter(StepCounterManager stepCounterManager) {
+    public RegisterContainerContract.Presenter providePresenter(StepCounterManager stepCounterManager) {
         return new RegisterContainerPresenter(stepCounterManager);
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * stepCounterManagerProvider.
  */
 public final class RegisterContainerModule_ProvidePresenterFactory
-    implements Factory<RegisterContainerContract$Presenter> {
+    implements Factory<RegisterContainerContract.Presenter> {
   public final RegisterContainerModule module;
 
   public final Provider<StepCounterManager> stepCounterManagerProvider;
@@ -24,11 +24,11 @@ public final class RegisterContainerModule_ProvidePresenterFactory
   }
 
   @Override
-  public RegisterContainerContract$Presenter get() {
+  public RegisterContainerContract.Presenter get() {
     return provideInstance(module, stepCounterManagerProvider);
   }
 
-  public static RegisterContainerContract$Presenter provideInstance(RegisterContainerModule module,
+  public static RegisterContainerContract.Presenter provideInstance(RegisterContainerModule module,
       Provider<StepCounterManager> stepCounterManagerProvider) {
     // Each presenter gets its own get() call, separate from the one that fills the activity's
     // stepCounterManager field.
@@ -40,7 +40,7 @@ public final class RegisterContainerModule_ProvidePresenterFactory
     return new RegisterContainerModule_ProvidePresenterFactory(module, stepCounterManagerProvider);
   }
 
-  public static RegisterContainerContract$Presenter proxyProvidePresenter(
+  public static RegisterContainerContract.Presenter proxyProvidePresenter(
       RegisterContainerModule instance, StepCounterManager stepCounterManager) {
     // Null from providePresenter throws NullPointerException.
     return Preconditions.checkNotNull(instance.providePresenter(stepCounterManager), "Cannot return null from a non-@Nullable @Provides method");

@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * the view model.
  */
 public final class RegisterContainerModule_ProvideViewModelFactory
-    implements Factory<RegisterContainerContract$ViewModel> {
+    implements Factory<RegisterContainerContract.ViewModel> {
   public final RegisterContainerModule module;
 
-  public final Provider<RegisterContainerContract$Presenter> presenterProvider;
+  public final Provider<RegisterContainerContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
   public RegisterContainerModule_ProvideViewModelFactory(RegisterContainerModule module,
-      Provider<RegisterContainerContract$Presenter> presenterProvider,
+      Provider<RegisterContainerContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -28,12 +28,12 @@ public final class RegisterContainerModule_ProvideViewModelFactory
   }
 
   @Override
-  public RegisterContainerContract$ViewModel get() {
+  public RegisterContainerContract.ViewModel get() {
     return provideInstance(module, presenterProvider, navigatorProvider);
   }
 
-  public static RegisterContainerContract$ViewModel provideInstance(RegisterContainerModule module,
-      Provider<RegisterContainerContract$Presenter> presenterProvider,
+  public static RegisterContainerContract.ViewModel provideInstance(RegisterContainerModule module,
+      Provider<RegisterContainerContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider) {
     // The presenter is resolved before the navigator, so the step counter manager it needs is
     // built first.
@@ -42,13 +42,13 @@ public final class RegisterContainerModule_ProvideViewModelFactory
 
   public static RegisterContainerModule_ProvideViewModelFactory create(
       RegisterContainerModule module,
-      Provider<RegisterContainerContract$Presenter> presenterProvider,
+      Provider<RegisterContainerContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider) {
     return new RegisterContainerModule_ProvideViewModelFactory(module, presenterProvider, navigatorProvider);
   }
 
-  public static RegisterContainerContract$ViewModel proxyProvideViewModel(
-      RegisterContainerModule instance, RegisterContainerContract$Presenter presenter,
+  public static RegisterContainerContract.ViewModel proxyProvideViewModel(
+      RegisterContainerModule instance, RegisterContainerContract.Presenter presenter,
       Navigator navigator) {
     // Null from provideViewModel throws NullPointerException; the module always returns a
     // RegisterContainerViewModel, which the activity relies on when it casts.

@@ -2,7 +2,7 @@ package com.lab.mapion.screen.register;
 
 import com.lab.mapion.screen.realtime.step.StepCounterManager;
 
-public class RegisterContainerPresenter extends RegisterContainerContract$Presenter{
+public class RegisterContainerPresenter extends RegisterContainerContract.Presenter{
 
     public StepCounterManager stepCounterManager;
 

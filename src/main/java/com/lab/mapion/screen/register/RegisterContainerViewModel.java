@@ -7,11 +7,11 @@ import com.mapion.android.arukuto.R;
 /**
  * Fills R.id.layout_register_container with its first fragment.
  */
-public class RegisterContainerViewModel extends RegisterContainerContract$ViewModel {
+public class RegisterContainerViewModel extends RegisterContainerContract.ViewModel {
 
     public Navigator navigator;
 
-    public RegisterContainerViewModel(RegisterContainerContract$Presenter presenter, Navigator navigator) {
+    public RegisterContainerViewModel(RegisterContainerContract.Presenter presenter, Navigator navigator) {
         super(presenter);
         this.navigator = navigator;
     }

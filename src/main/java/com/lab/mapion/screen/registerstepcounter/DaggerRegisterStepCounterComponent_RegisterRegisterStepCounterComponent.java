@@ -27,13 +27,13 @@ import javax.inject.Provider;
  * view model and its presenter are shared only within that component.
  */
 public final class DaggerRegisterStepCounterComponent_RegisterRegisterStepCounterComponent implements RegisterStepCounterComponent.RegisterRegisterStepCounterComponent {
-  public Provider<RegisterStepCounterContract$Presenter> providePresenterProvider;
+  public Provider<RegisterStepCounterContract.Presenter> providePresenterProvider;
 
   public Provider<DialogManager> provideDialogManagerProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
-  public Provider<RegisterStepCounterContract$ViewModel> provideViewModelProvider;
+  public Provider<RegisterStepCounterContract.ViewModel> provideViewModelProvider;
 
   /**
    * Reached only through Builder.build(), which has already checked that both inputs are set.

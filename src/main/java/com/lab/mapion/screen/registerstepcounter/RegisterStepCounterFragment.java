@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 public class RegisterStepCounterFragment extends ChildContainerFragment {
     @Inject
-    public RegisterStepCounterContract$ViewModel viewModel;
+    public RegisterStepCounterContract.ViewModel viewModel;
 
     public FragmentSelectStepCounterBinding binding;
 

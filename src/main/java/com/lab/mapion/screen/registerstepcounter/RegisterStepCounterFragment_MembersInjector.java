@@ -13,14 +13,14 @@ public final class RegisterStepCounterFragment_MembersInjector implements Member
   }
 
   public static void injectViewModel(RegisterStepCounterFragment instance,
-      RegisterStepCounterContract$ViewModel viewModel) {
+      RegisterStepCounterContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 
-  private final javax.inject.Provider<RegisterStepCounterContract$ViewModel> viewModelProvider;
+  private final javax.inject.Provider<RegisterStepCounterContract.ViewModel> viewModelProvider;
 
   public RegisterStepCounterFragment_MembersInjector(
-      javax.inject.Provider<RegisterStepCounterContract$ViewModel> viewModelProvider) {
+      javax.inject.Provider<RegisterStepCounterContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 }

@@ -28,12 +28,12 @@ public class RegisterStepCounterModule {
     }
 
     @Provides
-    public RegisterStepCounterContract$ViewModel provideViewModel(RegisterStepCounterContract$Presenter presenter, DialogManager dialogManager, Navigator navigator, ReproHandler reproHandler, Context context) {
+    public RegisterStepCounterContract.ViewModel provideViewModel(RegisterStepCounterContract.Presenter presenter, DialogManager dialogManager, Navigator navigator, ReproHandler reproHandler, Context context) {
         return new RegisterStepCounterViewModel(presenter, navigator, dialogManager, reproHandler, context, getContainer());
     }
 
     @Provides
-    public RegisterStepCounterContract$Presenter providePresenter(StepCounterManager stepCounterManager, UserRepository userRepository, AppsFlyerHandler appsFlyerHandler, ReproHandler reproHandler) {
+    public RegisterStepCounterContract.Presenter providePresenter(StepCounterManager stepCounterManager, UserRepository userRepository, AppsFlyerHandler appsFlyerHandler, ReproHandler reproHandler) {
         return new RegisterStepCounterPresenter(stepCounterManager, userRepository, appsFlyerHandler, reproHandler);
     }
 

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Holds providers rather than values, so dependencies are looked up only when get() runs. They are
  * looked up in parameter order: step counter manager, user repository, then the two handlers.
  */
-public final class RegisterStepCounterModule_ProvidePresenterFactory implements Factory<RegisterStepCounterContract$Presenter> {
+public final class RegisterStepCounterModule_ProvidePresenterFactory implements Factory<RegisterStepCounterContract.Presenter> {
   public final RegisterStepCounterModule module;
 
   public final Provider<StepCounterManager> stepCounterManagerProvider;
@@ -38,13 +38,13 @@ public final class RegisterStepCounterModule_ProvidePresenterFactory implements 
   }
 
   @Override
-  public RegisterStepCounterContract$Presenter get() {
+  public RegisterStepCounterContract.Presenter get() {
     // Within the register component this runs once, since the component caches the result through
     // DoubleCheck.
     return provideInstance(module, stepCounterManagerProvider, userRepoProvider, appsFlyerHandlerProvider, reproHandlerProvider);
   }
 
-  public static RegisterStepCounterContract$Presenter provideInstance(
+  public static RegisterStepCounterContract.Presenter provideInstance(
       RegisterStepCounterModule module,
       Provider<StepCounterManager> stepCounterManagerProvider,
       Provider<UserRepository> userRepoProvider,
@@ -64,7 +64,7 @@ public final class RegisterStepCounterModule_ProvidePresenterFactory implements 
     return new RegisterStepCounterModule_ProvidePresenterFactory(module, stepCounterManagerProvider, userRepoProvider, appsFlyerHandlerProvider, reproHandlerProvider);
   }
 
-  public static RegisterStepCounterContract$Presenter proxyProvidePresenter(
+  public static RegisterStepCounterContract.Presenter proxyProvidePresenter(
       RegisterStepCounterModule instance, StepCounterManager stepCounterManager,
       UserRepository userRepository, AppsFlyerHandler appsFlyerHandler, ReproHandler reproHandler) {
     // A null presenter from the module becomes a NullPointerException carrying this message.

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class RequestFragment extends ChildContainerFragment {
 
     @Inject
-    public RequestContract$ViewModel viewModel;
+    public RequestContract.ViewModel viewModel;
     @Inject
     public MapionEventBus eventBus;
 

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 public final class RequestFragment_MembersInjector implements MembersInjector<RequestFragment> {
 
-    public static void injectViewModel(RequestFragment instance, RequestContract$ViewModel viewModel) {
+    public static void injectViewModel(RequestFragment instance, RequestContract.ViewModel viewModel) {
         instance.viewModel = viewModel;
     }
 

@@ -39,7 +39,7 @@ public class RequestModule {
      * These providers are unscoped, so each injection request builds a new instance.
      */
     @Provides
-    public RequestContract$Presenter providePresenter(TopRepository topRepository,
+    public RequestContract.Presenter providePresenter(TopRepository topRepository,
                                                UserRepository userRepository,
                                                RealTimeHandler realTimeHandler,
                                                LogHouseInteractor logHouseInteractor,
@@ -52,10 +52,10 @@ public class RequestModule {
     }
 
     @Provides
-    public RequestContract$ViewModel provideViewModel(Context context,
+    public RequestContract.ViewModel provideViewModel(Context context,
                                                Navigator navigator,
                                                DialogManager dialogManager,
-                                               RequestContract$Presenter presenter,
+                                               RequestContract.Presenter presenter,
                                                RequestListAdapter adapter,
                                                FirebaseHandler firebaseHandler,
                                                MapionEventBus eventBus,

@@ -534,7 +534,7 @@ public class RequestPresenter extends RequestContract.Presenter {
                     handleRequestFromTopScreen(events);
                     viewModel.onGetRequestEventsSuccess(events);
                 }
-            }, new SafetyError<RoomRequestEvent>() {
+            }, new SafetyError() {
                 @Override
                 public void onSafetyError(BaseException e) {
                     viewModel.onGetRequestEventFailed(e);
@@ -730,7 +730,7 @@ public class RequestPresenter extends RequestContract.Presenter {
                     public void call(Fortune fortune) {
                         viewModel.setFortune(fortune);
                     }
-                }, new SafetyError<Fortune>() {
+                }, new SafetyError() {
                     @Override
                     public void onSafetyError(BaseException exception) {
                         // Without an error response only the empty flag is set; with one, the next

@@ -43,7 +43,7 @@ import rx.functions.Action0;
  * Screen model for the request list. It relays presenter results to dialogs, the adapter and the
  * navigator, and routes list clicks by event status.
  */
-public class RequestViewModel extends RequestContract$ViewModel implements RequestListAdapter.OnRequestEventClicked {
+public class RequestViewModel extends RequestContract.ViewModel implements RequestListAdapter.OnRequestEventClicked {
 
     public Navigator navigator;
     public Context context;
@@ -80,7 +80,7 @@ public class RequestViewModel extends RequestContract$ViewModel implements Reque
 
     public RequestViewModel(Context context, Navigator navigator,
                      DialogManager dialogManager,
-                     RequestContract$Presenter presenter,
+                     RequestContract.Presenter presenter,
                      RequestListAdapter adapter,
                      FirebaseHandler firebaseHandler,
                      MapionEventBus eventBus,

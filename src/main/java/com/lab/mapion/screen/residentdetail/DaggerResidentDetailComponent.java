@@ -19,11 +19,11 @@ import javax.inject.Provider;
 public final class DaggerResidentDetailComponent implements ResidentDetailComponent {
   public com_lab_mapion_screen_main_MainComponent_applicationContext applicationContextProvider;
 
-  public Provider<ResidentDetailContract$Presenter> provideResidentDetailPresenterProvider;
+  public Provider<ResidentDetailContract.Presenter> provideResidentDetailPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
-  public Provider<ResidentDetailContract$ViewModel> provideResidentDetailViewModelProvider;
+  public Provider<ResidentDetailContract.ViewModel> provideResidentDetailViewModelProvider;
 
   public com_lab_mapion_screen_main_MainComponent_topRepository topRepositoryProvider;
 

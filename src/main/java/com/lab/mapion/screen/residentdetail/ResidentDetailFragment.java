@@ -26,7 +26,7 @@ public class ResidentDetailFragment extends BaseFragment {
     private static final String BUNDLE_ARG_KEY_BACK_GROUND_IMAGE = "BACK_GROUND_IMAGE";
 
     @Inject
-    public ResidentDetailContract$ViewModel viewModel;
+    public ResidentDetailContract.ViewModel viewModel;
 
     /**
      * A null URL is still stored under its key, so the id and background are still applied.

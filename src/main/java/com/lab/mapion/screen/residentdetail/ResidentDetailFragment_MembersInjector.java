@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * injectMembers takes a value from its own provider instead.
  */
 public final class ResidentDetailFragment_MembersInjector implements MembersInjector<ResidentDetailFragment> {
-  private final Provider<ResidentDetailContract$ViewModel> viewModelProvider;
+  private final Provider<ResidentDetailContract.ViewModel> viewModelProvider;
 
   public ResidentDetailFragment_MembersInjector(
-      Provider<ResidentDetailContract$ViewModel> viewModelProvider) {
+      Provider<ResidentDetailContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ResidentDetailFragment_MembersInjector implements MembersInje
   }
 
   public static void injectViewModel(ResidentDetailFragment instance,
-      ResidentDetailContract$ViewModel viewModel) {
+      ResidentDetailContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

@@ -22,12 +22,12 @@ public class ResidentDetailModule {
     }
 
     @Provides
-    public ResidentDetailContract$ViewModel provideResidentDetailViewModel(ResidentDetailContract$Presenter presenter, Context context, Navigator navigator) {
+    public ResidentDetailContract.ViewModel provideResidentDetailViewModel(ResidentDetailContract.Presenter presenter, Context context, Navigator navigator) {
         return new ResidentDetailViewModel(presenter, context, navigator);
     }
 
     @Provides
-    public ResidentDetailContract$Presenter provideResidentDetailPresenter(TopRepository topRepo) {
+    public ResidentDetailContract.Presenter provideResidentDetailPresenter(TopRepository topRepo) {
         return new ResidentDetailPresenter(topRepo);
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Provider for the presenter. The repository is taken from topRepoProvider only when get() is
  * called, not when the factory is created.
  */
-public final class ResidentDetailModule_ProvideResidentDetailPresenterFactory implements Factory<ResidentDetailContract$Presenter> {
+public final class ResidentDetailModule_ProvideResidentDetailPresenterFactory implements Factory<ResidentDetailContract.Presenter> {
   public final ResidentDetailModule module;
 
   public final Provider<TopRepository> topRepoProvider;
@@ -23,11 +23,11 @@ public final class ResidentDetailModule_ProvideResidentDetailPresenterFactory im
   }
 
   @Override
-  public ResidentDetailContract$Presenter get() {
+  public ResidentDetailContract.Presenter get() {
     return provideInstance(module, topRepoProvider);
   }
 
-  public static ResidentDetailContract$Presenter provideInstance(ResidentDetailModule module,
+  public static ResidentDetailContract.Presenter provideInstance(ResidentDetailModule module,
       Provider<TopRepository> topRepoProvider) {
     // Each call reads the repository again. Caching is left to the DoubleCheck wrapper in the
     // component.
@@ -42,7 +42,7 @@ public final class ResidentDetailModule_ProvideResidentDetailPresenterFactory im
   /**
    * A null presenter from the module throws NullPointerException.
    */
-  public static ResidentDetailContract$Presenter proxyProvideResidentDetailPresenter(
+  public static ResidentDetailContract.Presenter proxyProvideResidentDetailPresenter(
       ResidentDetailModule instance, TopRepository topRepo) {
     return Preconditions.checkNotNull(instance.provideResidentDetailPresenter(topRepo), "Cannot return null from a non-@Nullable @Provides method");
   }

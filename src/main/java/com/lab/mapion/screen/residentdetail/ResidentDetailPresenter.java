@@ -10,7 +10,7 @@ import rx.functions.Action1;
 /**
  * Reads NPC type detail from the repository for the detail screen.
  */
-public class ResidentDetailPresenter extends ResidentDetailContract$Presenter {
+public class ResidentDetailPresenter extends ResidentDetailContract.Presenter {
     public TopRepository topRepo;
 
     public ResidentDetailPresenter(TopRepository topRepo) {

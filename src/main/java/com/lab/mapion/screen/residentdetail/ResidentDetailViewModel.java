@@ -13,7 +13,7 @@ import com.mapion.android.arukuto.R;
  * State for the detail binding. Until npcType arrives, the text getters return null and the colour
  * and images fall back to bronze.
  */
-public class ResidentDetailViewModel extends ResidentDetailContract$ViewModel {
+public class ResidentDetailViewModel extends ResidentDetailContract.ViewModel {
     public long npcTypeId;
 
     public String backGroundImageUrl;
@@ -27,7 +27,7 @@ public class ResidentDetailViewModel extends ResidentDetailContract$ViewModel {
 
     public Navigator navigator;
 
-    public ResidentDetailViewModel(ResidentDetailContract$Presenter presenter, Context context, Navigator navigator) {
+    public ResidentDetailViewModel(ResidentDetailContract.Presenter presenter, Context context, Navigator navigator) {
         super(presenter);
         this.context = context;
         this.navigator = navigator;

@@ -3,6 +3,6 @@ package com.lab.mapion.screen.rewarddetail;
 /**
  * Concrete presenter that adds no behaviour beyond the contract.
  */
-public class BaseRewardDetailPresenter extends BaseRewardDetailContract$Presenter {
+public class BaseRewardDetailPresenter extends BaseRewardDetailContract.Presenter {
 
 }

@@ -10,7 +10,7 @@ import com.lab.mapion.screen.rewarddetail.adapter.SellerAdapter;
  * notifyPropertyChanged, so observers read the new value. The fields are public too, but writing
  * them directly skips the notification.
  */
-public class BaseRewardDetailViewModel extends BaseRewardDetailContract$ViewModel {
+public class BaseRewardDetailViewModel extends BaseRewardDetailContract.ViewModel {
     public String name;
     public Spannable title;
     public String detail;
@@ -40,7 +40,7 @@ public class BaseRewardDetailViewModel extends BaseRewardDetailContract$ViewMode
 
     public ImageChoosingAdapter imageChoosingAdapter;
 
-    public BaseRewardDetailViewModel(BaseRewardDetailContract$Presenter presenter) {
+    public BaseRewardDetailViewModel(BaseRewardDetailContract.Presenter presenter) {
         super(presenter);
     }
 

@@ -38,13 +38,13 @@ public final class DaggerShopComponent implements ShopComponent {
 
 	public Provider<DialogManager> provideDialogManagerProvider;
 
-	public Provider<ShopContract$Presenter> provideShopPresenterProvider;
+	public Provider<ShopContract.Presenter> provideShopPresenterProvider;
 
 	public com_lab_mapion_screen_main_MainComponent_applicationContext applicationContextProvider;
 
 	public AppsFlyerHandler_Factory appsFlyerHandlerProvider;
 
-	public Provider<ShopContract$ViewModel> provideShopViewModelProvider;
+	public Provider<ShopContract.ViewModel> provideShopViewModelProvider;
 
 	public com_lab_mapion_screen_main_MainComponent_networkChangeReceiver networkChangeReceiverProvider;
 

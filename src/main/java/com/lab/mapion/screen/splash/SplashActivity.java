@@ -24,7 +24,7 @@ public class SplashActivity extends AppCompatActivity implements NetworkChangeRe
   public SplashComponent component;
 
   @Inject
-  public SplashContract$ViewModel viewModel;
+  public SplashContract.ViewModel viewModel;
   @Inject
   public NetworkChangeReceiver networkChangeReceiver;
   @Inject

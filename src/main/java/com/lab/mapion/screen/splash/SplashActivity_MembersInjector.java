@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * provider's get() is called once per injectMembers call.
  */
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
-  private final Provider<SplashContract$ViewModel> viewModelProvider;
+  private final Provider<SplashContract.ViewModel> viewModelProvider;
 
   private final Provider<LogHouseInteractor> logHouseInteractorProvider;
 
   private final Provider<NetworkChangeReceiver> networkChangeReceiverProvider;
 
-  public SplashActivity_MembersInjector(Provider<SplashContract$ViewModel> viewModelProvider,
+  public SplashActivity_MembersInjector(Provider<SplashContract.ViewModel> viewModelProvider,
       Provider<LogHouseInteractor> logHouseInteractorProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider) {
     this.viewModelProvider = viewModelProvider;
@@ -34,11 +34,11 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
   }
 
   /**
-   * Accepts Object and casts, so passing anything that is not a SplashContract$ViewModel throws
+   * Accepts Object and casts, so passing anything that is not a SplashContract.ViewModel throws
    * ClassCastException.
    */
   public static void injectViewModel(SplashActivity instance, Object viewModel) {
-    instance.viewModel = (SplashContract$ViewModel) viewModel;
+    instance.viewModel = (SplashContract.ViewModel) viewModel;
   }
 
   public static void injectLogHouseInteractor(SplashActivity instance,

@@ -44,7 +44,7 @@ import dagger.Provides;
    * second and appRepository fourth in the call. Match the constructor, not this list, when
    * editing.
    */
-  @Provides public SplashContract$Presenter providePresenter(TopRepository topRepository,
+  @Provides public SplashContract.Presenter providePresenter(TopRepository topRepository,
       AppRepository appRepository, UserRepository userRepository, StepRepository stepRepository,
       RewardRepository rewardRepository, TokenRepository tokenRepository,
       PingPongHandler pingPongHandler, SharedDataManager sharedDataManager,
@@ -59,8 +59,8 @@ import dagger.Provides;
    * No scope annotation is shown on these methods, so each request for a type calls its method
    * again and gets a new object.
    */
-  @Provides public SplashContract$ViewModel provideViewModel(Context context,
-      SplashContract$Presenter presenter, Navigator navigator, DialogManager dialogManager,
+  @Provides public SplashContract.ViewModel provideViewModel(Context context,
+      SplashContract.Presenter presenter, Navigator navigator, DialogManager dialogManager,
       FirebaseHandler firebaseHandler, SharedDataManager sharedDataManager) {
     return new SplashViewModel(context, presenter, navigator, dialogManager, firebaseHandler,
         sharedDataManager);

@@ -70,8 +70,8 @@ public final class DaggerStartComponent implements StartComponent {
 	 * Both are wrapped in DoubleCheck in initialize, so each yields one shared instance per
 	 * component.
 	 */
-	public Provider<StartContract$Presenter> providePresenterProvider;
-	public Provider<StartContract$ViewModel> provideViewModelProvider;
+	public Provider<StartContract.Presenter> providePresenterProvider;
+	public Provider<StartContract.ViewModel> provideViewModelProvider;
 
 	/**
 	 * Only reachable through Builder.build(), which has already rejected a missing module or

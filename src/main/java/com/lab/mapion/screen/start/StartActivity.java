@@ -16,7 +16,7 @@ public class StartActivity extends AppCompatActivity {
 	private static final String KEY_START_BY_INHERITANCE = "StartByInheritance";
 
 	@Inject
-	public StartContract$ViewModel viewModel;
+	public StartContract.ViewModel viewModel;
 
 	public StartComponent component;
 

@@ -6,9 +6,9 @@ import javax.inject.Provider;
 
 public final class StartActivity_MembersInjector implements MembersInjector<StartActivity> {
 
-	private final Provider<StartContract$ViewModel> viewModelProvider;
+	private final Provider<StartContract.ViewModel> viewModelProvider;
 
-	public StartActivity_MembersInjector(Provider<StartContract$ViewModel> viewModelProvider) {
+	public StartActivity_MembersInjector(Provider<StartContract.ViewModel> viewModelProvider) {
 		this.viewModelProvider = viewModelProvider;
 	}
 
@@ -22,6 +22,6 @@ public final class StartActivity_MembersInjector implements MembersInjector<Star
 	 * Takes Object and casts, so a wrong type fails with ClassCastException.
 	 */
 	public static void injectViewModel(StartActivity instance, Object viewModel) {
-		instance.viewModel = (StartContract$ViewModel) viewModel;
+		instance.viewModel = (StartContract.ViewModel) viewModel;
 	}
 }

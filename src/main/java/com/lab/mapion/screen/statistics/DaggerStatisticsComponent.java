@@ -54,7 +54,7 @@ public final class DaggerStatisticsComponent implements StatisticsComponent {
 
   public RealTimeHandler_Factory realTimeHandlerProvider;
 
-  public Provider<StatisticsContract$Presenter> provideStatisticsPresenterProvider;
+  public Provider<StatisticsContract.Presenter> provideStatisticsPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -64,7 +64,7 @@ public final class DaggerStatisticsComponent implements StatisticsComponent {
 
   public com_lab_mapion_screen_main_MainComponent_networkChangeReceiver networkChangeReceiverProvider;
 
-  public Provider<StatisticsContract$ViewModel> provideStatisticsViewModelProvider;
+  public Provider<StatisticsContract.ViewModel> provideStatisticsViewModelProvider;
 
   public MainComponent mainComponent;
 

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class StatisticsFragment extends ChildContainerFragment {
 
     @Inject
-    public StatisticsContract$ViewModel viewModel;
+    public StatisticsContract.ViewModel viewModel;
     @Inject
     public SharedDataManager sharedDataManager;
     public FragmentStatisticsBinding binding;

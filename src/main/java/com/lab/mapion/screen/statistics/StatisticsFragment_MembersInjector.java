@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * directly.
  */
 public final class StatisticsFragment_MembersInjector implements MembersInjector<StatisticsFragment> {
-  private final Provider<StatisticsContract$ViewModel> viewModel;
+  private final Provider<StatisticsContract.ViewModel> viewModel;
 
   private final Provider<SharedDataManager> sharedDataManager;
 
-  public StatisticsFragment_MembersInjector(Provider<StatisticsContract$ViewModel> viewModel,
+  public StatisticsFragment_MembersInjector(Provider<StatisticsContract.ViewModel> viewModel,
       Provider<SharedDataManager> sharedDataManager) {
     this.viewModel = viewModel;
     this.sharedDataManager = sharedDataManager;
@@ -28,11 +28,11 @@ public final class StatisticsFragment_MembersInjector implements MembersInjector
   }
 
   /**
-   * Takes Object and casts it, so passing anything but a StatisticsContract$ViewModel throws
+   * Takes Object and casts it, so passing anything but a StatisticsContract.ViewModel throws
    * ClassCastException.
    */
   public static void injectViewModel(StatisticsFragment instance, Object viewModel) {
-    instance.viewModel = (StatisticsContract$ViewModel) viewModel;
+    instance.viewModel = (StatisticsContract.ViewModel) viewModel;
   }
 
   public static void injectSharedDataManager(StatisticsFragment instance,

@@ -38,8 +38,8 @@ public class StatisticsModule {
      * component.
      */
     @Provides
-    public StatisticsContract$ViewModel provideStatisticsViewModel(Context context,
-                                                        StatisticsContract$Presenter presenter,
+    public StatisticsContract.ViewModel provideStatisticsViewModel(Context context,
+                                                        StatisticsContract.Presenter presenter,
                                                         Navigator navigator,
                                                         DialogManager dialogManager,
                                                         FirebaseHandler firebase,
@@ -50,7 +50,7 @@ public class StatisticsModule {
     }
 
     @Provides
-    public StatisticsContract$Presenter provideStatisticsPresenter(TopRepository topRepository,
+    public StatisticsContract.Presenter provideStatisticsPresenter(TopRepository topRepository,
                                                                    StepRepository stepRepository,
                                                                    UserRepository userRepository,
                                                                    RealTimeHandler realTimeHandler,

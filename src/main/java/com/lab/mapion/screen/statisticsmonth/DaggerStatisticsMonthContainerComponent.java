@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * its instance only for that one attachment.
  */
 public final class DaggerStatisticsMonthContainerComponent implements StatisticsMonthContainerComponent {
-  public Provider<StatisticsMonthContainerContract$Presenter> provideStatisticsMonthContainerPresenterProvider;
+  public Provider<StatisticsMonthContainerContract.Presenter> provideStatisticsMonthContainerPresenterProvider;
 
   public com_lab_mapion_screen_main_MainComponent_applicationContext applicationContextProvider;
 
@@ -25,7 +25,7 @@ public final class DaggerStatisticsMonthContainerComponent implements Statistics
 
   public Provider<TabAdapterViewPager2> provideTabAdapterProvider;
 
-  public Provider<StatisticsMonthContainerContract$ViewModel> providesStatisticsMonthContainerViewModelProvider;
+  public Provider<StatisticsMonthContainerContract.ViewModel> providesStatisticsMonthContainerViewModelProvider;
 
   private DaggerStatisticsMonthContainerComponent(Builder builder) {
     initialize(builder);

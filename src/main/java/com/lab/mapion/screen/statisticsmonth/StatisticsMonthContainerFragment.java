@@ -22,7 +22,7 @@ public class StatisticsMonthContainerFragment extends ChildContainerFragment {
     public FragmentStatisticsMonthContainerBinding binding;
 
     @Inject
-    public StatisticsMonthContainerContract$ViewModel viewModel;
+    public StatisticsMonthContainerContract.ViewModel viewModel;
 
     @Inject
     public TabAdapterViewPager2 tabAdapterViewPager2;

@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * cannot be private.
  */
 public final class StatisticsMonthContainerFragment_MembersInjector implements MembersInjector<StatisticsMonthContainerFragment> {
-  private final Provider<StatisticsMonthContainerContract$ViewModel> viewModelProvider;
+  private final Provider<StatisticsMonthContainerContract.ViewModel> viewModelProvider;
 
   private final Provider<TabAdapterViewPager2> tabAdapterViewPager2Provider;
 
   public StatisticsMonthContainerFragment_MembersInjector(
-      Provider<StatisticsMonthContainerContract$ViewModel> viewModelProvider,
+      Provider<StatisticsMonthContainerContract.ViewModel> viewModelProvider,
       Provider<TabAdapterViewPager2> tabAdapterViewPager2Provider) {
     this.viewModelProvider = viewModelProvider;
     this.tabAdapterViewPager2Provider = tabAdapterViewPager2Provider;
@@ -32,7 +32,7 @@ public final class StatisticsMonthContainerFragment_MembersInjector implements M
   }
 
   public static void injectViewModel(StatisticsMonthContainerFragment instance,
-      StatisticsMonthContainerContract$ViewModel viewModel) {
+      StatisticsMonthContainerContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 

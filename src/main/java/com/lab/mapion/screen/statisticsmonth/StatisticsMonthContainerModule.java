@@ -23,12 +23,12 @@ public class StatisticsMonthContainerModule {
     }
 
     @Provides
-    public StatisticsMonthContainerContract$ViewModel providesStatisticsMonthContainerViewModel(StatisticsMonthContainerContract$Presenter presenter, Context applicationContext, Navigator navigator, TabAdapterViewPager2 tabAdapterViewPager2) {
+    public StatisticsMonthContainerContract.ViewModel providesStatisticsMonthContainerViewModel(StatisticsMonthContainerContract.Presenter presenter, Context applicationContext, Navigator navigator, TabAdapterViewPager2 tabAdapterViewPager2) {
         return new StatisticsMonthContainerViewModel(presenter, applicationContext, navigator, tabAdapterViewPager2);
     }
 
     @Provides
-    public StatisticsMonthContainerContract$Presenter provideStatisticsMonthContainerPresenter() {
+    public StatisticsMonthContainerContract.Presenter provideStatisticsMonthContainerPresenter() {
         return new StatisticsMonthContainerPresenter();
     }
 

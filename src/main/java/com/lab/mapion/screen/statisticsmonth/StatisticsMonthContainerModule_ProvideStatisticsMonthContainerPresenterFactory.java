@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Each get creates a new presenter through the module. The component wraps this factory in
  * DoubleCheck, so one presenter serves one component.
  */
-public final class StatisticsMonthContainerModule_ProvideStatisticsMonthContainerPresenterFactory implements Factory<StatisticsMonthContainerContract$Presenter> {
+public final class StatisticsMonthContainerModule_ProvideStatisticsMonthContainerPresenterFactory implements Factory<StatisticsMonthContainerContract.Presenter> {
   public final StatisticsMonthContainerModule module;
 
   public StatisticsMonthContainerModule_ProvideStatisticsMonthContainerPresenterFactory(
@@ -16,7 +16,7 @@ public final class StatisticsMonthContainerModule_ProvideStatisticsMonthContaine
   }
 
   @Override
-  public StatisticsMonthContainerContract$Presenter get() {
+  public StatisticsMonthContainerContract.Presenter get() {
     return Preconditions.checkNotNull(module.provideStatisticsMonthContainerPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -29,12 +29,12 @@ public final class StatisticsMonthContainerModule_ProvideStatisticsMonthContaine
    * provideInstance only delegates to the proxy. Both reject a null presenter with a
    * NullPointerException.
    */
-  public static StatisticsMonthContainerContract$Presenter provideInstance(
+  public static StatisticsMonthContainerContract.Presenter provideInstance(
       StatisticsMonthContainerModule module) {
     return proxyProvideStatisticsMonthContainerPresenter(module);
   }
 
-  public static StatisticsMonthContainerContract$Presenter proxyProvideStatisticsMonthContainerPresenter(
+  public static StatisticsMonthContainerContract.Presenter proxyProvideStatisticsMonthContainerPresenter(
       StatisticsMonthContainerModule instance) {
     return Preconditions.checkNotNull(instance.provideStatisticsMonthContainerPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * Keeps providers rather than values, so dependencies are resolved only when a view model is
  * requested, not when the component is set up.
  */
-public final class StatisticsMonthContainerModule_ProvidesStatisticsMonthContainerViewModelFactory implements Factory<StatisticsMonthContainerContract$ViewModel> {
+public final class StatisticsMonthContainerModule_ProvidesStatisticsMonthContainerViewModelFactory implements Factory<StatisticsMonthContainerContract.ViewModel> {
   public final StatisticsMonthContainerModule module;
 
-  public final Provider<StatisticsMonthContainerContract$Presenter> presenterProvider;
+  public final Provider<StatisticsMonthContainerContract.Presenter> presenterProvider;
 
   public final Provider<Context> contextProvider;
 
@@ -27,7 +27,7 @@ public final class StatisticsMonthContainerModule_ProvidesStatisticsMonthContain
 
   public StatisticsMonthContainerModule_ProvidesStatisticsMonthContainerViewModelFactory(
       StatisticsMonthContainerModule module,
-      Provider<StatisticsMonthContainerContract$Presenter> presenterProvider,
+      Provider<StatisticsMonthContainerContract.Presenter> presenterProvider,
       Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<TabAdapterViewPager2> tabAdapterProvider) {
     this.module = module;
@@ -38,7 +38,7 @@ public final class StatisticsMonthContainerModule_ProvidesStatisticsMonthContain
   }
 
   @Override
-  public StatisticsMonthContainerContract$ViewModel get() {
+  public StatisticsMonthContainerContract.ViewModel get() {
     // Dependencies are pulled in parameter order: presenter, context, navigator, tab adapter. If
     // any provider throws, the module is never called.
     return Preconditions.checkNotNull(module.providesStatisticsMonthContainerViewModel(presenterProvider.get(), contextProvider.get(), navigatorProvider.get(), tabAdapterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
@@ -46,7 +46,7 @@ public final class StatisticsMonthContainerModule_ProvidesStatisticsMonthContain
 
   public static StatisticsMonthContainerModule_ProvidesStatisticsMonthContainerViewModelFactory create(
       StatisticsMonthContainerModule module,
-      Provider<StatisticsMonthContainerContract$Presenter> presenterProvider,
+      Provider<StatisticsMonthContainerContract.Presenter> presenterProvider,
       Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<TabAdapterViewPager2> tabAdapterProvider) {
     return new StatisticsMonthContainerModule_ProvidesStatisticsMonthContainerViewModelFactory(module, presenterProvider, contextProvider, navigatorProvider, tabAdapterProvider);
@@ -56,9 +56,9 @@ public final class StatisticsMonthContainerModule_ProvidesStatisticsMonthContain
    * Static variant for callers holding the providers but no factory. It resolves each provider
    * once and hands off to the proxy.
    */
-  public static StatisticsMonthContainerContract$ViewModel provideInstance(
+  public static StatisticsMonthContainerContract.ViewModel provideInstance(
       StatisticsMonthContainerModule module,
-      Provider<StatisticsMonthContainerContract$Presenter> presenterProvider,
+      Provider<StatisticsMonthContainerContract.Presenter> presenterProvider,
       Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<TabAdapterViewPager2> tabAdapterProvider) {
     return proxyProvidesStatisticsMonthContainerViewModel(module, presenterProvider.get(), contextProvider.get(), navigatorProvider.get(), tabAdapterProvider.get());
@@ -68,9 +68,9 @@ public final class StatisticsMonthContainerModule_ProvidesStatisticsMonthContain
    * Final step shared by both paths: the module builds the view model, and a null result throws a
    * NullPointerException.
    */
-  public static StatisticsMonthContainerContract$ViewModel proxyProvidesStatisticsMonthContainerViewModel(
+  public static StatisticsMonthContainerContract.ViewModel proxyProvidesStatisticsMonthContainerViewModel(
       StatisticsMonthContainerModule instance,
-      StatisticsMonthContainerContract$Presenter presenter, Context applicationContext,
+      StatisticsMonthContainerContract.Presenter presenter, Context applicationContext,
       Navigator navigator, TabAdapterViewPager2 tabAdapterViewPager2) {
     return Preconditions.checkNotNull(instance.providesStatisticsMonthContainerViewModel(presenter, applicationContext, navigator, tabAdapterViewPager2), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,7 +3,7 @@ package com.lab.mapion.screen.statisticsmonth;
 /**
  * Adds no behaviour; everything comes from AbstractPresenter.
  */
-public class StatisticsMonthContainerPresenter extends StatisticsMonthContainerContract$Presenter {
+public class StatisticsMonthContainerPresenter extends StatisticsMonthContainerContract.Presenter {
     public StatisticsMonthContainerPresenter() {
     }
 }

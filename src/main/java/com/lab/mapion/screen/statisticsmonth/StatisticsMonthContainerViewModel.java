@@ -14,7 +14,7 @@ import rx.functions.Action1;
 /**
  * Page 0 is the step graph and page 1 the weight graph, in the order initTabAdapter adds them.
  */
-public class StatisticsMonthContainerViewModel extends StatisticsMonthContainerContract$ViewModel {
+public class StatisticsMonthContainerViewModel extends StatisticsMonthContainerContract.ViewModel {
 
     /**
      * True from onFirstVisible until onInvisible.
@@ -29,7 +29,7 @@ public class StatisticsMonthContainerViewModel extends StatisticsMonthContainerC
 
     public int currentTab = 0;
 
-    public StatisticsMonthContainerViewModel(StatisticsMonthContainerContract$Presenter presenter, Context context, Navigator navigator, TabAdapterViewPager2 tabAdapter) {
+    public StatisticsMonthContainerViewModel(StatisticsMonthContainerContract.Presenter presenter, Context context, Navigator navigator, TabAdapterViewPager2 tabAdapter) {
         super(presenter);
         this.context = context;
         this.navigator = navigator;

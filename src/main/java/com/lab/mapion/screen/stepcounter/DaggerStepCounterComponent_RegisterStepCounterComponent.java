@@ -46,7 +46,7 @@ public final class DaggerStepCounterComponent_RegisterStepCounterComponent imple
 
   public ReproHandler_Factory reproHandlerProvider;
 
-  public Provider<StepCounterContract$Presenter> provideSettingCountingStepPresenterProvider;
+  public Provider<StepCounterContract.Presenter> provideSettingCountingStepPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -54,7 +54,7 @@ public final class DaggerStepCounterComponent_RegisterStepCounterComponent imple
 
   public Provider<DialogManager> provideDialogManagerProvider;
 
-  public Provider<StepCounterContract$ViewModel> provideSettingCountingStepViewModelProvider;
+  public Provider<StepCounterContract.ViewModel> provideSettingCountingStepViewModelProvider;
 
   /**
    * Only reachable through Builder.build(), which has already checked that both dependencies are

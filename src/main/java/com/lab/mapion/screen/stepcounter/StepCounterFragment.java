@@ -25,7 +25,7 @@ public class StepCounterFragment extends ChildContainerFragment {
     public FragmentSettingStepCounterBinding binding;
 
     @Inject
-    public StepCounterContract$ViewModel viewModel;
+    public StepCounterContract.ViewModel viewModel;
 
     public static StepCounterFragment newInstance() {
         return new StepCounterFragment();

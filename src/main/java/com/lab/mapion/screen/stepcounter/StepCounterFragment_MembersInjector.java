@@ -5,9 +5,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class StepCounterFragment_MembersInjector implements MembersInjector<StepCounterFragment> {
-  private final Provider<StepCounterContract$ViewModel> viewModelProvider;
+  private final Provider<StepCounterContract.ViewModel> viewModelProvider;
 
-  public StepCounterFragment_MembersInjector(Provider<StepCounterContract$ViewModel> viewModelProvider) {
+  public StepCounterFragment_MembersInjector(Provider<StepCounterContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -20,6 +20,6 @@ public final class StepCounterFragment_MembersInjector implements MembersInjecto
    * Takes Object and casts it, so a wrong type fails here with ClassCastException.
    */
   public static void injectViewModel(StepCounterFragment instance, Object viewModel) {
-    instance.viewModel = (StepCounterContract$ViewModel) viewModel;
+    instance.viewModel = (StepCounterContract.ViewModel) viewModel;
   }
 }

@@ -29,12 +29,12 @@ public class StepCounterModule {
     }
 
     @Provides
-    public StepCounterContract$ViewModel provideSettingCountingStepViewModel(Context context, StepCounterContract$Presenter presenter, Navigator navigator, StepCounterAdapter adapter, DialogManager dialogManager, ReproHandler reproHandler) {
+    public StepCounterContract.ViewModel provideSettingCountingStepViewModel(Context context, StepCounterContract.Presenter presenter, Navigator navigator, StepCounterAdapter adapter, DialogManager dialogManager, ReproHandler reproHandler) {
         return new StepCounterViewModel(context, presenter, navigator, adapter, dialogManager, reproHandler, getContainer());
     }
 
     @Provides
-    public StepCounterContract$Presenter provideSettingCountingStepPresenter(StepCounterManager manager, UserRepository userRepository, AppsFlyerHandler appsFlyerHandler, ReproHandler reproHandler) {
+    public StepCounterContract.Presenter provideSettingCountingStepPresenter(StepCounterManager manager, UserRepository userRepository, AppsFlyerHandler appsFlyerHandler, ReproHandler reproHandler) {
         return new StepCounterPresenter(manager, userRepository, appsFlyerHandler, getContainer(), reproHandler);
     }
 

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Dagger factory for the presenter. It holds Providers rather than instances, so each get()
  * resolves the four dependencies again through their own bindings.
  */
-public final class StepCounterModule_ProvideSettingCountingStepPresenterFactory implements Factory<StepCounterContract$Presenter> {
+public final class StepCounterModule_ProvideSettingCountingStepPresenterFactory implements Factory<StepCounterContract.Presenter> {
   public final StepCounterModule module;
 
   public final Provider<StepCounterManager> stepCounterManagerProvider;
@@ -37,13 +37,13 @@ public final class StepCounterModule_ProvideSettingCountingStepPresenterFactory 
   }
 
   @Override
-  public StepCounterContract$Presenter get() {
+  public StepCounterContract.Presenter get() {
     // The static path is shared so callers without a factory instance can build the presenter the
     // same way.
     return provideInstance(module, stepCounterManagerProvider, userRepoProvider, appsFlyerHandlerProvider, reproHandlerProvider);
   }
 
-  public static StepCounterContract$Presenter provideInstance(StepCounterModule module,
+  public static StepCounterContract.Presenter provideInstance(StepCounterModule module,
       Provider<StepCounterManager> stepCounterManagerProvider,
       Provider<UserRepository> userRepoProvider, Provider<AppsFlyerHandler> appsFlyerHandlerProvider,
       Provider<ReproHandler> reproHandlerProvider) {
@@ -59,7 +59,7 @@ public final class StepCounterModule_ProvideSettingCountingStepPresenterFactory 
     return new StepCounterModule_ProvideSettingCountingStepPresenterFactory(module, stepCounterManagerProvider, userRepoProvider, appsFlyerHandlerProvider, reproHandlerProvider);
   }
 
-  public static StepCounterContract$Presenter proxyProvideSettingCountingStepPresenter(
+  public static StepCounterContract.Presenter proxyProvideSettingCountingStepPresenter(
       StepCounterModule instance, StepCounterManager stepCounterManager, UserRepository userRepo,
       AppsFlyerHandler appsFlyerHandler, ReproHandler reproHandler) {
     // The module must return a non-null presenter. Otherwise this throws NullPointerException.

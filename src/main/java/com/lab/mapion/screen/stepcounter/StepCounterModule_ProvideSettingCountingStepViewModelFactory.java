@@ -16,12 +16,12 @@ import javax.inject.Provider;
  * does not share an instance with StepCounterModule_ProvideSettingCountingStepPresenterFactory
  * unless that binding is scoped.
  */
-public final class StepCounterModule_ProvideSettingCountingStepViewModelFactory implements Factory<StepCounterContract$ViewModel> {
+public final class StepCounterModule_ProvideSettingCountingStepViewModelFactory implements Factory<StepCounterContract.ViewModel> {
   public final StepCounterModule module;
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<StepCounterContract$Presenter> presenterProvider;
+  public final Provider<StepCounterContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -32,7 +32,7 @@ public final class StepCounterModule_ProvideSettingCountingStepViewModelFactory 
   public final Provider<ReproHandler> reproHandlerProvider;
 
   public StepCounterModule_ProvideSettingCountingStepViewModelFactory(StepCounterModule module,
-      Provider<Context> contextProvider, Provider<StepCounterContract$Presenter> presenterProvider,
+      Provider<Context> contextProvider, Provider<StepCounterContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<StepCounterAdapter> adapterProvider,
       Provider<DialogManager> dialogManagerProvider, Provider<ReproHandler> reproHandlerProvider) {
     this.module = module;
@@ -45,12 +45,12 @@ public final class StepCounterModule_ProvideSettingCountingStepViewModelFactory 
   }
 
   @Override
-  public StepCounterContract$ViewModel get() {
+  public StepCounterContract.ViewModel get() {
     return provideInstance(module, contextProvider, presenterProvider, navigatorProvider, adapterProvider, dialogManagerProvider, reproHandlerProvider);
   }
 
-  public static StepCounterContract$ViewModel provideInstance(StepCounterModule module,
-      Provider<Context> contextProvider, Provider<StepCounterContract$Presenter> presenterProvider,
+  public static StepCounterContract.ViewModel provideInstance(StepCounterModule module,
+      Provider<Context> contextProvider, Provider<StepCounterContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<StepCounterAdapter> adapterProvider,
       Provider<DialogManager> dialogManagerProvider, Provider<ReproHandler> reproHandlerProvider) {
     // Each of the six providers is resolved once per call, in parameter order, before the module
@@ -60,7 +60,7 @@ public final class StepCounterModule_ProvideSettingCountingStepViewModelFactory 
 
   public static StepCounterModule_ProvideSettingCountingStepViewModelFactory create(
       StepCounterModule module, Provider<Context> contextProvider,
-      Provider<StepCounterContract$Presenter> presenterProvider,
+      Provider<StepCounterContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<StepCounterAdapter> adapterProvider,
       Provider<DialogManager> dialogManagerProvider, Provider<ReproHandler> reproHandlerProvider) {
     return new StepCounterModule_ProvideSettingCountingStepViewModelFactory(module, contextProvider, presenterProvider, navigatorProvider, adapterProvider, dialogManagerProvider, reproHandlerProvider);
@@ -68,13 +68,13 @@ public final class StepCounterModule_ProvideSettingCountingStepViewModelFactory 
 
   /**
    * The presenter is typed as Object here and cast below. Passing anything other than a
-   * StepCounterContract$Presenter throws ClassCastException.
+   * StepCounterContract.Presenter throws ClassCastException.
    */
-  public static StepCounterContract$ViewModel proxyProvideSettingCountingStepViewModel(
+  public static StepCounterContract.ViewModel proxyProvideSettingCountingStepViewModel(
       StepCounterModule instance, Context context, Object presenter,
       Navigator navigator, StepCounterAdapter adapter, DialogManager dialogManager,
       ReproHandler reproHandler) {
     // A null ViewModel from the module throws NullPointerException here.
-    return Preconditions.checkNotNull(instance.provideSettingCountingStepViewModel(context, (StepCounterContract$Presenter) presenter, navigator, adapter, dialogManager, reproHandler), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSettingCountingStepViewModel(context, (StepCounterContract.Presenter) presenter, navigator, adapter, dialogManager, reproHandler), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

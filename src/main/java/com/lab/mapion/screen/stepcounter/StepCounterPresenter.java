@@ -19,7 +19,7 @@ import rx.functions.Func1;
  * Tracks one pending connection check at a time. isChecking is true while a connect() is
  * outstanding, and checkingType holds its type. A checkingType of 0 means no specific type.
  */
-public class StepCounterPresenter extends StepCounterContract$Presenter {
+public class StepCounterPresenter extends StepCounterContract.Presenter {
     @StepCounter.Type public int checkingType = 0;
     public boolean isChecking;
     public boolean isNewRegistration;

@@ -21,7 +21,7 @@ import java.util.Map;
  * container selects the flow. 0 is settings, 1 is new registration and 2 is inheritance. Back
  * handling, toolbar text and transit() all branch on it.
  */
-public class StepCounterViewModel extends StepCounterContract$ViewModel implements StepCounterAdapter.StepCounterListener {
+public class StepCounterViewModel extends StepCounterContract.ViewModel implements StepCounterAdapter.StepCounterListener {
     public Context context;
     public Navigator navigator;
     public StepCounterAdapter stepCounterAdapter;
@@ -33,7 +33,7 @@ public class StepCounterViewModel extends StepCounterContract$ViewModel implemen
     public int container;
     public boolean isLoading;
 
-    public StepCounterViewModel(Context context, StepCounterContract$Presenter presenter, Navigator navigator,
+    public StepCounterViewModel(Context context, StepCounterContract.Presenter presenter, Navigator navigator,
                                 StepCounterAdapter adapter, DialogManager dialogManager, ReproHandler reproHandler, int container) {
         super(presenter);
         this.context = context;

@@ -30,7 +30,7 @@ public final class DaggerTermComponent implements TermComponent {
 
   public AppsFlyerHandler_Factory appsFlyerHandlerProvider;
 
-  public Provider<TermContract$Presenter> providePresenterProvider;
+  public Provider<TermContract.Presenter> providePresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerTermComponent implements TermComponent {
 
   public ReproHandler_Factory reproHandlerProvider;
 
-  public Provider<TermContract$ViewModel> provideViewModelProvider;
+  public Provider<TermContract.ViewModel> provideViewModelProvider;
 
   public com_lab_mapion_AppComponent_toast toastProvider;
 

@@ -17,7 +17,7 @@ import javax.inject.Inject;
  */
 public class TermActivity extends AppCompatActivity implements NetworkChangeReceiver.OnNetworkChangeListener {
   @Inject
-  public TermContract$ViewModel viewModel;
+  public TermContract.ViewModel viewModel;
   @Inject
   public NetworkChangeReceiver networkReceiver;
 

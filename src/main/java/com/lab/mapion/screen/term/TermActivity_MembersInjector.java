@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * again.
  */
 public final class TermActivity_MembersInjector implements MembersInjector<TermActivity> {
-  private final Provider<TermContract$ViewModel> viewModelProvider;
+  private final Provider<TermContract.ViewModel> viewModelProvider;
 
   private final Provider<NetworkChangeReceiver> networkReceiverProvider;
 
-  public TermActivity_MembersInjector(Provider<TermContract$ViewModel> viewModelProvider,
+  public TermActivity_MembersInjector(Provider<TermContract.ViewModel> viewModelProvider,
       Provider<NetworkChangeReceiver> networkReceiverProvider) {
     this.viewModelProvider = viewModelProvider;
     this.networkReceiverProvider = networkReceiverProvider;
@@ -31,7 +31,7 @@ public final class TermActivity_MembersInjector implements MembersInjector<TermA
    * Static setters let a component assign values it already built without creating an injector.
    * They rely on the fields being public.
    */
-  public static void injectViewModel(TermActivity instance, TermContract$ViewModel viewModel) {
+  public static void injectViewModel(TermActivity instance, TermContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 

@@ -23,12 +23,12 @@ public class TermModule {
   }
 
   @Provides
-  public TermContract$ViewModel provideViewModel(TermContract$Presenter presenter, Navigator navigator, ReproHandler reproHandler) {
+  public TermContract.ViewModel provideViewModel(TermContract.Presenter presenter, Navigator navigator, ReproHandler reproHandler) {
     return new TermViewModel(presenter, navigator, reproHandler);
   }
 
   @Provides
-  public TermContract$Presenter providePresenter(AppsFlyerHandler appsFlyerHandler) {
+  public TermContract.Presenter providePresenter(AppsFlyerHandler appsFlyerHandler) {
     return new TermPresenter(appsFlyerHandler);
   }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a new presenter on each get. The handler is fetched from its provider at that moment, not
  * when the factory is created.
  */
-public final class TermModule_ProvidePresenterFactory implements Factory<TermContract$Presenter> {
+public final class TermModule_ProvidePresenterFactory implements Factory<TermContract.Presenter> {
   public final TermModule module;
 
   public final Provider<AppsFlyerHandler> appsFlyerHandlerProvider;
@@ -23,14 +23,14 @@ public final class TermModule_ProvidePresenterFactory implements Factory<TermCon
   }
 
   @Override
-  public TermContract$Presenter get() {
+  public TermContract.Presenter get() {
     return provideInstance(module, appsFlyerHandlerProvider);
   }
 
   /**
    * Resolves the handler from the provider and then delegates to the module.
    */
-  public static TermContract$Presenter provideInstance(TermModule module,
+  public static TermContract.Presenter provideInstance(TermModule module,
       Provider<AppsFlyerHandler> appsFlyerHandlerProvider) {
     return proxyProvidePresenter(module, appsFlyerHandlerProvider.get());
   }
@@ -43,7 +43,7 @@ public final class TermModule_ProvidePresenterFactory implements Factory<TermCon
   /**
    * A null presenter from the module method throws NullPointerException with this message.
    */
-  public static TermContract$Presenter proxyProvidePresenter(TermModule instance,
+  public static TermContract.Presenter proxyProvidePresenter(TermModule instance,
       AppsFlyerHandler appsFlyerHandler) {
     return Preconditions.checkNotNull(instance.providePresenter(appsFlyerHandler), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -51,7 +51,7 @@ public final class DaggerTutorialComponent implements TutorialComponent {
 
   public ReproHandler_Factory reproHandlerProvider;
 
-  public Provider<TutorialContract$Presenter> provideTutorialPresenterProvider;
+  public Provider<TutorialContract.Presenter> provideTutorialPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -59,7 +59,7 @@ public final class DaggerTutorialComponent implements TutorialComponent {
 
   public Provider<PrimaryStatePagerAdapter> provideAdapterProvider;
 
-  public Provider<TutorialContract$ViewModel> provideTutorialViewModelProvider;
+  public Provider<TutorialContract.ViewModel> provideTutorialViewModelProvider;
 
   /**
    * Private, so instances come only from Builder.build(), which has already checked that both

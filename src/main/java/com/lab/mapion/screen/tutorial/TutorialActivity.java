@@ -16,7 +16,7 @@ import javax.inject.Inject;
  */
 public class TutorialActivity extends AppCompatActivity {
     // viewModel
-    @Inject public TutorialContract$ViewModel viewModel;
+    @Inject public TutorialContract.ViewModel viewModel;
 
     // Dagger
     public TutorialComponent component;
@@ -37,7 +37,7 @@ public class TutorialActivity extends AppCompatActivity {
         // state restorationは何もしてない
         ActivityTutorialBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_tutorial);
         // The injected instance is cast to TutorialViewModel, so any other
-        // TutorialContract$ViewModel subclass fails here with ClassCastException.
+        // TutorialContract.ViewModel subclass fails here with ClassCastException.
         binding.setViewModel((TutorialViewModel) viewModel);
     }
 

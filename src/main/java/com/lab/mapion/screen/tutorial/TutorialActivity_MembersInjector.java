@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Sets the injected viewModel field on TutorialActivity.
  */
 public final class TutorialActivity_MembersInjector implements MembersInjector<TutorialActivity> {
-  private final Provider<TutorialContract$ViewModel> viewModelProvider;
+  private final Provider<TutorialContract.ViewModel> viewModelProvider;
 
-  public TutorialActivity_MembersInjector(Provider<TutorialContract$ViewModel> viewModelProvider) {
+  public TutorialActivity_MembersInjector(Provider<TutorialContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -23,7 +23,7 @@ public final class TutorialActivity_MembersInjector implements MembersInjector<T
    * Writes the field directly, so it must stay non-private. The component calls this with its own
    * cached view model.
    */
-  public static void injectViewModel(TutorialActivity instance, TutorialContract$ViewModel viewModel) {
+  public static void injectViewModel(TutorialActivity instance, TutorialContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

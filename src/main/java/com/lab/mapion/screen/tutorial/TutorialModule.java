@@ -37,8 +37,8 @@ public class TutorialModule {
      * through the navigator, dialog manager and adapter.
      */
     @Provides
-    public TutorialContract$ViewModel provideTutorialViewModel(@NonNull final Context applicationContext,
-                                                        @NonNull final TutorialContract$Presenter presenter,
+    public TutorialContract.ViewModel provideTutorialViewModel(@NonNull final Context applicationContext,
+                                                        @NonNull final TutorialContract.Presenter presenter,
                                                         @NonNull final Navigator navigator,
                                                         @NonNull final DialogManager requestDialog,
                                                         @NonNull final PrimaryStatePagerAdapter adapter) {
@@ -49,7 +49,7 @@ public class TutorialModule {
      * Builds a new presenter on each call; sharing comes only from the component's DoubleCheck.
      */
     @Provides
-    public TutorialContract$Presenter provideTutorialPresenter(@NonNull final AppRepository appRepo,
+    public TutorialContract.Presenter provideTutorialPresenter(@NonNull final AppRepository appRepo,
                                                         @NonNull final TopRepository topRepository,
                                                         @NonNull final SharedDataManager sharedDataManager,
                                                         @NonNull final AppsFlyerHandler appsFlyerHandler,

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds the presenter from the module and five dependency providers. Every get() resolves each
  * provider again and asks the module for a new presenter.
  */
-public final class TutorialModule_ProvideTutorialPresenterFactory implements Factory<TutorialContract$Presenter> {
+public final class TutorialModule_ProvideTutorialPresenterFactory implements Factory<TutorialContract.Presenter> {
   public final TutorialModule module;
 
   public final Provider<AppRepository> appRepoProvider;
@@ -42,11 +42,11 @@ public final class TutorialModule_ProvideTutorialPresenterFactory implements Fac
   }
 
   @Override
-  public TutorialContract$Presenter get() {
+  public TutorialContract.Presenter get() {
     return provideInstance(module, appRepoProvider, topRepoProvider, sharedDataManagerProvider, appsFlyerHandlerProvider, reproHandlerProvider);
   }
 
-  public static TutorialContract$Presenter provideInstance(TutorialModule module,
+  public static TutorialContract.Presenter provideInstance(TutorialModule module,
       Provider<AppRepository> appRepoProvider, Provider<TopRepository> topRepoProvider,
       Provider<SharedDataManager> sharedDataManagerProvider,
       Provider<AppsFlyerHandler> appsFlyerHandlerProvider,
@@ -72,7 +72,7 @@ public final class TutorialModule_ProvideTutorialPresenterFactory implements Fac
    * Only the module's result is null-checked. The arguments are passed through as received, and a
    * null return throws NullPointerException.
    */
-  public static TutorialContract$Presenter proxyProvideTutorialPresenter(TutorialModule instance,
+  public static TutorialContract.Presenter proxyProvideTutorialPresenter(TutorialModule instance,
       AppRepository appRepo, TopRepository topRepo, SharedDataManager sharedDataManager,
       AppsFlyerHandler appsFlyerHandler, ReproHandler reproHandler) {
     return Preconditions.checkNotNull(instance.provideTutorialPresenter(appRepo, topRepo, sharedDataManager, appsFlyerHandler, reproHandler), "Cannot return null from a non-@Nullable @Provides method");

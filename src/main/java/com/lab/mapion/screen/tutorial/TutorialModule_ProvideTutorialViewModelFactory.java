@@ -15,12 +15,12 @@ import javax.inject.Provider;
  * Builds the view model from the module and five providers. Each get() resolves all of them and
  * asks the module for a new view model.
  */
-public final class TutorialModule_ProvideTutorialViewModelFactory implements Factory<TutorialContract$ViewModel> {
+public final class TutorialModule_ProvideTutorialViewModelFactory implements Factory<TutorialContract.ViewModel> {
   public final TutorialModule module;
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<TutorialContract$Presenter> presenterProvider;
+  public final Provider<TutorialContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -29,7 +29,7 @@ public final class TutorialModule_ProvideTutorialViewModelFactory implements Fac
   public final Provider<PrimaryStatePagerAdapter> adapterProvider;
 
   public TutorialModule_ProvideTutorialViewModelFactory(TutorialModule module,
-      Provider<Context> contextProvider, Provider<TutorialContract$Presenter> presenterProvider,
+      Provider<Context> contextProvider, Provider<TutorialContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<DialogManager> dialogManagerProvider,
       Provider<PrimaryStatePagerAdapter> adapterProvider) {
     this.module = module;
@@ -41,12 +41,12 @@ public final class TutorialModule_ProvideTutorialViewModelFactory implements Fac
   }
 
   @Override
-  public TutorialContract$ViewModel get() {
+  public TutorialContract.ViewModel get() {
     return provideInstance(module, contextProvider, presenterProvider, navigatorProvider, dialogManagerProvider, adapterProvider);
   }
 
-  public static TutorialContract$ViewModel provideInstance(TutorialModule module,
-      Provider<Context> contextProvider, Provider<TutorialContract$Presenter> presenterProvider,
+  public static TutorialContract.ViewModel provideInstance(TutorialModule module,
+      Provider<Context> contextProvider, Provider<TutorialContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<DialogManager> dialogManagerProvider,
       Provider<PrimaryStatePagerAdapter> adapterProvider) {
     // Resolving presenterProvider here is what first builds the presenter when the component's
@@ -59,7 +59,7 @@ public final class TutorialModule_ProvideTutorialViewModelFactory implements Fac
    * Only stores the providers; nothing resolves until get().
    */
   public static TutorialModule_ProvideTutorialViewModelFactory create(TutorialModule module,
-      Provider<Context> contextProvider, Provider<TutorialContract$Presenter> presenterProvider,
+      Provider<Context> contextProvider, Provider<TutorialContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<DialogManager> dialogManagerProvider,
       Provider<PrimaryStatePagerAdapter> adapterProvider) {
     return new TutorialModule_ProvideTutorialViewModelFactory(module, contextProvider, presenterProvider, navigatorProvider, dialogManagerProvider, adapterProvider);
@@ -69,8 +69,8 @@ public final class TutorialModule_ProvideTutorialViewModelFactory implements Fac
    * Only the module's result is null-checked and throws NullPointerException when null. The
    * context, presenter, navigator, dialog manager and adapter are passed through unchanged.
    */
-  public static TutorialContract$ViewModel proxyProvideTutorialViewModel(TutorialModule instance,
-      Context applicationContext, TutorialContract$Presenter presenter, Navigator navigator,
+  public static TutorialContract.ViewModel proxyProvideTutorialViewModel(TutorialModule instance,
+      Context applicationContext, TutorialContract.Presenter presenter, Navigator navigator,
       DialogManager requestDialog, PrimaryStatePagerAdapter adapter) {
     return Preconditions.checkNotNull(instance.provideTutorialViewModel(applicationContext, presenter, navigator, requestDialog, adapter), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -32,7 +32,7 @@ import javax.inject.Provider;
 public final class DaggerUpdateProfileComponent implements UpdateProfileComponent {
   public com_lab_mapion_screen_main_MainComponent_userRepository userRepositoryProvider;
 
-  public Provider<UpdateProfileContract$Presenter> provideApplicantCompletePresenterProvider;
+  public Provider<UpdateProfileContract.Presenter> provideApplicantCompletePresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -58,7 +58,7 @@ public final class DaggerUpdateProfileComponent implements UpdateProfileComponen
 
   public com_lab_mapion_screen_main_MainComponent_networkChangeReceiver networkChangeReceiverProvider;
 
-  public Provider<UpdateProfileContract$ViewModel> provideApplicantCompleteViewModelProvider;
+  public Provider<UpdateProfileContract.ViewModel> provideApplicantCompleteViewModelProvider;
 
   public Provider<DialogManager> provideDialogManagerProvider;
 

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class UpdateProfileFragment extends ChildContainerFragment {
 
     @Inject
-    public UpdateProfileContract$ViewModel viewModel;
+    public UpdateProfileContract.ViewModel viewModel;
 
     public static UpdateProfileFragment newInstance() {
         return new UpdateProfileFragment();

@@ -15,21 +15,21 @@ public final class UpdateProfileFragment_MembersInjector
     injectViewModel(instance, viewModelProvider.get());
   }
 
-  private final Provider<UpdateProfileContract$ViewModel> viewModelProvider;
+  private final Provider<UpdateProfileContract.ViewModel> viewModelProvider;
 
   private UpdateProfileFragment_MembersInjector(
-      Provider<UpdateProfileContract$ViewModel> viewModelProvider) {
+      Provider<UpdateProfileContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<UpdateProfileFragment> create(
-      Provider<UpdateProfileContract$ViewModel> viewModelProvider) {
+      Provider<UpdateProfileContract.ViewModel> viewModelProvider) {
     return new UpdateProfileFragment_MembersInjector(viewModelProvider);
   }
 
   /** Injects dependencies into the {@code viewModel} field of an instance of {@link UpdateProfileFragment}. */
   public static void injectViewModel(
-      UpdateProfileFragment instance, UpdateProfileContract$ViewModel viewModel) {
+      UpdateProfileFragment instance, UpdateProfileContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

@@ -35,7 +35,7 @@ public class UpdateProfileModule {
      * replacement must keep that type.
      */
     @Provides
-    public UpdateProfileContract$ViewModel provideApplicantCompleteViewModel(UpdateProfileContract$Presenter presenter,
+    public UpdateProfileContract.ViewModel provideApplicantCompleteViewModel(UpdateProfileContract.Presenter presenter,
                                                                              Navigator navigator,
                                                                              NetworkChangeReceiver networkChangeReceiver,
                                                                              DialogManager dialogManager,
@@ -46,7 +46,7 @@ public class UpdateProfileModule {
     }
 
     @Provides
-    public UpdateProfileContract$Presenter provideApplicantCompletePresenter(UserRepository userRepository,
+    public UpdateProfileContract.Presenter provideApplicantCompletePresenter(UserRepository userRepository,
                                                                              SettingRepository settingRepository,
                                                                              Validator validator,
                                                                              FirebaseHandler firebaseHandler,

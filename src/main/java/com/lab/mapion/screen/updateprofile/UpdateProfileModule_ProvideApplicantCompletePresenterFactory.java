@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * component comes from the DoubleCheck wrapper in DaggerUpdateProfileComponent.
  */
 public final class UpdateProfileModule_ProvideApplicantCompletePresenterFactory
-    implements Factory<UpdateProfileContract$Presenter> {
+    implements Factory<UpdateProfileContract.Presenter> {
   public final UpdateProfileModule module;
 
   public final Provider<UserRepository> userRepositoryProvider;
@@ -45,7 +45,7 @@ public final class UpdateProfileModule_ProvideApplicantCompletePresenterFactory
   }
 
   @Override
-  public UpdateProfileContract$Presenter get() {
+  public UpdateProfileContract.Presenter get() {
     return provideInstance(
         module,
         userRepositoryProvider,
@@ -59,7 +59,7 @@ public final class UpdateProfileModule_ProvideApplicantCompletePresenterFactory
    * Each dependency is resolved in argument order before the module method runs. If any provider
    * throws, no presenter is created.
    */
-  public static UpdateProfileContract$Presenter provideInstance(
+  public static UpdateProfileContract.Presenter provideInstance(
       UpdateProfileModule module,
       Provider<UserRepository> userRepositoryProvider,
       Provider<SettingRepository> settingRepositoryProvider,
@@ -95,7 +95,7 @@ public final class UpdateProfileModule_ProvideApplicantCompletePresenterFactory
    * A null return from the module method fails here with the message below, rather than surfacing
    * later inside the view model.
    */
-  public static UpdateProfileContract$Presenter proxyProvideApplicantCompletePresenter(
+  public static UpdateProfileContract.Presenter proxyProvideApplicantCompletePresenter(
       UpdateProfileModule instance,
       UserRepository userRepository,
       SettingRepository settingRepository,

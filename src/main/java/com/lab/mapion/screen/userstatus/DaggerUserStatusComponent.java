@@ -26,13 +26,13 @@ public final class DaggerUserStatusComponent implements UserStatusComponent {
 
   public com_lab_mapion_screen_main_MainComponent_settingRepository settingRepositoryProvider;
 
-  public Provider<UserStatusContract$Presenter> providePresenterProvider;
+  public Provider<UserStatusContract.Presenter> providePresenterProvider;
 
   public com_lab_mapion_screen_main_MainComponent_applicationContext applicationContextProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
-  public Provider<UserStatusContract$ViewModel> provideViewModelProvider;
+  public Provider<UserStatusContract.ViewModel> provideViewModelProvider;
 
   private DaggerUserStatusComponent(Builder builder) {
     initialize(builder);

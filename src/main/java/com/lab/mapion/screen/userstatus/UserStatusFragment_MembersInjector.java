@@ -14,21 +14,21 @@ public final class UserStatusFragment_MembersInjector implements MembersInjector
     injectViewModel(instance, viewModelProvider.get());
   }
 
-  public static MembersInjector<UserStatusFragment> create(Provider<UserStatusContract$ViewModel> viewModelProvider) {
+  public static MembersInjector<UserStatusFragment> create(Provider<UserStatusContract.ViewModel> viewModelProvider) {
     return new UserStatusFragment_MembersInjector(viewModelProvider);
   }
 
   /**
    * This is a plain field write, and null is not checked here.
    */
-  public static void injectViewModel(UserStatusFragment instance, UserStatusContract$ViewModel viewModel) {
+  public static void injectViewModel(UserStatusFragment instance, UserStatusContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 
-  private final Provider<UserStatusContract$ViewModel> viewModelProvider;
+  private final Provider<UserStatusContract.ViewModel> viewModelProvider;
 
   private UserStatusFragment_MembersInjector(
-      Provider<UserStatusContract$ViewModel> viewModelProvider) {
+      Provider<UserStatusContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 }

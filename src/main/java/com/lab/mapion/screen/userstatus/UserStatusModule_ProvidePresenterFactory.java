@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * shared presenter per component exists only because the component wraps this factory in
  * DoubleCheck.
  */
-public final class UserStatusModule_ProvidePresenterFactory implements Factory<UserStatusContract$Presenter> {
+public final class UserStatusModule_ProvidePresenterFactory implements Factory<UserStatusContract.Presenter> {
   public final UserStatusModule module;
 
   public final Provider<UserRepository> userRepoProvider;
@@ -33,11 +33,11 @@ public final class UserStatusModule_ProvidePresenterFactory implements Factory<U
   }
 
   @Override
-  public UserStatusContract$Presenter get() {
+  public UserStatusContract.Presenter get() {
     return provideInstance(module, userRepoProvider, rewardRepoProvider, settingRepoProvider);
   }
 
-  public static UserStatusContract$Presenter provideInstance(UserStatusModule module,
+  public static UserStatusContract.Presenter provideInstance(UserStatusModule module,
       Provider<UserRepository> userRepoProvider, Provider<RewardRepository> rewardRepoProvider,
       Provider<SettingRepository> settingRepoProvider) {
     // The repositories are resolved in argument order: user, then reward, then setting. If any of
@@ -51,7 +51,7 @@ public final class UserStatusModule_ProvidePresenterFactory implements Factory<U
     return new UserStatusModule_ProvidePresenterFactory(module, userRepoProvider, rewardRepoProvider, settingRepoProvider);
   }
 
-  public static UserStatusContract$Presenter proxyProvidePresenter(UserStatusModule instance,
+  public static UserStatusContract.Presenter proxyProvidePresenter(UserStatusModule instance,
       UserRepository userRepo, RewardRepository rewardRepo, SettingRepository settingRepo) {
     // A null presenter throws NullPointerException here instead of reaching the view model.
     return Preconditions.checkNotNull(instance.providePresenter(userRepo, rewardRepo, settingRepo), "Cannot return null from a non-@Nullable @Provides method");

@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * navigator are shared depends on the providers passed in, and the component passes DoubleCheck
  * ones.
  */
-public final class UserStatusModule_ProvideViewModelFactory implements Factory<UserStatusContract$ViewModel> {
+public final class UserStatusModule_ProvideViewModelFactory implements Factory<UserStatusContract.ViewModel> {
   public final UserStatusModule module;
 
-  public final Provider<UserStatusContract$Presenter> presenterProvider;
+  public final Provider<UserStatusContract.Presenter> presenterProvider;
 
   public final Provider<Context> contextProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
   public UserStatusModule_ProvideViewModelFactory(UserStatusModule module,
-      Provider<UserStatusContract$Presenter> presenterProvider, Provider<Context> contextProvider,
+      Provider<UserStatusContract.Presenter> presenterProvider, Provider<Context> contextProvider,
       Provider<Navigator> navigatorProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -33,12 +33,12 @@ public final class UserStatusModule_ProvideViewModelFactory implements Factory<U
   }
 
   @Override
-  public UserStatusContract$ViewModel get() {
+  public UserStatusContract.ViewModel get() {
     return provideInstance(module, presenterProvider, contextProvider, navigatorProvider);
   }
 
-  public static UserStatusContract$ViewModel provideInstance(UserStatusModule module,
-      Provider<UserStatusContract$Presenter> presenterProvider, Provider<Context> contextProvider,
+  public static UserStatusContract.ViewModel provideInstance(UserStatusModule module,
+      Provider<UserStatusContract.Presenter> presenterProvider, Provider<Context> contextProvider,
       Provider<Navigator> navigatorProvider) {
     // The presenter, context and navigator are resolved in that order, all before provideViewModel
     // runs.
@@ -46,13 +46,13 @@ public final class UserStatusModule_ProvideViewModelFactory implements Factory<U
   }
 
   public static UserStatusModule_ProvideViewModelFactory create(UserStatusModule module,
-      Provider<UserStatusContract$Presenter> presenterProvider, Provider<Context> contextProvider,
+      Provider<UserStatusContract.Presenter> presenterProvider, Provider<Context> contextProvider,
       Provider<Navigator> navigatorProvider) {
     return new UserStatusModule_ProvideViewModelFactory(module, presenterProvider, contextProvider, navigatorProvider);
   }
 
-  public static UserStatusContract$ViewModel proxyProvideViewModel(UserStatusModule instance,
-      UserStatusContract$Presenter presenter, Context context, Navigator navigator) {
+  public static UserStatusContract.ViewModel proxyProvideViewModel(UserStatusModule instance,
+      UserStatusContract.Presenter presenter, Context context, Navigator navigator) {
     // A null view model throws NullPointerException here.
     return Preconditions.checkNotNull(instance.provideViewModel(presenter, context, navigator), "Cannot return null from a non-@Nullable @Provides method");
   }

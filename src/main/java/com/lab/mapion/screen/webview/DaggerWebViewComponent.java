@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DaggerWebViewComponent implements WebViewComponent {
-  public Provider<WebViewContract$Presenter> providePresenterProvider;
+  public Provider<WebViewContract.Presenter> providePresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
-  public Provider<WebViewContract$ViewModel> provideViewModelProvider;
+  public Provider<WebViewContract.ViewModel> provideViewModelProvider;
 
   private DaggerWebViewComponent(Builder builder) {
     initialize(builder);

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 public class WebViewActivity extends AppCompatActivity {
 
     @Inject
-    public WebViewContract$ViewModel viewModel;
+    public WebViewContract.ViewModel viewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

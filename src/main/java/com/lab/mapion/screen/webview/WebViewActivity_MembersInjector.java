@@ -15,7 +15,7 @@ public final class WebViewActivity_MembersInjector implements MembersInjector<We
   }
 
   public static MembersInjector<WebViewActivity> create(
-      Provider<WebViewContract$ViewModel> viewModelProvider) {
+      Provider<WebViewContract.ViewModel> viewModelProvider) {
     return new WebViewActivity_MembersInjector(viewModelProvider);
   }
 
@@ -24,13 +24,13 @@ public final class WebViewActivity_MembersInjector implements MembersInjector<We
    * through.
    */
   public static void injectViewModel(WebViewActivity instance, Object viewModel) {
-    instance.viewModel = (WebViewContract$ViewModel) viewModel;
+    instance.viewModel = (WebViewContract.ViewModel) viewModel;
   }
 
-  private final Provider<WebViewContract$ViewModel> viewModelProvider;
+  private final Provider<WebViewContract.ViewModel> viewModelProvider;
 
   private WebViewActivity_MembersInjector(
-      Provider<WebViewContract$ViewModel> viewModelProvider) {
+      Provider<WebViewContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 }

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class WebViewFragment extends ChildContainerFragment {
 
     @Inject
-    public WebViewContract$ViewModel viewModel;
+    public WebViewContract.ViewModel viewModel;
 
     /**
      * Injection runs in onAttach so viewModel is set before onCreateView reads it. Each attach

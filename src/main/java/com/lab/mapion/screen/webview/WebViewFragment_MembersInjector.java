@@ -15,7 +15,7 @@ public final class WebViewFragment_MembersInjector implements MembersInjector<We
   }
 
   public static MembersInjector<WebViewFragment> create(
-      Provider<WebViewContract$ViewModel> viewModelProvider) {
+      Provider<WebViewContract.ViewModel> viewModelProvider) {
     return new WebViewFragment_MembersInjector(viewModelProvider);
   }
 
@@ -24,13 +24,13 @@ public final class WebViewFragment_MembersInjector implements MembersInjector<We
    * through.
    */
   public static void injectViewModel(WebViewFragment instance, Object viewModel) {
-    instance.viewModel = (WebViewContract$ViewModel) viewModel;
+    instance.viewModel = (WebViewContract.ViewModel) viewModel;
   }
 
-  private final Provider<WebViewContract$ViewModel> viewModelProvider;
+  private final Provider<WebViewContract.ViewModel> viewModelProvider;
 
   private WebViewFragment_MembersInjector(
-      Provider<WebViewContract$ViewModel> viewModelProvider) {
+      Provider<WebViewContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 }

@@ -29,12 +29,12 @@ public class WebViewModule {
     }
 
     @Provides
-    public WebViewContract$ViewModel provideViewModel(WebViewContract$Presenter presenter, Navigator navigator) {
+    public WebViewContract.ViewModel provideViewModel(WebViewContract.Presenter presenter, Navigator navigator) {
         return new WebViewViewModel(presenter, navigator, getContainer());
     }
 
     @Provides
-    public WebViewContract$Presenter providePresenter() {
+    public WebViewContract.Presenter providePresenter() {
         return new WebViewPresenter();
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Unscoped: each get() builds a new WebViewPresenter. The component wraps this in DoubleCheck so
  * one presenter serves one component.
  */
-public final class WebViewModule_ProvidePresenterFactory implements Factory<WebViewContract$Presenter> {
+public final class WebViewModule_ProvidePresenterFactory implements Factory<WebViewContract.Presenter> {
   public final WebViewModule module;
 
   public WebViewModule_ProvidePresenterFactory(WebViewModule module) {
@@ -15,11 +15,11 @@ public final class WebViewModule_ProvidePresenterFactory implements Factory<WebV
   }
 
   @Override
-  public WebViewContract$Presenter get() {
+  public WebViewContract.Presenter get() {
     return provideInstance(module);
   }
 
-  public static WebViewContract$Presenter provideInstance(WebViewModule module) {
+  public static WebViewContract.Presenter provideInstance(WebViewModule module) {
     return proxyProvidePresenter(module);
   }
 
@@ -30,7 +30,7 @@ public final class WebViewModule_ProvidePresenterFactory implements Factory<WebV
   /**
    * A null presenter throws NullPointerException here.
    */
-  public static WebViewContract$Presenter proxyProvidePresenter(WebViewModule instance) {
+  public static WebViewContract.Presenter proxyProvidePresenter(WebViewModule instance) {
     return Preconditions.checkNotNull(instance.providePresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

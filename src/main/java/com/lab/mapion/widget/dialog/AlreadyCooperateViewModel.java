@@ -7,7 +7,7 @@ import com.mapion.android.arukuto.R;
 
 public class AlreadyCooperateViewModel extends MainAlertDialogViewModel {
 
-    public AlreadyCooperateDialog$AlreadyCooperateParam param;
+    public AlreadyCooperateDialog.AlreadyCooperateParam param;
 
     protected AlreadyCooperateViewModel() {
         super(null, null);

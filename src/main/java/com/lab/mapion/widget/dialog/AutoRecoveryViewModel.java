@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class AutoRecoveryViewModel extends MainAlertDialogViewModel {
 
-    public AutoRecoveryDialog$AutoRecoveryParam param;
+    public AutoRecoveryDialog.AutoRecoveryParam param;
 
     protected AutoRecoveryViewModel() {
         super(null, null);

@@ -27,9 +27,9 @@ public final class DaggerSearchCourseDialogComponent implements SearchCourseDial
 
   public Provider<Navigator> provideNavigatorProvider;
 
-  public Provider<SearchCourseDialogContract$Presenter> provideSearchTeamDialogPresenterProvider;
+  public Provider<SearchCourseDialogContract.Presenter> provideSearchTeamDialogPresenterProvider;
 
-  public Provider<SearchCourseDialogContract$ViewModel> provideSearchTeamDialogViewModelProvider;
+  public Provider<SearchCourseDialogContract.ViewModel> provideSearchTeamDialogViewModelProvider;
 
   public com_lab_mapion_screen_main_MainComponent_applicationContext applicationContextProvider;
 

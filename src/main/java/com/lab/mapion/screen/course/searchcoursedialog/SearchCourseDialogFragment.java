@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class SearchCourseDialogFragment extends ChildContainerFragment {
 
     @Inject
-    public SearchCourseDialogContract$ViewModel viewModel;
+    public SearchCourseDialogContract.ViewModel viewModel;
 
     /**
      * Sets no arguments, so onAttach initialises with the company tab unselected and no previous

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  */
 public final class SearchCourseDialogFragment_MembersInjector
     implements MembersInjector<SearchCourseDialogFragment> {
-  private final Provider<SearchCourseDialogContract$ViewModel> viewModelProvider;
+  private final Provider<SearchCourseDialogContract.ViewModel> viewModelProvider;
 
   public SearchCourseDialogFragment_MembersInjector(
-      Provider<SearchCourseDialogContract$ViewModel> viewModelProvider) {
+      Provider<SearchCourseDialogContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -27,6 +27,6 @@ public final class SearchCourseDialogFragment_MembersInjector
    * ClassCastException.
    */
   public static void injectViewModel(SearchCourseDialogFragment instance, Object viewModel) {
-    instance.viewModel = (SearchCourseDialogContract$ViewModel) viewModel;
+    instance.viewModel = (SearchCourseDialogContract.ViewModel) viewModel;
   }
 }

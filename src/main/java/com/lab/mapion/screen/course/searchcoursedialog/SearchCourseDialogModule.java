@@ -28,13 +28,13 @@ public class SearchCourseDialogModule {
     }
 
     @Provides
-    public SearchCourseDialogContract$Presenter provideSearchTeamDialogPresenter(CourseRepository courseRepository) {
+    public SearchCourseDialogContract.Presenter provideSearchTeamDialogPresenter(CourseRepository courseRepository) {
         return new SearchCourseDialogPresenter(courseRepository);
     }
 
     @Provides
-    public SearchCourseDialogContract$ViewModel provideSearchTeamDialogViewModel(Context context,
-                                                                          SearchCourseDialogContract$Presenter presenter,
+    public SearchCourseDialogContract.ViewModel provideSearchTeamDialogViewModel(Context context,
+                                                                          SearchCourseDialogContract.Presenter presenter,
                                                                           Navigator navigator,
                                                                           MapionEventBus eventBus,
                                                                           DialogManager dialogManager,

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * presenter is actually created.
  */
 public final class SearchCourseDialogModule_ProvideSearchTeamDialogPresenterFactory
-    implements Factory<SearchCourseDialogContract$Presenter> {
+    implements Factory<SearchCourseDialogContract.Presenter> {
   public final SearchCourseDialogModule module;
 
   public final Provider<CourseRepository> repositoryProvider;
@@ -25,11 +25,11 @@ public final class SearchCourseDialogModule_ProvideSearchTeamDialogPresenterFact
   }
 
   @Override
-  public SearchCourseDialogContract$Presenter get() {
+  public SearchCourseDialogContract.Presenter get() {
     return provideInstance(module, repositoryProvider);
   }
 
-  public static SearchCourseDialogContract$Presenter provideInstance(
+  public static SearchCourseDialogContract.Presenter provideInstance(
       SearchCourseDialogModule module,
       Provider<CourseRepository> repositoryProvider) {
     // The repository is resolved on each call, and each call produces a new presenter.
@@ -46,7 +46,7 @@ public final class SearchCourseDialogModule_ProvideSearchTeamDialogPresenterFact
   /**
    * If provideSearchTeamDialogPresenter returns null, this throws NullPointerException.
    */
-  public static SearchCourseDialogContract$Presenter proxyProvideSearchTeamDialogPresenter(
+  public static SearchCourseDialogContract.Presenter proxyProvideSearchTeamDialogPresenter(
       SearchCourseDialogModule instance,
       CourseRepository courseRepository) {
     return Preconditions.checkNotNull(

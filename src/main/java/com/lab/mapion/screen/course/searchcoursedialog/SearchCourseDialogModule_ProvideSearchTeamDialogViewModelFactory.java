@@ -17,12 +17,12 @@ import javax.inject.Provider;
  * whatever providers the component passes in.
  */
 public final class SearchCourseDialogModule_ProvideSearchTeamDialogViewModelFactory
-    implements Factory<SearchCourseDialogContract$ViewModel> {
+    implements Factory<SearchCourseDialogContract.ViewModel> {
   public final SearchCourseDialogModule module;
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<SearchCourseDialogContract$Presenter> presenterProvider;
+  public final Provider<SearchCourseDialogContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -35,7 +35,7 @@ public final class SearchCourseDialogModule_ProvideSearchTeamDialogViewModelFact
   public SearchCourseDialogModule_ProvideSearchTeamDialogViewModelFactory(
       SearchCourseDialogModule module,
       Provider<Context> contextProvider,
-      Provider<SearchCourseDialogContract$Presenter> presenterProvider,
+      Provider<SearchCourseDialogContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<MapionEventBus> eventBusProvider,
       Provider<DialogManager> dialogManagerProvider,
@@ -50,7 +50,7 @@ public final class SearchCourseDialogModule_ProvideSearchTeamDialogViewModelFact
   }
 
   @Override
-  public SearchCourseDialogContract$ViewModel get() {
+  public SearchCourseDialogContract.ViewModel get() {
     return provideInstance(
         module,
         contextProvider,
@@ -61,10 +61,10 @@ public final class SearchCourseDialogModule_ProvideSearchTeamDialogViewModelFact
         networkChangeReceiverProvider);
   }
 
-  public static SearchCourseDialogContract$ViewModel provideInstance(
+  public static SearchCourseDialogContract.ViewModel provideInstance(
       SearchCourseDialogModule module,
       Provider<Context> contextProvider,
-      Provider<SearchCourseDialogContract$Presenter> presenterProvider,
+      Provider<SearchCourseDialogContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<MapionEventBus> eventBusProvider,
       Provider<DialogManager> dialogManagerProvider,
@@ -84,7 +84,7 @@ public final class SearchCourseDialogModule_ProvideSearchTeamDialogViewModelFact
   public static SearchCourseDialogModule_ProvideSearchTeamDialogViewModelFactory create(
       SearchCourseDialogModule module,
       Provider<Context> contextProvider,
-      Provider<SearchCourseDialogContract$Presenter> presenterProvider,
+      Provider<SearchCourseDialogContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<MapionEventBus> eventBusProvider,
       Provider<DialogManager> dialogManagerProvider,
@@ -103,7 +103,7 @@ public final class SearchCourseDialogModule_ProvideSearchTeamDialogViewModelFact
    * The presenter arrives as Object and is cast, so a value of any other type throws
    * ClassCastException.
    */
-  public static SearchCourseDialogContract$ViewModel proxyProvideSearchTeamDialogViewModel(
+  public static SearchCourseDialogContract.ViewModel proxyProvideSearchTeamDialogViewModel(
       SearchCourseDialogModule instance,
       Context context,
       Object presenter,
@@ -115,7 +115,7 @@ public final class SearchCourseDialogModule_ProvideSearchTeamDialogViewModelFact
     // the fragment.
     return Preconditions.checkNotNull(
         instance.provideSearchTeamDialogViewModel(
-            context, (SearchCourseDialogContract$Presenter) presenter, navigator, eventBus,
+            context, (SearchCourseDialogContract.Presenter) presenter, navigator, eventBus,
             dialogManager, networkChangeReceiver),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -20,10 +20,10 @@ import rx.functions.Func1;
  * Define Presenter class.
  * The class used to render view.
  * <p>
- * Presenter extends from {@link SearchCourseDialogContract$Presenter},
+ * Presenter extends from {@link SearchCourseDialogContract.Presenter},
  * where Presenter's abstract methods are defined
  */
-public class SearchCourseDialogPresenter extends SearchCourseDialogContract$Presenter {
+public class SearchCourseDialogPresenter extends SearchCourseDialogContract.Presenter {
 
     public CourseRepository courseRepository;
     /* Using for temp storing the search data's value.*/

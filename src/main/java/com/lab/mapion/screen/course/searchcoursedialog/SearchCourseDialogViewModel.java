@@ -20,10 +20,10 @@ import rx.functions.Action0;
  * Define ViewModel class.
  * The class used to bind view, send events to presenter or update properties from presenter.
  * <p>
- * ViewModel extends from {@link SearchCourseDialogContract$ViewModel},
+ * ViewModel extends from {@link SearchCourseDialogContract.ViewModel},
  * where ViewModel's abstract methods are defined.
  */
-public class SearchCourseDialogViewModel extends SearchCourseDialogContract$ViewModel {
+public class SearchCourseDialogViewModel extends SearchCourseDialogContract.ViewModel {
 
     public Context context;
     public Navigator navigator;
@@ -50,7 +50,7 @@ public class SearchCourseDialogViewModel extends SearchCourseDialogContract$View
     public boolean isFromCompanyTab;
 
     /* Dependency injection. */
-    public SearchCourseDialogViewModel(final Context context, final SearchCourseDialogContract$Presenter presenter,
+    public SearchCourseDialogViewModel(final Context context, final SearchCourseDialogContract.Presenter presenter,
                                        final Navigator navigator, final MapionEventBus mapionEventBus,
                                        final DialogManager dialogManager,
                                        final NetworkChangeReceiver networkChangeReceiver) {

@@ -38,7 +38,7 @@ public abstract class BaseCourseDivFragment extends ChildContainerFragment {
      */
     @Inject
     @Named("suggest")
-    public BaseCourseContract$ViewModel viewModel;
+    public BaseCourseContract.ViewModel viewModel;
 
     @Inject
     public MapionEventBus eventBus;

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Assigns the injected fields directly, so they must stay non-private.
  */
 public final class BaseCourseDivFragment_MembersInjector implements MembersInjector<BaseCourseDivFragment> {
-    public static void injectViewModel(BaseCourseDivFragment instance, BaseCourseContract$ViewModel viewModel) {
+    public static void injectViewModel(BaseCourseDivFragment instance, BaseCourseContract.ViewModel viewModel) {
         instance.viewModel = viewModel;
     }
 

@@ -12,7 +12,7 @@ import com.lab.mapion.widget.dialog.DialogManager;
 public class BaseCourseDivViewModel extends BaseCourseViewModel {
     public Integer courseDiv;
 
-    public BaseCourseDivViewModel(Context context, Navigator navigator, BaseCourseContract$Presenter presenter,
+    public BaseCourseDivViewModel(Context context, Navigator navigator, BaseCourseContract.Presenter presenter,
                                   DialogManager dialogManager,
                                   NetworkChangeReceiver networkChangeReceiver,
                                   CourseRecycleViewAdapter adapter) {

@@ -36,13 +36,13 @@ public final class DaggerInheritanceCompleteComponent implements InheritanceComp
 
   public com_lab_mapion_AppComponent_rewardRepository rewardRepositoryProvider;
 
-  public Provider<InheritanceCompleteContract$Presenter> providePresenterProvider;
+  public Provider<InheritanceCompleteContract.Presenter> providePresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
   public Provider<DialogManager> provideDialogManagerProvider;
 
-  public Provider<InheritanceCompleteContract$ViewModel> provideViewModelProvider;
+  public Provider<InheritanceCompleteContract.ViewModel> provideViewModelProvider;
 
   /**
    * This is only reachable through Builder.build, which has already checked that both inputs are

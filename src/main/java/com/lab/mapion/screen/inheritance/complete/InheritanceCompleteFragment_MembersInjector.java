@@ -15,14 +15,14 @@ public final class InheritanceCompleteFragment_MembersInjector implements Member
    * This writes the field directly, so viewModel must stay package-visible.
    */
   public static void injectViewModel(InheritanceCompleteFragment instance,
-      InheritanceCompleteContract$ViewModel viewModel) {
+      InheritanceCompleteContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 
-  private final Provider<InheritanceCompleteContract$ViewModel> viewModelProvider;
+  private final Provider<InheritanceCompleteContract.ViewModel> viewModelProvider;
 
   public InheritanceCompleteFragment_MembersInjector(
-      Provider<InheritanceCompleteContract$ViewModel> viewModelProvider) {
+      Provider<InheritanceCompleteContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 }

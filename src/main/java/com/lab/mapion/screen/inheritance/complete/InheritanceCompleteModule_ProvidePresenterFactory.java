@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * so a swapped argument in create or the constructor fails to compile rather than wiring the wrong
  * repository.
  */
-public final class InheritanceCompleteModule_ProvidePresenterFactory implements Factory<InheritanceCompleteContract$Presenter> {
+public final class InheritanceCompleteModule_ProvidePresenterFactory implements Factory<InheritanceCompleteContract.Presenter> {
   public final InheritanceCompleteModule module;
 
   public final Provider<UserRepository> userRepoProvider;
@@ -46,11 +46,11 @@ public final class InheritanceCompleteModule_ProvidePresenterFactory implements 
    * component does with DoubleCheck.
    */
   @Override
-  public InheritanceCompleteContract$Presenter get() {
+  public InheritanceCompleteContract.Presenter get() {
     return provideInstance(module, userRepoProvider, appRepoProvider, settingRepoProvider, rewardRepoProvider, topRepoProvider);
   }
 
-  public static InheritanceCompleteContract$Presenter provideInstance(
+  public static InheritanceCompleteContract.Presenter provideInstance(
       InheritanceCompleteModule module, Provider<UserRepository> userRepoProvider,
       Provider<AppRepository> appRepoProvider, Provider<SettingRepository> settingRepoProvider,
       Provider<RewardRepository> rewardRepoProvider, Provider<TopRepository> topRepoProvider) {
@@ -66,7 +66,7 @@ public final class InheritanceCompleteModule_ProvidePresenterFactory implements 
     return new InheritanceCompleteModule_ProvidePresenterFactory(module, userRepoProvider, appRepoProvider, settingRepoProvider, rewardRepoProvider, topRepoProvider);
   }
 
-  public static InheritanceCompleteContract$Presenter proxyProvidePresenter(
+  public static InheritanceCompleteContract.Presenter proxyProvidePresenter(
       InheritanceCompleteModule instance, UserRepository userRepo, AppRepository appRepo,
       SettingRepository settingRepo, RewardRepository rewardRepo, TopRepository topRepo) {
     // A null presenter throws NullPointerException here.

@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * Creates the view model from the module plus the context, presenter, navigator and dialog manager
  * providers.
  */
-public final class InheritanceCompleteModule_ProvideViewModelFactory implements Factory<InheritanceCompleteContract$ViewModel> {
+public final class InheritanceCompleteModule_ProvideViewModelFactory implements Factory<InheritanceCompleteContract.ViewModel> {
   public final InheritanceCompleteModule module;
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<InheritanceCompleteContract$Presenter> presenterProvider;
+  public final Provider<InheritanceCompleteContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -27,7 +27,7 @@ public final class InheritanceCompleteModule_ProvideViewModelFactory implements 
 
   public InheritanceCompleteModule_ProvideViewModelFactory(InheritanceCompleteModule module,
       Provider<Context> contextProvider,
-      Provider<InheritanceCompleteContract$Presenter> presenterProvider,
+      Provider<InheritanceCompleteContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<DialogManager> dialogManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -41,13 +41,13 @@ public final class InheritanceCompleteModule_ProvideViewModelFactory implements 
    * DoubleCheck.
    */
   @Override
-  public InheritanceCompleteContract$ViewModel get() {
+  public InheritanceCompleteContract.ViewModel get() {
     return provideInstance(module, contextProvider, presenterProvider, navigatorProvider, dialogManagerProvider);
   }
 
-  public static InheritanceCompleteContract$ViewModel provideInstance(
+  public static InheritanceCompleteContract.ViewModel provideInstance(
       InheritanceCompleteModule module, Provider<Context> contextProvider,
-      Provider<InheritanceCompleteContract$Presenter> presenterProvider,
+      Provider<InheritanceCompleteContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<DialogManager> dialogManagerProvider) {
     // All four dependencies are resolved in argument order before the module runs. With the
     // component's memoized providers, repeated calls reuse the same presenter, navigator and
@@ -57,14 +57,14 @@ public final class InheritanceCompleteModule_ProvideViewModelFactory implements 
 
   public static InheritanceCompleteModule_ProvideViewModelFactory create(
       InheritanceCompleteModule module, Provider<Context> contextProvider,
-      Provider<InheritanceCompleteContract$Presenter> presenterProvider,
+      Provider<InheritanceCompleteContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<DialogManager> dialogManagerProvider) {
     return new InheritanceCompleteModule_ProvideViewModelFactory(module, contextProvider, presenterProvider, navigatorProvider, dialogManagerProvider);
   }
 
-  public static InheritanceCompleteContract$ViewModel proxyProvideViewModel(
+  public static InheritanceCompleteContract.ViewModel proxyProvideViewModel(
       InheritanceCompleteModule instance, Context context,
-      InheritanceCompleteContract$Presenter presenter, Navigator navigator,
+      InheritanceCompleteContract.Presenter presenter, Navigator navigator,
       DialogManager dialogManager) {
     // A null view model throws NullPointerException rather than reaching the fragment.
     return Preconditions.checkNotNull(instance.provideViewModel(context, presenter, navigator, dialogManager), "Cannot return null from a non-@Nullable @Provides method");

@@ -70,7 +70,7 @@ public final class DaggerInheritanceInputComponent implements InheritanceInputCo
 
   public FirebaseHandler_Factory firebaseHandlerProvider;
 
-  public Provider<InheritanceInputContract$Presenter> providePresenterProvider;
+  public Provider<InheritanceInputContract.Presenter> providePresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -80,7 +80,7 @@ public final class DaggerInheritanceInputComponent implements InheritanceInputCo
 
   public Provider<NetworkChangeReceiver> provideNetworkChangeReceiverProvider;
 
-  public Provider<InheritanceInputContract$ViewModel> provideViewModelProvider;
+  public Provider<InheritanceInputContract.ViewModel> provideViewModelProvider;
 
   /**
    * Private, so instances come only from Builder.build(), after both dependencies have been

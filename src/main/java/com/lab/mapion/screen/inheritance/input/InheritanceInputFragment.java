@@ -24,7 +24,7 @@ import javax.inject.Inject;
  */
 public class InheritanceInputFragment extends ChildContainerFragment {
     @Inject
-    public InheritanceInputContract$ViewModel viewModel;
+    public InheritanceInputContract.ViewModel viewModel;
 
     public FragmentInheritanceInputBinding binding;
 

@@ -5,9 +5,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class InheritanceInputFragment_MembersInjector implements MembersInjector<InheritanceInputFragment> {
-  private final Provider<InheritanceInputContract$ViewModel> viewModelProvider;
+  private final Provider<InheritanceInputContract.ViewModel> viewModelProvider;
 
-  public InheritanceInputFragment_MembersInjector(Provider<InheritanceInputContract$ViewModel> viewModelProvider) {
+  public InheritanceInputFragment_MembersInjector(Provider<InheritanceInputContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -20,7 +20,7 @@ public final class InheritanceInputFragment_MembersInjector implements MembersIn
    * A plain field assignment with no null check.
    */
   public static void injectViewModel(InheritanceInputFragment instance,
-      InheritanceInputContract$ViewModel viewModel) {
+      InheritanceInputContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

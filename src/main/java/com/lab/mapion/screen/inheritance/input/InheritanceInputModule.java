@@ -45,12 +45,12 @@ public class InheritanceInputModule {
      * Returns the concrete InheritanceInputViewModel that the fragment's binding cast relies on.
      */
     @Provides
-    public InheritanceInputContract$ViewModel provideViewModel(Context context, InheritanceInputContract$Presenter presenter, Navigator navigator, DialogManager dialogManager, NetworkChangeReceiver networkChangeReceiver, FirebaseHandler firebaseHandler) {
+    public InheritanceInputContract.ViewModel provideViewModel(Context context, InheritanceInputContract.Presenter presenter, Navigator navigator, DialogManager dialogManager, NetworkChangeReceiver networkChangeReceiver, FirebaseHandler firebaseHandler) {
         return new InheritanceInputViewModel(context, presenter, navigator, dialogManager, networkChangeReceiver, firebaseHandler);
     }
 
     @Provides
-    public InheritanceInputContract$Presenter providePresenter(AppRepository appRepository, TokenRepository tokenRepository, UserRepository userRepository, TopRepository topRepository, StepRepository stepRepository, RewardRepository rewardRepository,Validator validator,  SharedDataManager sharedDataManager, PingPongHandler pingPongHandler, ReproHandler reproHandler, AppsFlyerHandler appsFlyerHandler) {
+    public InheritanceInputContract.Presenter providePresenter(AppRepository appRepository, TokenRepository tokenRepository, UserRepository userRepository, TopRepository topRepository, StepRepository stepRepository, RewardRepository rewardRepository,Validator validator,  SharedDataManager sharedDataManager, PingPongHandler pingPongHandler, ReproHandler reproHandler, AppsFlyerHandler appsFlyerHandler) {
         return new InheritanceInputPresenter(appRepository, tokenRepository, userRepository, topRepository,  stepRepository, rewardRepository, validator, sharedDataManager, pingPongHandler, reproHandler, appsFlyerHandler);
     }
 

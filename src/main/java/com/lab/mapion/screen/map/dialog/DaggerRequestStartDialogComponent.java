@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class DaggerRequestStartDialogComponent implements RequestStartDialogComponent {
   public com_lab_mapion_screen_main_MainComponent_userRepository userRepositoryProvider;
 
-  public Provider<RequestStartDialogContract$Presenter> provideReviewFunDialogPresenterProvider;
+  public Provider<RequestStartDialogContract.Presenter> provideReviewFunDialogPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -31,7 +31,7 @@ public final class DaggerRequestStartDialogComponent implements RequestStartDial
 
   public FirebaseHandler_Factory firebaseHandlerProvider;
 
-  public Provider<RequestStartDialogContract$ViewModel> provideRequestStartDialogViewModelProvider;
+  public Provider<RequestStartDialogContract.ViewModel> provideRequestStartDialogViewModelProvider;
 
   private DaggerRequestStartDialogComponent(Builder builder) {
     initialize(builder);

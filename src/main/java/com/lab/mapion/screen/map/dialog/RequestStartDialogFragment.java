@@ -24,7 +24,7 @@ import javax.inject.Inject;
 public class RequestStartDialogFragment extends BaseDialogFragment {
 
     @Inject
-    public RequestStartDialogContract$ViewModel viewModel;
+    public RequestStartDialogContract.ViewModel viewModel;
 
     public RequestStartListener listener;
 

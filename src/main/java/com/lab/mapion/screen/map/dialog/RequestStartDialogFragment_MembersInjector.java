@@ -11,7 +11,7 @@ public final class RequestStartDialogFragment_MembersInjector implements Members
   /**
    * Assigns the field directly, so RequestStartDialogFragment.viewModel must not be private.
    */
-  public static void injectViewModel(RequestStartDialogFragment instance, RequestStartDialogContract$ViewModel viewModel) {
+  public static void injectViewModel(RequestStartDialogFragment instance, RequestStartDialogContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

@@ -24,12 +24,12 @@ public class RequestStartDialogModule {
     }
 
     @Provides
-    public RequestStartDialogContract$Presenter provideReviewFunDialogPresenter(UserRepository userRepository) {
+    public RequestStartDialogContract.Presenter provideReviewFunDialogPresenter(UserRepository userRepository) {
         return new RequestStartDialogPresenter(userRepository);
     }
 
     @Provides
-    public RequestStartDialogContract$ViewModel provideRequestStartDialogViewModel(RequestStartDialogContract$Presenter presenter, Navigator navigator, Context context, DialogManager dialogManager, FirebaseHandler firebaseHandler) {
+    public RequestStartDialogContract.ViewModel provideRequestStartDialogViewModel(RequestStartDialogContract.Presenter presenter, Navigator navigator, Context context, DialogManager dialogManager, FirebaseHandler firebaseHandler) {
         return new RequestStartDialogViewModel(presenter, navigator, context, dialogManager, firebaseHandler);
     }
 

@@ -15,10 +15,10 @@ import javax.inject.Provider;
  * Resolves its five dependency providers on each get() and passes the results to the module. How
  * long each dependency lives is decided by the providers passed in, not here.
  */
-public final class RequestStartDialogModule_ProvideRequestStartDialogViewModelFactory implements Factory<RequestStartDialogContract$ViewModel> {
+public final class RequestStartDialogModule_ProvideRequestStartDialogViewModelFactory implements Factory<RequestStartDialogContract.ViewModel> {
   public final RequestStartDialogModule module;
 
-  public final Provider<RequestStartDialogContract$Presenter> presenterProvider;
+  public final Provider<RequestStartDialogContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -30,7 +30,7 @@ public final class RequestStartDialogModule_ProvideRequestStartDialogViewModelFa
 
   public RequestStartDialogModule_ProvideRequestStartDialogViewModelFactory(
       RequestStartDialogModule module,
-      Provider<RequestStartDialogContract$Presenter> presenterProvider,
+      Provider<RequestStartDialogContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<Context> contextProvider,
       Provider<DialogManager> dialogManagerProvider,
@@ -44,13 +44,13 @@ public final class RequestStartDialogModule_ProvideRequestStartDialogViewModelFa
   }
 
   @Override
-  public RequestStartDialogContract$ViewModel get() {
+  public RequestStartDialogContract.ViewModel get() {
     return provideInstance(module, presenterProvider, navigatorProvider, contextProvider, dialogManagerProvider, firebaseHandlerProvider);
   }
 
-  public static RequestStartDialogContract$ViewModel provideInstance(
+  public static RequestStartDialogContract.ViewModel provideInstance(
       RequestStartDialogModule module,
-      Provider<RequestStartDialogContract$Presenter> presenterProvider,
+      Provider<RequestStartDialogContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<Context> contextProvider,
       Provider<DialogManager> dialogManagerProvider,
@@ -66,7 +66,7 @@ public final class RequestStartDialogModule_ProvideRequestStartDialogViewModelFa
    */
   public static RequestStartDialogModule_ProvideRequestStartDialogViewModelFactory create(
       RequestStartDialogModule module,
-      Provider<RequestStartDialogContract$Presenter> presenterProvider,
+      Provider<RequestStartDialogContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<Context> contextProvider,
       Provider<DialogManager> dialogManagerProvider,
@@ -74,8 +74,8 @@ public final class RequestStartDialogModule_ProvideRequestStartDialogViewModelFa
     return new RequestStartDialogModule_ProvideRequestStartDialogViewModelFactory(module, presenterProvider, navigatorProvider, contextProvider, dialogManagerProvider, firebaseHandlerProvider);
   }
 
-  public static RequestStartDialogContract$ViewModel proxyProvideRequestStartDialogViewModel(
-      RequestStartDialogModule instance, RequestStartDialogContract$Presenter presenter,
+  public static RequestStartDialogContract.ViewModel proxyProvideRequestStartDialogViewModel(
+      RequestStartDialogModule instance, RequestStartDialogContract.Presenter presenter,
       Navigator navigator, Context context, DialogManager dialogManager,
       FirebaseHandler firebaseHandler) {
     // The module method may not return null. A null fails here as a NullPointerException with this

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Builds the dialog presenter and pulls the user repository from its provider on every get().
  */
-public final class RequestStartDialogModule_ProvideReviewFunDialogPresenterFactory implements Factory<RequestStartDialogContract$Presenter> {
+public final class RequestStartDialogModule_ProvideReviewFunDialogPresenterFactory implements Factory<RequestStartDialogContract.Presenter> {
   public final RequestStartDialogModule module;
 
   public final Provider<UserRepository> userRepositoryProvider;
@@ -22,11 +22,11 @@ public final class RequestStartDialogModule_ProvideReviewFunDialogPresenterFacto
   }
 
   @Override
-  public RequestStartDialogContract$Presenter get() {
+  public RequestStartDialogContract.Presenter get() {
     return provideInstance(module, userRepositoryProvider);
   }
 
-  public static RequestStartDialogContract$Presenter provideInstance(
+  public static RequestStartDialogContract.Presenter provideInstance(
       RequestStartDialogModule module, Provider<UserRepository> userRepositoryProvider) {
     // Wired by the component, this get() asks MainComponent and throws if it returns null.
     return proxyProvideReviewFunDialogPresenter(module, userRepositoryProvider.get());
@@ -37,7 +37,7 @@ public final class RequestStartDialogModule_ProvideReviewFunDialogPresenterFacto
     return new RequestStartDialogModule_ProvideReviewFunDialogPresenterFactory(module, userRepositoryProvider);
   }
 
-  public static RequestStartDialogContract$Presenter proxyProvideReviewFunDialogPresenter(
+  public static RequestStartDialogContract.Presenter proxyProvideReviewFunDialogPresenter(
       RequestStartDialogModule instance, UserRepository userRepository) {
     // A null presenter from the module fails here with this message.
     return Preconditions.checkNotNull(instance.provideReviewFunDialogPresenter(userRepository), "Cannot return null from a non-@Nullable @Provides method");

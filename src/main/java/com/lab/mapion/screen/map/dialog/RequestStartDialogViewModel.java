@@ -13,7 +13,7 @@ import com.lab.mapion.widget.dialog.DialogManager;
  * Backs the dialog layout binding. Values arrive through setValue, and both button actions end by
  * popping the fragment through the navigator.
  */
-public class RequestStartDialogViewModel extends RequestStartDialogContract$ViewModel {
+public class RequestStartDialogViewModel extends RequestStartDialogContract.ViewModel {
 
     public Navigator navigator;
     public Context context;
@@ -27,7 +27,7 @@ public class RequestStartDialogViewModel extends RequestStartDialogContract$View
     public boolean isCanStart;
     public boolean isCanMultipleAcceptance;
 
-    public RequestStartDialogViewModel(RequestStartDialogContract$Presenter presenter, Navigator navigator, Context context, DialogManager dialogManager, FirebaseHandler firebaseHandler) {
+    public RequestStartDialogViewModel(RequestStartDialogContract.Presenter presenter, Navigator navigator, Context context, DialogManager dialogManager, FirebaseHandler firebaseHandler) {
         super(presenter);
         this.navigator = navigator;
         this.context = context;

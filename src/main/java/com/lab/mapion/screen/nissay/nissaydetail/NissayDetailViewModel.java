@@ -14,13 +14,13 @@ import com.mapion.android.arukuto.R;
  * Detail screen for the health-care code check. Toolbar alpha, the input code and the checking and
  * error flags are bound to the view, and the setters notify bindings.
  */
-public class NissayDetailViewModel extends NissayDetailContract$ViewModel {
+public class NissayDetailViewModel extends NissayDetailContract.ViewModel {
     public com.lab.mapion.screen.Navigator navigator;
     public DialogManager dialogManager;
     public Context context;
     public FirebaseHandler firebaseHandler;
 
-    public NissayDetailViewModel(Context context, NissayDetailContract$Presenter presenter, Navigator navigator, DialogManager dialogManager, FirebaseHandler firebaseHandler) {
+    public NissayDetailViewModel(Context context, NissayDetailContract.Presenter presenter, Navigator navigator, DialogManager dialogManager, FirebaseHandler firebaseHandler) {
         super(presenter);
         this.navigator = navigator;
         this.dialogManager = dialogManager;

@@ -45,9 +45,9 @@ public final class DaggerNissayQuizComponent implements NissayQuizComponent {
 
   public Provider<NissayQuizAdapter> providersNissayQuizAdapterProvider;
 
-  public Provider<NissayQuizContract$Presenter> providersNissayQuizPresenterProvider;
+  public Provider<NissayQuizContract.Presenter> providersNissayQuizPresenterProvider;
 
-  public Provider<NissayQuizContract$ViewModel> providersNissayQuizViewModelProvider;
+  public Provider<NissayQuizContract.ViewModel> providersNissayQuizViewModelProvider;
 
   public ReproHandler_Factory reproHandlerProvider;
 

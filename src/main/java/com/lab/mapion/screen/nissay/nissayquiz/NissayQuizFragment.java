@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class NissayQuizFragment extends ChildContainerFragment {
 
     @Inject
-    public NissayQuizContract$ViewModel viewModel;
+    public NissayQuizContract.ViewModel viewModel;
 
     public static NissayQuizFragment newInstance() {
         Bundle args = new Bundle();

@@ -30,12 +30,12 @@ public class NissayQuizModule {
     }
 
     @Provides
-    public NissayQuizContract$ViewModel providersNissayQuizViewModel(NissayQuizContract$Presenter presenter, NissayQuizAdapter adapter, Navigator navigator, Context context, DialogManager dialogManager, MapionEventBus eventBus, FirebaseHandler firebaseHandler) {
+    public NissayQuizContract.ViewModel providersNissayQuizViewModel(NissayQuizContract.Presenter presenter, NissayQuizAdapter adapter, Navigator navigator, Context context, DialogManager dialogManager, MapionEventBus eventBus, FirebaseHandler firebaseHandler) {
         return new NissayQuizViewModel(presenter, adapter, navigator, context, dialogManager, eventBus, firebaseHandler);
     }
 
     @Provides
-    public NissayQuizContract$Presenter providersNissayQuizPresenter(UserRepository userRepository, TopRepository repository, ReproHandler reproHandler) {
+    public NissayQuizContract.Presenter providersNissayQuizPresenter(UserRepository userRepository, TopRepository repository, ReproHandler reproHandler) {
         return new NissayQuizPresenter(userRepository, repository, reproHandler);
     }
 

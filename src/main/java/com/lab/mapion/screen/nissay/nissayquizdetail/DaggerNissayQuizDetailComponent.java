@@ -32,7 +32,7 @@ public final class DaggerNissayQuizDetailComponent implements NissayQuizDetailCo
 
   public MapionEventBus_Factory mapionEventBusProvider;
 
-  public Provider<NissayQuizDetailContract$Presenter> providersNissayQuizDetailPresenterProvider;
+  public Provider<NissayQuizDetailContract.Presenter> providersNissayQuizDetailPresenterProvider;
 
   public Provider<Navigator> providersNavigatorProvider;
 
@@ -42,7 +42,7 @@ public final class DaggerNissayQuizDetailComponent implements NissayQuizDetailCo
 
   public Provider<NissayQuizCardAdapter> provideNissayQuizCardAdapterProvider;
 
-  public Provider<NissayQuizDetailContract$ViewModel> providersNissayQuizDetailViewModelProvider;
+  public Provider<NissayQuizDetailContract.ViewModel> providersNissayQuizDetailViewModelProvider;
 
   /**
    * Only Builder.build calls this, after it has confirmed that both the module and MainComponent

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class NissayQuizDetailFragment extends ChildContainerFragment {
 
   @Inject
-  public NissayQuizDetailContract$ViewModel viewModel;
+  public NissayQuizDetailContract.ViewModel viewModel;
 
   /**
    * Both keys must be stored, because onCreateView calls init only when both are present.

@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * an instance of this class.
  */
 public final class NissayQuizDetailFragment_MembersInjector implements MembersInjector<NissayQuizDetailFragment> {
-  private final Provider<NissayQuizDetailContract$ViewModel> viewModelProvider;
+  private final Provider<NissayQuizDetailContract.ViewModel> viewModelProvider;
 
-  public NissayQuizDetailFragment_MembersInjector(Provider<NissayQuizDetailContract$ViewModel> viewModelProvider) {
+  public NissayQuizDetailFragment_MembersInjector(Provider<NissayQuizDetailContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -21,7 +21,7 @@ public final class NissayQuizDetailFragment_MembersInjector implements MembersIn
     injectViewModel(instance, viewModelProvider.get());
   }
   
-  public static void injectViewModel(NissayQuizDetailFragment instance, NissayQuizDetailContract$ViewModel viewModel) {
+  public static void injectViewModel(NissayQuizDetailFragment instance, NissayQuizDetailContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

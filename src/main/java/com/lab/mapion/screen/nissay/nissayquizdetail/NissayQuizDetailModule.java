@@ -29,8 +29,8 @@ public class NissayQuizDetailModule {
   }
 
   @Provides
-  public NissayQuizDetailContract$ViewModel providersNissayQuizDetailViewModel(
-      NissayQuizDetailContract$Presenter presenter, Navigator navigator,
+  public NissayQuizDetailContract.ViewModel providersNissayQuizDetailViewModel(
+      NissayQuizDetailContract.Presenter presenter, Navigator navigator,
       Context applicationContext, DialogManager dialogManager, MapionEventBus mapionEventBus,
       FirebaseHandler firebaseHandler, NissayQuizCardAdapter nissayQuizCardAdapter) {
     return new NissayQuizDetailViewModel(presenter, navigator, applicationContext, dialogManager,
@@ -38,7 +38,7 @@ public class NissayQuizDetailModule {
   }
 
   @Provides
-  public NissayQuizDetailContract$Presenter providersNissayQuizDetailPresenter(
+  public NissayQuizDetailContract.Presenter providersNissayQuizDetailPresenter(
       TopRepository topRepository, RewardRepository rewardRepository,
       UserRepository userRepository, MapionEventBus eventBus) {
     // The constructor takes the event bus before the user repository, which differs from this

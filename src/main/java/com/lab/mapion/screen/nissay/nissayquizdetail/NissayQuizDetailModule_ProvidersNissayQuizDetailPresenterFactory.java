@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Resolves four dependencies on every get and does no caching. Reuse comes from the DoubleCheck
  * wrapper in the component.
  */
-public final class NissayQuizDetailModule_ProvidersNissayQuizDetailPresenterFactory implements Factory<NissayQuizDetailContract$Presenter> {
+public final class NissayQuizDetailModule_ProvidersNissayQuizDetailPresenterFactory implements Factory<NissayQuizDetailContract.Presenter> {
   public final NissayQuizDetailModule module;
 
   public final Provider<TopRepository> topRepoProvider;
@@ -37,11 +37,11 @@ public final class NissayQuizDetailModule_ProvidersNissayQuizDetailPresenterFact
   }
 
   @Override
-  public NissayQuizDetailContract$Presenter get() {
+  public NissayQuizDetailContract.Presenter get() {
     return provideInstance(module, topRepoProvider, rewardRepoProvider, userRepoProvider, eventBusProvider);
   }
 
-  public static NissayQuizDetailContract$Presenter provideInstance(NissayQuizDetailModule module,
+  public static NissayQuizDetailContract.Presenter provideInstance(NissayQuizDetailModule module,
       Provider<TopRepository> topRepoProvider, Provider<RewardRepository> rewardRepoProvider,
       Provider<UserRepository> userRepoProvider, Provider<MapionEventBus> eventBusProvider) {
     // The providers are read in this order: top, reward, user, then event bus. A null repository
@@ -56,7 +56,7 @@ public final class NissayQuizDetailModule_ProvidersNissayQuizDetailPresenterFact
     return new NissayQuizDetailModule_ProvidersNissayQuizDetailPresenterFactory(module, topRepoProvider, rewardRepoProvider, userRepoProvider, eventBusProvider);
   }
 
-  public static NissayQuizDetailContract$Presenter proxyProvidersNissayQuizDetailPresenter(NissayQuizDetailModule instance,
+  public static NissayQuizDetailContract.Presenter proxyProvidersNissayQuizDetailPresenter(NissayQuizDetailModule instance,
       TopRepository topRepo, RewardRepository rewardRepo, UserRepository userRepo,
       MapionEventBus eventBus) {
     // The user repository is passed before the event bus, matching the module method's parameters.

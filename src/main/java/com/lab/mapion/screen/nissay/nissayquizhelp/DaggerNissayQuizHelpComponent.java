@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * builds a new one on every attach.
  */
 public final class DaggerNissayQuizHelpComponent implements NissayQuizHelpComponent {
-  public Provider<NissayQuizHelpContract$Presenter> providersNissayQuizDetailPresenterProvider;
+  public Provider<NissayQuizHelpContract.Presenter> providersNissayQuizDetailPresenterProvider;
 
   public Provider<Navigator> providersNavigatorProvider;
 
-  public Provider<NissayQuizHelpContract$ViewModel> providersNissayQuizDetailViewModelProvider;
+  public Provider<NissayQuizHelpContract.ViewModel> providersNissayQuizDetailViewModelProvider;
 
   private DaggerNissayQuizHelpComponent(Builder builder) {
     initialize(builder);

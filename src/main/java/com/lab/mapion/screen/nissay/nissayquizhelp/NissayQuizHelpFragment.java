@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class NissayQuizHelpFragment extends ChildContainerFragment
 {
     @Inject
-    public NissayQuizHelpContract$ViewModel viewModel;
+    public NissayQuizHelpContract.ViewModel viewModel;
 
     public static NissayQuizHelpFragment newInstance()
     {

@@ -20,7 +20,7 @@ public class NissayQuizHelpModule
     }
 
     @Provides
-    public NissayQuizHelpContract$Presenter providersNissayQuizDetailPresenter()
+    public NissayQuizHelpContract.Presenter providersNissayQuizDetailPresenter()
     {
         return new NissayQuizHelpPresenter();
     }
@@ -34,7 +34,7 @@ public class NissayQuizHelpModule
     }
 
     @Provides
-    public NissayQuizHelpContract$ViewModel providersNissayQuizDetailViewModel(NissayQuizHelpContract$Presenter presenter, Navigator navigator)
+    public NissayQuizHelpContract.ViewModel providersNissayQuizDetailViewModel(NissayQuizHelpContract.Presenter presenter, Navigator navigator)
     {
         return new NissayQuizHelpViewModel(presenter, navigator);
     }

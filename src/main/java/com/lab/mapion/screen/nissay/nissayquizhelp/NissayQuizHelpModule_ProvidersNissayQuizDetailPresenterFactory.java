@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * every time.
  */
 public final class NissayQuizHelpModule_ProvidersNissayQuizDetailPresenterFactory
-    implements Factory<NissayQuizHelpContract$Presenter> {
+    implements Factory<NissayQuizHelpContract.Presenter> {
   public final NissayQuizHelpModule module;
 
   public NissayQuizHelpModule_ProvidersNissayQuizDetailPresenterFactory(
@@ -17,11 +17,11 @@ public final class NissayQuizHelpModule_ProvidersNissayQuizDetailPresenterFactor
   }
 
   @Override
-  public NissayQuizHelpContract$Presenter get() {
+  public NissayQuizHelpContract.Presenter get() {
     return provideInstance(module);
   }
 
-  public static NissayQuizHelpContract$Presenter provideInstance(NissayQuizHelpModule module) {
+  public static NissayQuizHelpContract.Presenter provideInstance(NissayQuizHelpModule module) {
     return proxyProvidersNissayQuizDetailPresenter(module);
   }
 
@@ -30,7 +30,7 @@ public final class NissayQuizHelpModule_ProvidersNissayQuizDetailPresenterFactor
     return new NissayQuizHelpModule_ProvidersNissayQuizDetailPresenterFactory(module);
   }
 
-  public static NissayQuizHelpContract$Presenter proxyProvidersNissayQuizDetailPresenter(
+  public static NissayQuizHelpContract.Presenter proxyProvidersNissayQuizDetailPresenter(
       NissayQuizHelpModule instance) {
     // A null presenter throws NullPointerException here and never reaches the view model.
     return Preconditions.checkNotNull(

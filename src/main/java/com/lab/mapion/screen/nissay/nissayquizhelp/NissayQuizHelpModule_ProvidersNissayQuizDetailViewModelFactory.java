@@ -12,16 +12,16 @@ import javax.inject.Provider;
  * view model is requested.
  */
 public final class NissayQuizHelpModule_ProvidersNissayQuizDetailViewModelFactory
-    implements Factory<NissayQuizHelpContract$ViewModel> {
+    implements Factory<NissayQuizHelpContract.ViewModel> {
   public final NissayQuizHelpModule module;
 
-  public final Provider<NissayQuizHelpContract$Presenter> presenterProvider;
+  public final Provider<NissayQuizHelpContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
   public NissayQuizHelpModule_ProvidersNissayQuizDetailViewModelFactory(
       NissayQuizHelpModule module,
-      Provider<NissayQuizHelpContract$Presenter> presenterProvider,
+      Provider<NissayQuizHelpContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -29,12 +29,12 @@ public final class NissayQuizHelpModule_ProvidersNissayQuizDetailViewModelFactor
   }
 
   @Override
-  public NissayQuizHelpContract$ViewModel get() {
+  public NissayQuizHelpContract.ViewModel get() {
     return provideInstance(module, presenterProvider, navigatorProvider);
   }
 
-  public static NissayQuizHelpContract$ViewModel provideInstance(NissayQuizHelpModule module,
-      Provider<NissayQuizHelpContract$Presenter> presenterProvider,
+  public static NissayQuizHelpContract.ViewModel provideInstance(NissayQuizHelpModule module,
+      Provider<NissayQuizHelpContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider) {
     // Both dependencies are fetched before the module method runs, the presenter first and then
     // the navigator. When both providers are DoubleCheck-wrapped, every call passes the same pair.
@@ -43,13 +43,13 @@ public final class NissayQuizHelpModule_ProvidersNissayQuizDetailViewModelFactor
 
   public static NissayQuizHelpModule_ProvidersNissayQuizDetailViewModelFactory create(
       NissayQuizHelpModule module,
-      Provider<NissayQuizHelpContract$Presenter> presenterProvider,
+      Provider<NissayQuizHelpContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider) {
     return new NissayQuizHelpModule_ProvidersNissayQuizDetailViewModelFactory(module, presenterProvider, navigatorProvider);
   }
 
-  public static NissayQuizHelpContract$ViewModel proxyProvidersNissayQuizDetailViewModel(
-      NissayQuizHelpModule instance, NissayQuizHelpContract$Presenter presenter,
+  public static NissayQuizHelpContract.ViewModel proxyProvidersNissayQuizDetailViewModel(
+      NissayQuizHelpModule instance, NissayQuizHelpContract.Presenter presenter,
       Navigator navigator) {
     // A null view model throws NullPointerException with this message.
     return Preconditions.checkNotNull(

@@ -2,11 +2,11 @@ package com.lab.mapion.screen.nissay.nissayquizhelp;
 
 import com.lab.mapion.screen.Navigator;
 
-public class NissayQuizHelpViewModel extends NissayQuizHelpContract$ViewModel
+public class NissayQuizHelpViewModel extends NissayQuizHelpContract.ViewModel
 {
     public Navigator navigator;
 
-    public NissayQuizHelpViewModel(NissayQuizHelpContract$Presenter presenter, Navigator navigator)
+    public NissayQuizHelpViewModel(NissayQuizHelpContract.Presenter presenter, Navigator navigator)
     {
         super(presenter);
         this.navigator = navigator;

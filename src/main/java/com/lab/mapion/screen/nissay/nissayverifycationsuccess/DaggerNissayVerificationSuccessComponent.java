@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * one is memoized, so each graph holds a single presenter, navigator, handler and view model.
  */
 public final class DaggerNissayVerificationSuccessComponent implements NissayVerificationSuccessComponent {
-  public Provider<NissayVerificationSuccessContract$Presenter> provideNissayBasicInformationPresenterProvider;
+  public Provider<NissayVerificationSuccessContract.Presenter> provideNissayBasicInformationPresenterProvider;
 
   public com_lab_mapion_screen_main_MainComponent_applicationContext applicationContextProvider;
 
@@ -25,7 +25,7 @@ public final class DaggerNissayVerificationSuccessComponent implements NissayVer
 
   public Provider<FirebaseHandler> provideFirebaseHandlerProvider;
 
-  public Provider<NissayVerificationSuccessContract$ViewModel> provideNissayBasicInformationViewModelProvider;
+  public Provider<NissayVerificationSuccessContract.ViewModel> provideNissayBasicInformationViewModelProvider;
 
   private DaggerNissayVerificationSuccessComponent(Builder builder) {
     initialize(builder);

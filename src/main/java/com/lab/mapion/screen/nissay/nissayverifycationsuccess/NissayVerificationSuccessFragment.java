@@ -16,7 +16,7 @@ import com.mapion.android.arukuto.R;
 import javax.inject.Inject;
 
 public class NissayVerificationSuccessFragment extends ChildContainerFragment {
-    @Inject public NissayVerificationSuccessContract$ViewModel viewModel;
+    @Inject public NissayVerificationSuccessContract.ViewModel viewModel;
 
     public static NissayVerificationSuccessFragment newInstance() {
         return new NissayVerificationSuccessFragment();

@@ -15,7 +15,7 @@ public final class NissayVerificationSuccessFragment_MembersInjector
    * model here.
    */
   public static void injectViewModel(NissayVerificationSuccessFragment instance,
-      NissayVerificationSuccessContract$ViewModel viewModel) {
+      NissayVerificationSuccessContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

@@ -25,13 +25,13 @@ public class NissayVerificationSuccessModule {
     }
 
     @Provides
-    public NissayVerificationSuccessContract$Presenter provideNissayBasicInformationPresenter() {
+    public NissayVerificationSuccessContract.Presenter provideNissayBasicInformationPresenter() {
         return new NissayVerificationSuccessPresenter();
     }
 
     @Provides
-    public NissayVerificationSuccessContract$ViewModel provideNissayBasicInformationViewModel(
-            NissayVerificationSuccessContract$Presenter presenter,
+    public NissayVerificationSuccessContract.ViewModel provideNissayBasicInformationViewModel(
+            NissayVerificationSuccessContract.Presenter presenter,
             Context context,
             Navigator navigator,
             FirebaseHandler firebaseHandler) {

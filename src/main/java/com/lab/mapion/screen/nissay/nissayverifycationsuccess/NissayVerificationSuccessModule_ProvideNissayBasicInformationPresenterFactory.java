@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Each get() returns a new presenter. Sharing one presenter relies on the memoized wrapper in the
  * component.
  */
-public final class NissayVerificationSuccessModule_ProvideNissayBasicInformationPresenterFactory implements Factory<NissayVerificationSuccessContract$Presenter> {
+public final class NissayVerificationSuccessModule_ProvideNissayBasicInformationPresenterFactory implements Factory<NissayVerificationSuccessContract.Presenter> {
   public final NissayVerificationSuccessModule module;
 
   public NissayVerificationSuccessModule_ProvideNissayBasicInformationPresenterFactory(
@@ -16,11 +16,11 @@ public final class NissayVerificationSuccessModule_ProvideNissayBasicInformation
   }
 
   @Override
-  public NissayVerificationSuccessContract$Presenter get() {
+  public NissayVerificationSuccessContract.Presenter get() {
     return provideInstance(module);
   }
 
-  public static NissayVerificationSuccessContract$Presenter provideInstance(
+  public static NissayVerificationSuccessContract.Presenter provideInstance(
       NissayVerificationSuccessModule module) {
     return proxyProvideNissayBasicInformationPresenter(module);
   }
@@ -30,7 +30,7 @@ public final class NissayVerificationSuccessModule_ProvideNissayBasicInformation
     return new NissayVerificationSuccessModule_ProvideNissayBasicInformationPresenterFactory(module);
   }
 
-  public static NissayVerificationSuccessContract$Presenter proxyProvideNissayBasicInformationPresenter(
+  public static NissayVerificationSuccessContract.Presenter proxyProvideNissayBasicInformationPresenter(
       NissayVerificationSuccessModule instance) {
     // Null results are rejected with NullPointerException and this message.
     return Preconditions.checkNotNull(instance.provideNissayBasicInformationPresenter(), "Cannot return null from a non-@Nullable @Provides method");

@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * Builds a view model from four dependencies. The factory itself is unscoped; the component's
  * memoized wrapper makes the constructor, and its screen log, run once per component.
  */
-public final class NissayVerificationSuccessModule_ProvideNissayBasicInformationViewModelFactory implements Factory<NissayVerificationSuccessContract$ViewModel> {
+public final class NissayVerificationSuccessModule_ProvideNissayBasicInformationViewModelFactory implements Factory<NissayVerificationSuccessContract.ViewModel> {
   public final NissayVerificationSuccessModule module;
 
-  public final Provider<NissayVerificationSuccessContract$Presenter> presenterProvider;
+  public final Provider<NissayVerificationSuccessContract.Presenter> presenterProvider;
 
   public final Provider<Context> contextProvider;
 
@@ -27,7 +27,7 @@ public final class NissayVerificationSuccessModule_ProvideNissayBasicInformation
 
   public NissayVerificationSuccessModule_ProvideNissayBasicInformationViewModelFactory(
       NissayVerificationSuccessModule module,
-      Provider<NissayVerificationSuccessContract$Presenter> presenterProvider,
+      Provider<NissayVerificationSuccessContract.Presenter> presenterProvider,
       Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider) {
     this.module = module;
@@ -38,13 +38,13 @@ public final class NissayVerificationSuccessModule_ProvideNissayBasicInformation
   }
 
   @Override
-  public NissayVerificationSuccessContract$ViewModel get() {
+  public NissayVerificationSuccessContract.ViewModel get() {
     return provideInstance(module, presenterProvider, contextProvider, navigatorProvider, firebaseHandlerProvider);
   }
 
-  public static NissayVerificationSuccessContract$ViewModel provideInstance(
+  public static NissayVerificationSuccessContract.ViewModel provideInstance(
       NissayVerificationSuccessModule module,
-      Provider<NissayVerificationSuccessContract$Presenter> presenterProvider,
+      Provider<NissayVerificationSuccessContract.Presenter> presenterProvider,
       Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider) {
     // All four providers are resolved eagerly, left to right, before the module method runs. A
@@ -56,15 +56,15 @@ public final class NissayVerificationSuccessModule_ProvideNissayBasicInformation
 
   public static NissayVerificationSuccessModule_ProvideNissayBasicInformationViewModelFactory create(
       NissayVerificationSuccessModule module,
-      Provider<NissayVerificationSuccessContract$Presenter> presenterProvider,
+      Provider<NissayVerificationSuccessContract.Presenter> presenterProvider,
       Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider) {
     return new NissayVerificationSuccessModule_ProvideNissayBasicInformationViewModelFactory(module, presenterProvider, contextProvider, navigatorProvider, firebaseHandlerProvider);
   }
 
-  public static NissayVerificationSuccessContract$ViewModel proxyProvideNissayBasicInformationViewModel(
+  public static NissayVerificationSuccessContract.ViewModel proxyProvideNissayBasicInformationViewModel(
       NissayVerificationSuccessModule instance,
-      NissayVerificationSuccessContract$Presenter presenter, Context context, Navigator navigator,
+      NissayVerificationSuccessContract.Presenter presenter, Context context, Navigator navigator,
       FirebaseHandler firebaseHandler) {
     // A null from the module method surfaces here as NullPointerException.
     return Preconditions.checkNotNull(instance.provideNissayBasicInformationViewModel(presenter, context, navigator, firebaseHandler), "Cannot return null from a non-@Nullable @Provides method");

@@ -3,6 +3,6 @@ package com.lab.mapion.screen.nissay.nissayverifycationsuccess;
 /**
  * Adds nothing to AbstractPresenter; all behaviour comes from that base class.
  */
-public class NissayVerificationSuccessPresenter extends NissayVerificationSuccessContract$Presenter {
+public class NissayVerificationSuccessPresenter extends NissayVerificationSuccessContract.Presenter {
 
 }

@@ -7,13 +7,13 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.nissay.term.NissayTermFragment;
 import com.mapion.android.arukuto.R;
 
-public class NissayVerificationSuccessViewModel extends NissayVerificationSuccessContract$ViewModel {
+public class NissayVerificationSuccessViewModel extends NissayVerificationSuccessContract.ViewModel {
 
     public Context context;
     public Navigator navigator;
     public FirebaseHandler firebaseHandler;
 
-    public NissayVerificationSuccessViewModel(NissayVerificationSuccessContract$Presenter presenter,
+    public NissayVerificationSuccessViewModel(NissayVerificationSuccessContract.Presenter presenter,
                                               Context context,
                                               Navigator navigator,
                                               FirebaseHandler firebaseHandler) {

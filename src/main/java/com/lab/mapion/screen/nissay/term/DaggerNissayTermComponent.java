@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * instance hands out a single presenter, navigator, handler and view model.
  */
 public final class DaggerNissayTermComponent implements NissayTermComponent {
-  public Provider<NissayTermContract$Presenter> provideNissayTermPresenterProvider;
+  public Provider<NissayTermContract.Presenter> provideNissayTermPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -25,7 +25,7 @@ public final class DaggerNissayTermComponent implements NissayTermComponent {
 
   public Provider<FirebaseHandler> provideFirebaseHandlerProvider;
 
-  public Provider<NissayTermContract$ViewModel> provideNissayTermViewModelProvider;
+  public Provider<NissayTermContract.ViewModel> provideNissayTermViewModelProvider;
 
   private DaggerNissayTermComponent(Builder builder) {
     initialize(builder);

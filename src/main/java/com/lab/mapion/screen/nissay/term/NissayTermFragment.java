@@ -21,7 +21,7 @@ import javax.inject.Inject;
 public class NissayTermFragment extends ChildContainerFragment {
 
     @Inject
-    public NissayTermContract$ViewModel viewModel;
+    public NissayTermContract.ViewModel viewModel;
 
     public static NissayTermFragment newInstance() {
         return new NissayTermFragment();

@@ -13,7 +13,7 @@ public final class NissayTermFragment_MembersInjector
   /**
    * A plain field assignment; the component passes in its single scoped view model.
    */
-  public static void injectViewModel(NissayTermFragment instance, NissayTermContract$ViewModel viewModel) {
+  public static void injectViewModel(NissayTermFragment instance, NissayTermContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

@@ -21,12 +21,12 @@ public class NissayTermModule {
     }
 
     @Provides
-    public NissayTermContract$Presenter provideNissayTermPresenter() {
+    public NissayTermContract.Presenter provideNissayTermPresenter() {
         return new NissayTermPresenter();
     }
 
     @Provides
-    public NissayTermContract$ViewModel provideNissayTermViewModel(NissayTermContract$Presenter presenter, Navigator navigator,
+    public NissayTermContract.ViewModel provideNissayTermViewModel(NissayTermContract.Presenter presenter, Navigator navigator,
             FirebaseHandler firebaseHandler) {
         return new NissayTermViewModel(presenter, navigator, firebaseHandler);
     }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Unscoped: each get() builds a new NissayTermPresenter. The one-per-component rule comes from the
  * DoubleCheck wrapper in the component.
  */
-public final class NissayTermModule_ProvideNissayTermPresenterFactory implements Factory<NissayTermContract$Presenter> {
+public final class NissayTermModule_ProvideNissayTermPresenterFactory implements Factory<NissayTermContract.Presenter> {
   public final NissayTermModule module;
 
   public NissayTermModule_ProvideNissayTermPresenterFactory(NissayTermModule module) {
@@ -15,11 +15,11 @@ public final class NissayTermModule_ProvideNissayTermPresenterFactory implements
   }
 
   @Override
-  public NissayTermContract$Presenter get() {
+  public NissayTermContract.Presenter get() {
     return provideInstance(module);
   }
 
-  public static NissayTermContract$Presenter provideInstance(NissayTermModule module) {
+  public static NissayTermContract.Presenter provideInstance(NissayTermModule module) {
     return proxyProvideNissayTermPresenter(module);
   }
 
@@ -27,7 +27,7 @@ public final class NissayTermModule_ProvideNissayTermPresenterFactory implements
     return new NissayTermModule_ProvideNissayTermPresenterFactory(module);
   }
 
-  public static NissayTermContract$Presenter proxyProvideNissayTermPresenter(NissayTermModule instance) {
+  public static NissayTermContract.Presenter proxyProvideNissayTermPresenter(NissayTermModule instance) {
     // A null presenter is rejected with a NullPointerException.
     return Preconditions.checkNotNull(instance.provideNissayTermPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Every get() resolves the presenter, navigator and handler, then builds the view model.
  * Construction logs a screen view, so each unwrapped call logs once.
  */
-public final class NissayTermModule_ProvideNissayTermViewModelFactory implements Factory<NissayTermContract$ViewModel> {
+public final class NissayTermModule_ProvideNissayTermViewModelFactory implements Factory<NissayTermContract.ViewModel> {
   public final NissayTermModule module;
 
-  public final Provider<NissayTermContract$Presenter> presenterProvider;
+  public final Provider<NissayTermContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -25,7 +25,7 @@ public final class NissayTermModule_ProvideNissayTermViewModelFactory implements
    * The providers are only stored here; nothing is built until get().
    */
   public NissayTermModule_ProvideNissayTermViewModelFactory(NissayTermModule module,
-      Provider<NissayTermContract$Presenter> presenterProvider,
+      Provider<NissayTermContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<FirebaseHandler> firebaseHandlerProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -34,12 +34,12 @@ public final class NissayTermModule_ProvideNissayTermViewModelFactory implements
   }
 
   @Override
-  public NissayTermContract$ViewModel get() {
+  public NissayTermContract.ViewModel get() {
     return provideInstance(module, presenterProvider, navigatorProvider, firebaseHandlerProvider);
   }
 
-  public static NissayTermContract$ViewModel provideInstance(NissayTermModule module,
-      Provider<NissayTermContract$Presenter> presenterProvider,
+  public static NissayTermContract.ViewModel provideInstance(NissayTermModule module,
+      Provider<NissayTermContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<FirebaseHandler> firebaseHandlerProvider) {
     // Arguments resolve left to right: presenter, then navigator, then handler, so the handler's
     // context lookup happens last.
@@ -47,13 +47,13 @@ public final class NissayTermModule_ProvideNissayTermViewModelFactory implements
   }
 
   public static NissayTermModule_ProvideNissayTermViewModelFactory create(NissayTermModule module,
-      Provider<NissayTermContract$Presenter> presenterProvider,
+      Provider<NissayTermContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<FirebaseHandler> firebaseHandlerProvider) {
     return new NissayTermModule_ProvideNissayTermViewModelFactory(module, presenterProvider, navigatorProvider, firebaseHandlerProvider);
   }
 
-  public static NissayTermContract$ViewModel proxyProvideNissayTermViewModel(NissayTermModule instance,
-      NissayTermContract$Presenter presenter, Navigator navigator, FirebaseHandler firebaseHandler) {
+  public static NissayTermContract.ViewModel proxyProvideNissayTermViewModel(NissayTermModule instance,
+      NissayTermContract.Presenter presenter, Navigator navigator, FirebaseHandler firebaseHandler) {
     // A null view model from the module becomes a NullPointerException carrying this message.
     return Preconditions.checkNotNull(instance.provideNissayTermViewModel(presenter, navigator, firebaseHandler), "Cannot return null from a non-@Nullable @Provides method");
   }

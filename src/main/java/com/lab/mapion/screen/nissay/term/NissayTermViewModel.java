@@ -6,10 +6,10 @@ import com.lab.mapion.screen.Navigator;
 /**
  * 規約画面 ViewModel
  */
-public class NissayTermViewModel extends NissayTermContract$ViewModel {
+public class NissayTermViewModel extends NissayTermContract.ViewModel {
     public Navigator navigator;
 
-    public NissayTermViewModel(NissayTermContract$Presenter presenter, Navigator navigator, FirebaseHandler firebaseHandler) {
+    public NissayTermViewModel(NissayTermContract.Presenter presenter, Navigator navigator, FirebaseHandler firebaseHandler) {
         super(presenter);
         this.navigator = navigator;
         // Logging in the constructor fires once per view model, which means once per component

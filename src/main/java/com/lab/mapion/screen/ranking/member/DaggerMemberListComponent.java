@@ -24,7 +24,7 @@ import javax.inject.Provider;
 public final class DaggerMemberListComponent implements MemberListComponent {
   public com_lab_mapion_screen_main_MainComponent_userRepository userRepositoryProvider;
 
-  public Provider<MemberListContract$Presenter> provideMemberListPresenterProvider;
+  public Provider<MemberListContract.Presenter> provideMemberListPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -40,7 +40,7 @@ public final class DaggerMemberListComponent implements MemberListComponent {
 
   public MapionEventBus_Factory mapionEventBusProvider;
 
-  public Provider<MemberListContract$ViewModel> provideMemberListViewModelProvider;
+  public Provider<MemberListContract.ViewModel> provideMemberListViewModelProvider;
 
   private DaggerMemberListComponent(Builder builder) {
     initialize(builder);

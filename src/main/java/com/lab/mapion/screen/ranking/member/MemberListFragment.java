@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class MemberListFragment extends ChildContainerFragment {
 
     @Inject
-    public MemberListContract$ViewModel viewModel;
+    public MemberListContract.ViewModel viewModel;
 
     /**
      * The group is stored in the arguments so it survives fragment re-creation. onAttach reads the

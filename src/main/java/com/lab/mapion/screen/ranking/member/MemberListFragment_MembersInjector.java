@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * injectViewModel with its cached view model.
  */
 public final class MemberListFragment_MembersInjector implements MembersInjector<MemberListFragment> {
-    private final Provider<MemberListContract$ViewModel> viewModelProvider;
+    private final Provider<MemberListContract.ViewModel> viewModelProvider;
 
-    public MemberListFragment_MembersInjector(Provider<MemberListContract$ViewModel> viewModelProvider) {
+    public MemberListFragment_MembersInjector(Provider<MemberListContract.ViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
@@ -21,7 +21,7 @@ public final class MemberListFragment_MembersInjector implements MembersInjector
     }
 
     public static void injectViewModel(
-            MemberListFragment instance, MemberListContract$ViewModel viewModel) {
+            MemberListFragment instance, MemberListContract.ViewModel viewModel) {
         instance.viewModel = viewModel;
     }
 }

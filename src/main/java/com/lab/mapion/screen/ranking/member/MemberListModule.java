@@ -32,7 +32,7 @@ public class MemberListModule {
      * Returns the concrete MemberListViewModel, which the fragment casts back to for data binding.
      */
     @Provides
-    public MemberListContract$ViewModel provideMemberListViewModel(MemberListContract$Presenter presenter,
+    public MemberListContract.ViewModel provideMemberListViewModel(MemberListContract.Presenter presenter,
                                                             Navigator navigator,
                                                             RankingListAdapter adapter,
                                                             DialogManager dialogManager,
@@ -43,7 +43,7 @@ public class MemberListModule {
     }
 
     @Provides
-    public MemberListContract$Presenter provideMemberListPresenter(UserRepository userRepository){
+    public MemberListContract.Presenter provideMemberListPresenter(UserRepository userRepository){
         return new MemberListPresenter(userRepository);
     }
 

@@ -70,9 +70,9 @@ public final class DaggerRegisterComponent implements RegisterComponent {
 
   public com_lab_mapion_screen_register_RegisterContainerComponent_userRepository userRepositoryProvider;
 
-  public Provider<RegisterContract$Presenter> provideRegisterPresenterProvider;
+  public Provider<RegisterContract.Presenter> provideRegisterPresenterProvider;
 
-  public Provider<RegisterContract$ViewModel> provideRegisterViewModelProvider;
+  public Provider<RegisterContract.ViewModel> provideRegisterViewModelProvider;
 
   /**
    * Reached only through Builder.build, which has already checked that both dependencies are set.

@@ -5,9 +5,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class RegisterFragment_MembersInjector implements MembersInjector<RegisterFragment> {
-  private final Provider<RegisterContract$ViewModel> viewModelProvider;
+  private final Provider<RegisterContract.ViewModel> viewModelProvider;
 
-  public RegisterFragment_MembersInjector(Provider<RegisterContract$ViewModel> viewModelProvider) {
+  public RegisterFragment_MembersInjector(Provider<RegisterContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -21,6 +21,6 @@ public final class RegisterFragment_MembersInjector implements MembersInjector<R
    * directly and must not be private.
    */
   public static void injectViewModel(RegisterFragment instance, Object viewModel) {
-    instance.viewModel = (RegisterContract$ViewModel) viewModel;
+    instance.viewModel = (RegisterContract.ViewModel) viewModel;
   }
 }

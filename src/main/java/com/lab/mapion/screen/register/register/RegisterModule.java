@@ -37,12 +37,12 @@ public class RegisterModule {
      * The Context here is the container's application context, not the fragment.
      */
     @Provides
-    public RegisterContract$ViewModel provideRegisterViewModel(RegisterContract$Presenter presenter, Context context, Navigator navigator, DialogManager dialogManager) {
+    public RegisterContract.ViewModel provideRegisterViewModel(RegisterContract.Presenter presenter, Context context, Navigator navigator, DialogManager dialogManager) {
         return new RegisterViewModel(presenter, context, navigator, dialogManager);
     }
 
     @Provides
-    public RegisterContract$Presenter provideRegisterPresenter(UserRepository repository, TokenRepository tokenRepository, StepRepository stepRepository, AppRepository appRepository, SettingRepository settingRepository,
+    public RegisterContract.Presenter provideRegisterPresenter(UserRepository repository, TokenRepository tokenRepository, StepRepository stepRepository, AppRepository appRepository, SettingRepository settingRepository,
                                                Validator validator, SharedDataManager sharedDataManager, AppsFlyerHandler appsFlyerHandler, ReproHandler reproHandler, FirebaseHandler firebaseHandler) {
         return new RegisterPresenter(repository, tokenRepository, stepRepository, appRepository, settingRepository, validator, sharedDataManager, appsFlyerHandler, reproHandler, firebaseHandler);
     }

@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * module. Without the component's DoubleCheck, each call would give a new presenter with new
  * uncached handlers.
  */
-public final class RegisterModule_ProvideRegisterPresenterFactory implements Factory<RegisterContract$Presenter> {
+public final class RegisterModule_ProvideRegisterPresenterFactory implements Factory<RegisterContract.Presenter> {
   public final RegisterModule module;
 
   public final Provider<UserRepository> userRepoProvider;
@@ -73,7 +73,7 @@ public final class RegisterModule_ProvideRegisterPresenterFactory implements Fac
   }
 
   @Override
-  public RegisterContract$Presenter get() {
+  public RegisterContract.Presenter get() {
     return provideInstance(module, userRepoProvider, tokenRepositoryProvider, stepRepoProvider, appRepoProvider, settingRepoProvider, validatorProvider, sharedDataManagerProvider, appsFlyerHandlerProvider, reproHandlerProvider, firebaseHandlerProvider);
   }
 
@@ -81,7 +81,7 @@ public final class RegisterModule_ProvideRegisterPresenterFactory implements Fac
    * Providers are resolved left to right. If one throws, the rest are not resolved and the module
    * method is never called.
    */
-  public static RegisterContract$Presenter provideInstance(RegisterModule module,
+  public static RegisterContract.Presenter provideInstance(RegisterModule module,
       Provider<UserRepository> repositoryProvider,
       Provider<TokenRepository> tokenRepositoryProvider,
       Provider<StepRepository> stepRepositoryProvider,
@@ -117,7 +117,7 @@ public final class RegisterModule_ProvideRegisterPresenterFactory implements Fac
    * so a swap fails to compile instead of miswiring. A null presenter from the module throws
    * NullPointerException.
    */
-  public static RegisterContract$Presenter proxyProvideRegisterPresenter(RegisterModule instance,
+  public static RegisterContract.Presenter proxyProvideRegisterPresenter(RegisterModule instance,
       UserRepository repository, TokenRepository tokenRepository,
       StepRepository stepRepository, AppRepository appRepository,
       SettingRepository settingRepository, Validator validator,

@@ -27,7 +27,7 @@ public final class DaggerRequestStartListDialogComponent implements RequestStart
 
   public RealTimeHandler_Factory realTimeHandlerProvider;
 
-  public Provider<RequestStartListDialogContract$Presenter> provideRequestStartListDialogPresenterProvider;
+  public Provider<RequestStartListDialogContract.Presenter> provideRequestStartListDialogPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -37,7 +37,7 @@ public final class DaggerRequestStartListDialogComponent implements RequestStart
 
   public FirebaseHandler_Factory firebaseHandlerProvider;
 
-  public Provider<RequestStartListDialogContract$ViewModel> provideRequestStartListDialogViewModelProvider;
+  public Provider<RequestStartListDialogContract.ViewModel> provideRequestStartListDialogViewModelProvider;
 
   private DaggerRequestStartListDialogComponent(Builder builder) {
     initialize(builder);

@@ -27,7 +27,7 @@ import javax.inject.Inject;
 public class RequestStartListDialogFragment extends BaseDialogFragment {
 
     @Inject
-    public RequestStartListDialogContract$ViewModel viewModel;
+    public RequestStartListDialogContract.ViewModel viewModel;
     public RequestStartListener listener;
 
     /**

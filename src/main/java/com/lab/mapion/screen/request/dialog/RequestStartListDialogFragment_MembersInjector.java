@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * never uses an instance of this class.
  */
 public final class RequestStartListDialogFragment_MembersInjector implements MembersInjector<RequestStartListDialogFragment> {
-  private final Provider<RequestStartListDialogContract$ViewModel> viewModelProvider;
+  private final Provider<RequestStartListDialogContract.ViewModel> viewModelProvider;
 
   public RequestStartListDialogFragment_MembersInjector(
-      Provider<RequestStartListDialogContract$ViewModel> viewModelProvider) {
+      Provider<RequestStartListDialogContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -24,7 +24,7 @@ public final class RequestStartListDialogFragment_MembersInjector implements Mem
   }
 
   public static void injectViewModel(RequestStartListDialogFragment instance,
-      RequestStartListDialogContract$ViewModel viewModel) {
+      RequestStartListDialogContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

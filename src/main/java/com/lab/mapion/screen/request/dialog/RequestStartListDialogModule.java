@@ -30,12 +30,12 @@ public class RequestStartListDialogModule {
 	 * relies on.
 	 */
 	@Provides
-	public RequestStartListDialogContract$ViewModel provideRequestStartListDialogViewModel(RequestStartListDialogContract$Presenter presenter, Navigator navigator, Context context, SharedDataManager sharedDataManager, DialogManager dialogManager, FirebaseHandler firebaseHandler) {
+	public RequestStartListDialogContract.ViewModel provideRequestStartListDialogViewModel(RequestStartListDialogContract.Presenter presenter, Navigator navigator, Context context, SharedDataManager sharedDataManager, DialogManager dialogManager, FirebaseHandler firebaseHandler) {
 		return new RequestStartListDialogViewModel(presenter, navigator, context, sharedDataManager, dialogManager, firebaseHandler);
 	}
 
 	@Provides
-	public RequestStartListDialogContract$Presenter provideRequestStartListDialogPresenter(UserRepository userRepository, RealTimeHandler realTimeHandler) {
+	public RequestStartListDialogContract.Presenter provideRequestStartListDialogPresenter(UserRepository userRepository, RealTimeHandler realTimeHandler) {
 		return new RequestStartListDialogPresenter(userRepository, realTimeHandler);
 	}
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds the presenter by resolving the repository and realtime handler providers on every call.
  * Nothing is cached here; the component adds the caching.
  */
-public final class RequestStartListDialogModule_ProvideRequestStartListDialogPresenterFactory implements Factory<RequestStartListDialogContract$Presenter> {
+public final class RequestStartListDialogModule_ProvideRequestStartListDialogPresenterFactory implements Factory<RequestStartListDialogContract.Presenter> {
   public final RequestStartListDialogModule module;
 
   public final Provider<UserRepository> userRepositoryProvider;
@@ -28,7 +28,7 @@ public final class RequestStartListDialogModule_ProvideRequestStartListDialogPre
   }
 
   @Override
-  public RequestStartListDialogContract$Presenter get() {
+  public RequestStartListDialogContract.Presenter get() {
     return provideInstance(module, userRepositoryProvider, realTimeHandlerProvider);
   }
 
@@ -36,7 +36,7 @@ public final class RequestStartListDialogModule_ProvideRequestStartListDialogPre
    * Both dependencies are fetched before the module method runs. A failing provider, such as a
    * null repository from MainComponent, therefore throws before any presenter exists.
    */
-  public static RequestStartListDialogContract$Presenter provideInstance(
+  public static RequestStartListDialogContract.Presenter provideInstance(
       RequestStartListDialogModule module, Provider<UserRepository> userRepositoryProvider,
       Provider<RealTimeHandler> realTimeHandlerProvider) {
     return proxyProvideRequestStartListDialogPresenter(module, userRepositoryProvider.get(), realTimeHandlerProvider.get());
@@ -52,7 +52,7 @@ public final class RequestStartListDialogModule_ProvideRequestStartListDialogPre
    * Takes already resolved objects instead of providers. A null result fails with a
    * NullPointerException.
    */
-  public static RequestStartListDialogContract$Presenter proxyProvideRequestStartListDialogPresenter(
+  public static RequestStartListDialogContract.Presenter proxyProvideRequestStartListDialogPresenter(
       RequestStartListDialogModule instance, UserRepository userRepository,
       RealTimeHandler realTimeHandler) {
     return Preconditions.checkNotNull(instance.provideRequestStartListDialogPresenter(userRepository, realTimeHandler), "Cannot return null from a non-@Nullable @Provides method");

@@ -17,10 +17,10 @@ import javax.inject.Provider;
  * get(). Presenter, navigator and dialog manager come back cached, while the Firebase handler is
  * new on every call.
  */
-public final class RequestStartListDialogModule_ProvideRequestStartListDialogViewModelFactory implements Factory<RequestStartListDialogContract$ViewModel> {
+public final class RequestStartListDialogModule_ProvideRequestStartListDialogViewModelFactory implements Factory<RequestStartListDialogContract.ViewModel> {
   public final RequestStartListDialogModule module;
 
-  public final Provider<RequestStartListDialogContract$Presenter> presenterProvider;
+  public final Provider<RequestStartListDialogContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -34,7 +34,7 @@ public final class RequestStartListDialogModule_ProvideRequestStartListDialogVie
 
   public RequestStartListDialogModule_ProvideRequestStartListDialogViewModelFactory(
       RequestStartListDialogModule module,
-      Provider<RequestStartListDialogContract$Presenter> presenterProvider,
+      Provider<RequestStartListDialogContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<Context> contextProvider,
       Provider<SharedDataManager> sharedDataManagerProvider,
       Provider<DialogManager> dialogManagerProvider,
@@ -49,7 +49,7 @@ public final class RequestStartListDialogModule_ProvideRequestStartListDialogVie
   }
 
   @Override
-  public RequestStartListDialogContract$ViewModel get() {
+  public RequestStartListDialogContract.ViewModel get() {
     return provideInstance(module, presenterProvider, navigatorProvider, contextProvider, sharedDataManagerProvider, dialogManagerProvider, firebaseHandlerProvider);
   }
 
@@ -58,9 +58,9 @@ public final class RequestStartListDialogModule_ProvideRequestStartListDialogVie
    * construction. For example, a null context from MainComponent throws before the shared data
    * manager, dialog manager or Firebase handler is requested.
    */
-  public static RequestStartListDialogContract$ViewModel provideInstance(
+  public static RequestStartListDialogContract.ViewModel provideInstance(
       RequestStartListDialogModule module,
-      Provider<RequestStartListDialogContract$Presenter> presenterProvider,
+      Provider<RequestStartListDialogContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<Context> contextProvider,
       Provider<SharedDataManager> sharedDataManagerProvider,
       Provider<DialogManager> dialogManagerProvider,
@@ -70,7 +70,7 @@ public final class RequestStartListDialogModule_ProvideRequestStartListDialogVie
 
   public static RequestStartListDialogModule_ProvideRequestStartListDialogViewModelFactory create(
       RequestStartListDialogModule module,
-      Provider<RequestStartListDialogContract$Presenter> presenterProvider,
+      Provider<RequestStartListDialogContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<Context> contextProvider,
       Provider<SharedDataManager> sharedDataManagerProvider,
       Provider<DialogManager> dialogManagerProvider,
@@ -81,8 +81,8 @@ public final class RequestStartListDialogModule_ProvideRequestStartListDialogVie
   /**
    * A null ViewModel from the module is rejected here with a NullPointerException.
    */
-  public static RequestStartListDialogContract$ViewModel proxyProvideRequestStartListDialogViewModel(
-      RequestStartListDialogModule instance, RequestStartListDialogContract$Presenter presenter,
+  public static RequestStartListDialogContract.ViewModel proxyProvideRequestStartListDialogViewModel(
+      RequestStartListDialogModule instance, RequestStartListDialogContract.Presenter presenter,
       Navigator navigator, Context context, SharedDataManager sharedDataManager,
       DialogManager dialogManager, FirebaseHandler firebaseHandler) {
     return Preconditions.checkNotNull(instance.provideRequestStartListDialogViewModel(presenter, navigator, context, sharedDataManager, dialogManager, firebaseHandler), "Cannot return null from a non-@Nullable @Provides method");

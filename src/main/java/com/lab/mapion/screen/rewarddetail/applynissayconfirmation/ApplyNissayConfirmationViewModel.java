@@ -7,7 +7,7 @@ import com.lab.mapion.widget.dialog.DialogManager;
  * Fields are assigned from outside, and every handler uses navigator, so they must be set before
  * any click reaches this view model.
  */
-public class ApplyNissayConfirmationViewModel extends ApplyNissayConfirmationContract$ViewModel {
+public class ApplyNissayConfirmationViewModel extends ApplyNissayConfirmationContract.ViewModel {
     public DialogManager dialogManager;
     public Navigator navigator;
     public String nissayUrl;

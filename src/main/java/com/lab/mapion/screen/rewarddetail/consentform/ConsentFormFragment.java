@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class ConsentFormFragment extends BaseFragment {
 
     @Inject
-    public ConsentFormContract$ViewModel viewModel;
+    public ConsentFormContract.ViewModel viewModel;
 
     public OnConsentFormListener listener;
 

@@ -7,7 +7,7 @@ public final class ConsentFormFragment_MembersInjector implements MembersInjecto
     /**
      * Assigns the view model field directly, with no null check.
      */
-    public static void injectViewModel(ConsentFormFragment instance, ConsentFormContract$ViewModel viewModel) {
+    public static void injectViewModel(ConsentFormFragment instance, ConsentFormContract.ViewModel viewModel) {
         instance.viewModel = viewModel;
     }
 }

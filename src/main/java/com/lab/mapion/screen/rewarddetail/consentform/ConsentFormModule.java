@@ -29,13 +29,13 @@ public class ConsentFormModule {
      * and dialog manager.
      */
     @Provides
-    public ConsentFormContract$ViewModel provideWinningConsentFormViewModel(ConsentFormContract$Presenter presenter
+    public ConsentFormContract.ViewModel provideWinningConsentFormViewModel(ConsentFormContract.Presenter presenter
             , Navigator navigator, DialogManager dialogManager, FirebaseHandler firebaseHandler) {
         return new ConsentFormViewModel(presenter, navigator, dialogManager, firebaseHandler);
     }
 
     @Provides
-    public ConsentFormContract$Presenter provideConsentFormProvider(UserRepository userRepository, TopRepository topRepository) {
+    public ConsentFormContract.Presenter provideConsentFormProvider(UserRepository userRepository, TopRepository topRepository) {
         return new ConsentFormPresenter(userRepository, topRepository);
     }
 

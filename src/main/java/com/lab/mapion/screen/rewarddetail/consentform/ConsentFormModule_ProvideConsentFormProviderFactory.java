@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies a ConsentFormPresenter. Both repositories are resolved again on every get, and nothing
  * is cached here.
  */
-public final class ConsentFormModule_ProvideConsentFormProviderFactory implements Factory<ConsentFormContract$Presenter> {
+public final class ConsentFormModule_ProvideConsentFormProviderFactory implements Factory<ConsentFormContract.Presenter> {
 
     public final ConsentFormModule module;
     public final Provider<UserRepository> userRepoProvider;
@@ -27,11 +27,11 @@ public final class ConsentFormModule_ProvideConsentFormProviderFactory implement
     }
 
     @Override
-    public ConsentFormContract$Presenter get() {
+    public ConsentFormContract.Presenter get() {
         return provideInstance(module, userRepoProvider, topRepoProvider);
     }
 
-    public static ConsentFormContract$Presenter provideInstance(ConsentFormModule module,
+    public static ConsentFormContract.Presenter provideInstance(ConsentFormModule module,
             Provider<UserRepository> userRepoProvider,
             Provider<TopRepository> topRepoProvider) {
         // Repositories are fetched from their providers only at this point, just before the module
@@ -45,7 +45,7 @@ public final class ConsentFormModule_ProvideConsentFormProviderFactory implement
         return new ConsentFormModule_ProvideConsentFormProviderFactory(module, userRepoProvider, topRepoProvider);
     }
 
-    public static ConsentFormContract$Presenter proxyProvideConsentFormProvider(ConsentFormModule instance, UserRepository userRepository, TopRepository topRepository) {
+    public static ConsentFormContract.Presenter proxyProvideConsentFormProvider(ConsentFormModule instance, UserRepository userRepository, TopRepository topRepository) {
         // If the module returns null, this throws a NullPointerException with this message instead
         // of passing the null on.
         return Preconditions.checkNotNull(

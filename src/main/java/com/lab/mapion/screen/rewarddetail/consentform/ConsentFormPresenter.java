@@ -11,7 +11,7 @@ import rx.functions.Action1;
 /**
  * Remote results reach the view through viewModel, which must be set before either save is called.
  */
-public class ConsentFormPresenter extends ConsentFormContract$Presenter {
+public class ConsentFormPresenter extends ConsentFormContract.Presenter {
 
     public UserRepository userRepo;
 

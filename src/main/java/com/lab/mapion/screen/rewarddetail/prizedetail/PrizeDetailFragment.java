@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class PrizeDetailFragment extends ChildContainerFragment {
 
     @Inject
-    public PrizeDetailContract$ViewModel viewModel;
+    public PrizeDetailContract.ViewModel viewModel;
 
     public PrizeDetailComponent component;
 

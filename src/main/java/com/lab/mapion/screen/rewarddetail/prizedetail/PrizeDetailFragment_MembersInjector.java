@@ -11,7 +11,7 @@ public final class PrizeDetailFragment_MembersInjector implements MembersInjecto
     /**
      * Assigns the value to the fragment's public field without a null check.
      */
-    public static void injectViewModel(PrizeDetailFragment instance, PrizeDetailContract$ViewModel viewModel) {
+    public static void injectViewModel(PrizeDetailFragment instance, PrizeDetailContract.ViewModel viewModel) {
         instance.viewModel = viewModel;
     }
 }

@@ -76,8 +76,8 @@ public class PrizeDetailModule {
      * depends on.
      */
     @Provides
-    public PrizeDetailContract$ViewModel provideViewModel(Activity activity,
-                                                   PrizeDetailContract$Presenter presenter,
+    public PrizeDetailContract.ViewModel provideViewModel(Activity activity,
+                                                   PrizeDetailContract.Presenter presenter,
                                                    @Named("reward_detail") Navigator navigator,
                                                    @Named("reward_detail") DialogManager dialogManager,
                                                    MapionEventBus eventBus,
@@ -112,7 +112,7 @@ public class PrizeDetailModule {
      * The presenter takes the same ReproHandler and AppsFlyerHandler bindings as the view model.
      */
     @Provides
-    public PrizeDetailContract$Presenter providePresenter(RewardRepository rewardRepository,
+    public PrizeDetailContract.Presenter providePresenter(RewardRepository rewardRepository,
                                                    UserRepository userRepository,
                                                    ExternalServiceHandler externalServiceHandler,
                                                    ReproHandler reproHandler,

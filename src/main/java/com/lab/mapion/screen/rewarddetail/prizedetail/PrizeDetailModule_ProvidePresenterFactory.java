@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * PrizeDetailPresenter.
  */
 public final class PrizeDetailModule_ProvidePresenterFactory
-        implements Factory<PrizeDetailContract$Presenter> {
+        implements Factory<PrizeDetailContract.Presenter> {
     public final PrizeDetailModule module;
     public final Provider<RewardRepository> rewardRepositoryProvider;
     public final Provider<UserRepository> userRepositoryProvider;
@@ -43,7 +43,7 @@ public final class PrizeDetailModule_ProvidePresenterFactory
     }
 
     @Override
-    public PrizeDetailContract$Presenter get() {
+    public PrizeDetailContract.Presenter get() {
         return provideInstance(
                 module,
                 rewardRepositoryProvider,
@@ -57,7 +57,7 @@ public final class PrizeDetailModule_ProvidePresenterFactory
      * Resolves every provider on each call, in parameter order: reward, user, external service,
      * Repro, then AppsFlyer.
      */
-    public static PrizeDetailContract$Presenter provideInstance(
+    public static PrizeDetailContract.Presenter provideInstance(
             PrizeDetailModule module,
             Provider<RewardRepository> rewardRepositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
@@ -98,7 +98,7 @@ public final class PrizeDetailModule_ProvidePresenterFactory
      * Takes values that are already resolved, for callers that hold instances rather than
      * providers.
      */
-    public static PrizeDetailContract$Presenter proxyProvidePresenter(
+    public static PrizeDetailContract.Presenter proxyProvidePresenter(
             PrizeDetailModule instance,
             RewardRepository rewardRepository,
             UserRepository userRepository,

@@ -44,7 +44,7 @@ public final class DaggerTCouponDetailComponent implements TCouponDetailComponen
 
   public Provider<Activity> provideActivityProvider;
 
-  public Provider<TCouponDetailContract$Presenter> providePresenterProvider;
+  public Provider<TCouponDetailContract.Presenter> providePresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -59,7 +59,7 @@ public final class DaggerTCouponDetailComponent implements TCouponDetailComponen
 
   public com_lab_mapion_screen_main_MainComponent_sharedDataManager sharedDataManagerProvider;
 
-  public Provider<TCouponDetailContract$ViewModel> provideViewModelProvider;
+  public Provider<TCouponDetailContract.ViewModel> provideViewModelProvider;
 
   public SharedPreferenceApi_Factory sharedPreferenceApiProvider;
 

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 public class TCouponDetailFragment extends ChildContainerFragment {
     @Inject
-    public TCouponDetailContract$ViewModel viewModel;
+    public TCouponDetailContract.ViewModel viewModel;
     public TCouponDetailComponent component;
     @Inject public MapionEventBus eventBus;
 

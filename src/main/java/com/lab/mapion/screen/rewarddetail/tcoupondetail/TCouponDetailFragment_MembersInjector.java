@@ -7,12 +7,12 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class TCouponDetailFragment_MembersInjector implements MembersInjector<TCouponDetailFragment> {
-  private final Provider<TCouponDetailContract$ViewModel> viewModelProvider;
+  private final Provider<TCouponDetailContract.ViewModel> viewModelProvider;
 
   private final Provider<MapionEventBus> eventBusProvider;
 
   public TCouponDetailFragment_MembersInjector(
-      Provider<TCouponDetailContract$ViewModel> viewModelProvider,
+      Provider<TCouponDetailContract.ViewModel> viewModelProvider,
       Provider<MapionEventBus> eventBusProvider) {
     this.viewModelProvider = viewModelProvider;
     this.eventBusProvider = eventBusProvider;
@@ -26,7 +26,7 @@ public final class TCouponDetailFragment_MembersInjector implements MembersInjec
   }
 
   public static void injectViewModel(TCouponDetailFragment instance,
-      TCouponDetailContract$ViewModel viewModel) {
+      TCouponDetailContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 

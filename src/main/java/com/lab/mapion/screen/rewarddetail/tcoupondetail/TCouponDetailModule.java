@@ -38,8 +38,8 @@ public class TCouponDetailModule {
      * Always returns a TCouponDetailViewModel; the fragment's onCreateView casts to that type.
      */
     @Provides
-    public TCouponDetailContract$ViewModel provideViewModel(final Activity activity,
-                                                        final TCouponDetailContract$Presenter presenter,
+    public TCouponDetailContract.ViewModel provideViewModel(final Activity activity,
+                                                        final TCouponDetailContract.Presenter presenter,
                                                         final Navigator navigator,
                                                         final DialogManager dialogManager,
                                                         final ImageChoosingAdapter imageChoosingAdapter,
@@ -61,7 +61,7 @@ public class TCouponDetailModule {
     }
 
     @Provides
-    public TCouponDetailContract$Presenter providePresenter(final RewardRepository rewardRepository,
+    public TCouponDetailContract.Presenter providePresenter(final RewardRepository rewardRepository,
                                                          final UserRepository userRepository,
                                                          final ReproHandler reproHandler,
                                                          final AppsFlyerHandler appsFlyerHandler) {

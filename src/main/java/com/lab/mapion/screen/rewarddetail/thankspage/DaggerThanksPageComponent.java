@@ -19,13 +19,13 @@ import javax.inject.Provider;
  * per app.
  */
 public final class DaggerThanksPageComponent implements ThanksPageComponent {
-  public Provider<ThanksPageContract$Presenter> providePresenterProvider;
+  public Provider<ThanksPageContract.Presenter> providePresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
   public Provider<DialogManager> provideDialogManagerProvider;
 
-  public Provider<ThanksPageContract$ViewModel> provideViewModelProvider;
+  public Provider<ThanksPageContract.ViewModel> provideViewModelProvider;
 
   public com_lab_mapion_screen_main_MainComponent_applicationContext applicationContextProvider;
 

@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * component.
  */
 public class ThanksPageFragment extends BaseFragment {
-    @Inject public ThanksPageContract$ViewModel viewModel;
+    @Inject public ThanksPageContract.ViewModel viewModel;
 
     private static final String KEY_IMAGE_URL = "KEY_IMAGE_URL";
     private static final String KEY_PAGE_URL = "KEY_PAGE_URL";

@@ -6,7 +6,7 @@ public final class ThanksPageFragment_MembersInjector implements MembersInjector
   /**
    * Plain field assignment, so the field must stay visible within the package.
    */
-  public static void injectViewModel(ThanksPageFragment instance, ThanksPageContract$ViewModel viewModel) {
+  public static void injectViewModel(ThanksPageFragment instance, ThanksPageContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

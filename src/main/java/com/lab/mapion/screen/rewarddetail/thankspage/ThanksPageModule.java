@@ -22,7 +22,7 @@ public class ThanksPageModule {
     }
 
     @Provides
-    public ThanksPageContract$ViewModel provideViewModel(ThanksPageContract$Presenter presenter,
+    public ThanksPageContract.ViewModel provideViewModel(ThanksPageContract.Presenter presenter,
                                                            Navigator navigator,
                                                            DialogManager dialogManager,
                                                            FirebaseHandler firebaseHandler) {
@@ -30,7 +30,7 @@ public class ThanksPageModule {
     }
 
     @Provides
-    public ThanksPageContract$Presenter providePresenter() {
+    public ThanksPageContract.Presenter providePresenter() {
         return new ThanksPagePresenter();
     }
 

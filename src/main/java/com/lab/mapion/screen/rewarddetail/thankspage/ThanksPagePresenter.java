@@ -3,5 +3,5 @@ package com.lab.mapion.screen.rewarddetail.thankspage;
 /**
  * Concrete presenter with no behavior; ThanksPageModule.providePresenter supplies it.
  */
-public class ThanksPagePresenter extends ThanksPageContract$Presenter {
+public class ThanksPagePresenter extends ThanksPageContract.Presenter {
 }

@@ -10,7 +10,7 @@ import com.lab.mapion.widget.dialog.DialogManager;
  * Holds the page and image URLs, and sends close, image tap and back to analytics, navigation and
  * the listener.
  */
-public class ThanksPageViewModel extends ThanksPageContract$ViewModel {
+public class ThanksPageViewModel extends ThanksPageContract.ViewModel {
     public Navigator navigator;
     public DialogManager dialogManager;
     public FirebaseHandler firebaseHandler;
@@ -20,7 +20,7 @@ public class ThanksPageViewModel extends ThanksPageContract$ViewModel {
 
     public ThanksPageFragment.ThanksPageListener listener;
 
-    public ThanksPageViewModel(ThanksPageContract$Presenter presenter,
+    public ThanksPageViewModel(ThanksPageContract.Presenter presenter,
                                Navigator navigator,
                                DialogManager dialogManager,
                                FirebaseHandler firebaseHandler) {

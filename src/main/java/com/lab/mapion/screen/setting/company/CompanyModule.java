@@ -15,38 +15,31 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.realtime.RealTimeHandler;
 import com.lab.mapion.screen.register.RegisterContainerActivity;
 import com.lab.mapion.screen.setting.company.authentication.CompanyAuthenticationAdapter;
-import com.lab.mapion.screen.setting.company.authentication.CompanyAuthenticationContract$Presenter;
-import com.lab.mapion.screen.setting.company.authentication.CompanyAuthenticationContract$ViewModel;
+import com.lab.mapion.screen.setting.company.authentication.CompanyAuthenticationContract;
 import com.lab.mapion.screen.setting.company.authentication.CompanyAuthenticationPresenter;
 import com.lab.mapion.screen.setting.company.authentication.CompanyAuthenticationViewModel;
-import com.lab.mapion.screen.setting.company.code.CompanyCodeContract$Presenter;
-import com.lab.mapion.screen.setting.company.code.CompanyCodeContract$ViewModel;
+import com.lab.mapion.screen.setting.company.code.CompanyCodeContract;
 import com.lab.mapion.screen.setting.company.code.CompanyCodePresenter;
 import com.lab.mapion.screen.setting.company.code.CompanyCodeViewModel;
-import com.lab.mapion.screen.setting.company.connectedDetail.CompanyConnectedDetailContract$Presenter;
-import com.lab.mapion.screen.setting.company.connectedDetail.CompanyConnectedDetailContract$ViewModel;
+import com.lab.mapion.screen.setting.company.connectedDetail.CompanyConnectedDetailContract;
 import com.lab.mapion.screen.setting.company.connectedDetail.CompanyConnectedDetailPresenter;
 import com.lab.mapion.screen.setting.company.connectedDetail.CompanyConnectedDetailViewModel;
-import com.lab.mapion.screen.setting.company.detail.CompanyDetailContract$Presenter;
-import com.lab.mapion.screen.setting.company.detail.CompanyDetailContract$ViewModel;
+import com.lab.mapion.screen.setting.company.detail.CompanyDetailContract;
 import com.lab.mapion.screen.setting.company.detail.CompanyDetailPresenter;
 import com.lab.mapion.screen.setting.company.detail.CompanyDetailViewModel;
 import com.lab.mapion.screen.setting.company.detail.CompanyGroupAdapter;
 import com.lab.mapion.screen.setting.company.detail.CompanyInputFieldAdapter;
 import com.lab.mapion.screen.setting.company.list.CompanyListAdapter;
-import com.lab.mapion.screen.setting.company.list.CompanyListContract$Presenter;
-import com.lab.mapion.screen.setting.company.list.CompanyListContract$ViewModel;
+import com.lab.mapion.screen.setting.company.list.CompanyListContract;
 import com.lab.mapion.screen.setting.company.list.CompanyListPresenter;
 import com.lab.mapion.screen.setting.company.list.CompanyListViewModel;
-import com.lab.mapion.screen.setting.company.news.CompanyInternalNewsContract$Presenter;
-import com.lab.mapion.screen.setting.company.news.CompanyInternalNewsContract$ViewModel;
+import com.lab.mapion.screen.setting.company.news.CompanyInternalNewsContract;
 import com.lab.mapion.screen.setting.company.news.CompanyInternalNewsPresenter;
 import com.lab.mapion.screen.setting.company.news.CompanyInternalNewsViewModel;
-import com.lab.mapion.screen.setting.company.pending.PendingApproveContract$Presenter;
-import com.lab.mapion.screen.setting.company.pending.PendingApproveContract$ViewModel;
+import com.lab.mapion.screen.setting.company.pending.PendingApproveContract;
 import com.lab.mapion.screen.setting.company.pending.PendingApprovePresenter;
 import com.lab.mapion.screen.setting.company.pending.PendingApproveViewModel;
-import com.lab.mapion.screen.setting.company.term.CompanyTermContract$ViewModel;
+import com.lab.mapion.screen.setting.company.term.CompanyTermContract;
 import com.lab.mapion.screen.setting.company.term.CompanyTermViewModel;
 import com.lab.mapion.thirdpartytools.AppsFlyerHandler;
 import com.lab.mapion.thirdpartytools.ReproHandler;
@@ -76,7 +69,7 @@ public class CompanyModule {
     }
 
     @Provides
-    public CompanyCodeContract$ViewModel provideJoinCompanyViewModel(CompanyCodeContract$Presenter presenter,
+    public CompanyCodeContract.ViewModel provideJoinCompanyViewModel(CompanyCodeContract.Presenter presenter,
                                                               Navigator navigator,
                                                               Context context,
                                                               NetworkChangeReceiver networkChangeReceiver,
@@ -102,12 +95,12 @@ public class CompanyModule {
     }
 
     @Provides
-    public CompanyCodeContract$Presenter provideJoinCompanyPresenter(SettingRepository settingRepository, CompanyValidator validator, UserRepository userRepository) {
+    public CompanyCodeContract.Presenter provideJoinCompanyPresenter(SettingRepository settingRepository, CompanyValidator validator, UserRepository userRepository) {
         return new CompanyCodePresenter(settingRepository, validator, userRepository);
     }
 
     @Provides
-    public CompanyAuthenticationContract$ViewModel provideCompanyAuthenticationViewModel(Context context, CompanyAuthenticationContract$Presenter presenter,
+    public CompanyAuthenticationContract.ViewModel provideCompanyAuthenticationViewModel(Context context, CompanyAuthenticationContract.Presenter presenter,
                                                                                   Navigator navigator,
                                                                                   CompanyAuthenticationAdapter adapter,
                                                                                   DialogManager dialogManager,
@@ -117,7 +110,7 @@ public class CompanyModule {
     }
 
     @Provides
-    public CompanyAuthenticationContract$Presenter provideCompanyAuthenticationPresenter(SettingRepository settingRepository,
+    public CompanyAuthenticationContract.Presenter provideCompanyAuthenticationPresenter(SettingRepository settingRepository,
                                                                                   UserRepository userRepository,
                                                                                   FirebaseHandler firebaseHandler,
                                                                                   RewardRepository rewardRepository, MapionEventBus eventBus,
@@ -136,25 +129,25 @@ public class CompanyModule {
     }
 
     @Provides
-    public PendingApproveContract$ViewModel providePendingApproveViewModel(PendingApproveContract$Presenter presenter,
+    public PendingApproveContract.ViewModel providePendingApproveViewModel(PendingApproveContract.Presenter presenter,
                                                                     Navigator navigator, Context context) {
         return new PendingApproveViewModel(presenter, navigator, context);
     }
 
     @Provides
-    public PendingApproveContract$Presenter providePendingApprovePresenter(RealTimeHandler realTimeHandler, UserRepository userRepository) {
+    public PendingApproveContract.Presenter providePendingApprovePresenter(RealTimeHandler realTimeHandler, UserRepository userRepository) {
         return new PendingApprovePresenter(realTimeHandler, userRepository);
     }
 
     @Provides
-    public CompanyTermContract$ViewModel provideCompanyTermViewModel(Navigator navigator) {
+    public CompanyTermContract.ViewModel provideCompanyTermViewModel(Navigator navigator) {
         // Needs only the navigator and the flag. The flag also decides, through provideNavigator,
         // which fragment the navigator drives.
         return new CompanyTermViewModel(navigator, getContainer());
     }
 
     @Provides
-    public CompanyListContract$Presenter provideCompanyListPresenter(RealTimeHandler realTimeHandler,
+    public CompanyListContract.Presenter provideCompanyListPresenter(RealTimeHandler realTimeHandler,
                                                               UserRepository userRepository,
                                                               AppsFlyerHandler appsFlyerHandler,
                                                               ReproHandler reproHandler) {
@@ -163,7 +156,7 @@ public class CompanyModule {
     }
 
     @Provides
-    public CompanyListContract$ViewModel provideCompanyListViewModel(CompanyListContract$Presenter presenter,
+    public CompanyListContract.ViewModel provideCompanyListViewModel(CompanyListContract.Presenter presenter,
                                                               Navigator navigator,
                                                               CompanyListAdapter adapter,
                                                               DialogManager dialogManager,
@@ -177,7 +170,7 @@ public class CompanyModule {
     }
 
     @Provides
-    public CompanyDetailContract$ViewModel provideCompanyDetailViewModel(CompanyDetailContract$Presenter presenter,
+    public CompanyDetailContract.ViewModel provideCompanyDetailViewModel(CompanyDetailContract.Presenter presenter,
                                                                   Context context,
                                                                   Navigator navigator,
                                                                   DialogManager dialogManager, CompanyGroupAdapter adapter,
@@ -188,7 +181,7 @@ public class CompanyModule {
     }
 
     @Provides
-    public CompanyDetailContract$Presenter provideCompanyDetailPresenter(RealTimeHandler realTimeHandler, SettingRepository settingRepository,
+    public CompanyDetailContract.Presenter provideCompanyDetailPresenter(RealTimeHandler realTimeHandler, SettingRepository settingRepository,
                                                                   UserRepository userRepository,
                                                                   MapionEventBus eventBus, CourseRepository courseRepository,
                                                                   RewardRepository rewardRepository) {
@@ -196,7 +189,7 @@ public class CompanyModule {
     }
 
     @Provides
-    public CompanyConnectedDetailContract$ViewModel provideLinkDetailViewModel(CompanyConnectedDetailContract$Presenter presenter, Context context, Navigator navigator,
+    public CompanyConnectedDetailContract.ViewModel provideLinkDetailViewModel(CompanyConnectedDetailContract.Presenter presenter, Context context, Navigator navigator,
                                                                         DialogManager dialogManager, CompanyGroupAdapter adapter,
                                                                         CompanyInputFieldAdapter companyInputFieldAdapter) {
         // No container flag here, even though this view model's dependencies match
@@ -205,7 +198,7 @@ public class CompanyModule {
     }
 
     @Provides
-    public CompanyConnectedDetailContract$Presenter provideLinkDetailPresenter(RealTimeHandler realTimeHandler,
+    public CompanyConnectedDetailContract.Presenter provideLinkDetailPresenter(RealTimeHandler realTimeHandler,
                                                                         SettingRepository settingRepository,
                                                                         UserRepository userRepository,
                                                                         MapionEventBus eventBus,
@@ -215,7 +208,7 @@ public class CompanyModule {
     }
 
     @Provides
-    public CompanyInternalNewsContract$ViewModel provideCompanyInternalNewsViewModel(Context context, CompanyInternalNewsContract$Presenter presenter, Navigator navigator, DialogManager dialogManager,
+    public CompanyInternalNewsContract.ViewModel provideCompanyInternalNewsViewModel(Context context, CompanyInternalNewsContract.Presenter presenter, Navigator navigator, DialogManager dialogManager,
                                                                               NetworkChangeReceiver networkChangeReceiver) {
         // The constructor takes networkChangeReceiver before dialogManager, the reverse of this
         // method's parameters. Keep that order if either list changes.
@@ -223,7 +216,7 @@ public class CompanyModule {
     }
 
     @Provides
-    public CompanyInternalNewsContract$Presenter provideCompanyInternalNewsPresenter(TopRepository topRepository) {
+    public CompanyInternalNewsContract.Presenter provideCompanyInternalNewsPresenter(TopRepository topRepository) {
         return new CompanyInternalNewsPresenter(topRepository);
     }
 

@@ -5,7 +5,7 @@ import com.lab.mapion.data.source.RewardRepository;
 import com.lab.mapion.data.source.SettingRepository;
 import com.lab.mapion.data.source.UserRepository;
 import com.lab.mapion.firebase.FirebaseHandler;
-import com.lab.mapion.screen.setting.company.authentication.CompanyAuthenticationContract$Presenter;
+import com.lab.mapion.screen.setting.company.authentication.CompanyAuthenticationContract;
 import com.lab.mapion.thirdpartytools.ReproHandler;
 import com.lab.mapion.utils.MapionEventBus;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Builds the authentication presenter through CompanyModule from seven providers. Nothing is
  * resolved until get(), and each get() resolves all seven again.
  */
-public final class CompanyModule_ProvideCompanyAuthenticationPresenterFactory implements Factory<CompanyAuthenticationContract$Presenter> {
+public final class CompanyModule_ProvideCompanyAuthenticationPresenterFactory implements Factory<CompanyAuthenticationContract.Presenter> {
   public final CompanyModule module;
 
   public final Provider<SettingRepository> settingRepositoryProvider;
@@ -57,12 +57,12 @@ public final class CompanyModule_ProvideCompanyAuthenticationPresenterFactory im
   }
 
   @Override
-  public CompanyAuthenticationContract$Presenter get() {
+  public CompanyAuthenticationContract.Presenter get() {
     // Goes through the static path, so instance and static callers share one resolution order.
     return provideInstance(module, settingRepositoryProvider, userRepositoryProvider, firebaseHandlerProvider, rewardRepositoryProvider, eventBusProvider, reproHandlerProvider, appRepoProvider);
   }
 
-  public static CompanyAuthenticationContract$Presenter provideInstance(CompanyModule module,
+  public static CompanyAuthenticationContract.Presenter provideInstance(CompanyModule module,
       Provider<SettingRepository> settingRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider,
@@ -91,7 +91,7 @@ public final class CompanyModule_ProvideCompanyAuthenticationPresenterFactory im
     return new CompanyModule_ProvideCompanyAuthenticationPresenterFactory(module, settingRepositoryProvider, userRepositoryProvider, firebaseHandlerProvider, rewardRepositoryProvider, eventBusProvider, reproHandlerProvider, appRepoProvider);
   }
 
-  public static CompanyAuthenticationContract$Presenter proxyProvideCompanyAuthenticationPresenter(
+  public static CompanyAuthenticationContract.Presenter proxyProvideCompanyAuthenticationPresenter(
       CompanyModule instance, SettingRepository settingRepository, UserRepository userRepository,
       FirebaseHandler firebaseHandler, RewardRepository rewardRepository, MapionEventBus eventBus,
       ReproHandler reproHandler, AppRepository appRepo) {

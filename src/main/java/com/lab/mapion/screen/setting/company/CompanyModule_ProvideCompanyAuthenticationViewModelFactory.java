@@ -4,8 +4,7 @@ import android.content.Context;
 
 import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.setting.company.authentication.CompanyAuthenticationAdapter;
-import com.lab.mapion.screen.setting.company.authentication.CompanyAuthenticationContract$Presenter;
-import com.lab.mapion.screen.setting.company.authentication.CompanyAuthenticationContract$ViewModel;
+import com.lab.mapion.screen.setting.company.authentication.CompanyAuthenticationContract;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
 
@@ -18,12 +17,12 @@ import javax.inject.Provider;
  * Builds the authentication view model through CompanyModule. Each get() resolves a new presenter,
  * navigator, adapter, dialog manager and network receiver, so view models never share them.
  */
-public final class CompanyModule_ProvideCompanyAuthenticationViewModelFactory implements Factory<CompanyAuthenticationContract$ViewModel> {
+public final class CompanyModule_ProvideCompanyAuthenticationViewModelFactory implements Factory<CompanyAuthenticationContract.ViewModel> {
   public final CompanyModule module;
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<CompanyAuthenticationContract$Presenter> presenterProvider;
+  public final Provider<CompanyAuthenticationContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -38,7 +37,7 @@ public final class CompanyModule_ProvideCompanyAuthenticationViewModelFactory im
    */
   public CompanyModule_ProvideCompanyAuthenticationViewModelFactory(CompanyModule module,
       Provider<Context> contextProvider,
-      Provider<CompanyAuthenticationContract$Presenter> presenterProvider,
+      Provider<CompanyAuthenticationContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<CompanyAuthenticationAdapter> adapterProvider,
       Provider<DialogManager> dialogManagerProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider) {
@@ -52,14 +51,14 @@ public final class CompanyModule_ProvideCompanyAuthenticationViewModelFactory im
   }
 
   @Override
-  public CompanyAuthenticationContract$ViewModel get() {
+  public CompanyAuthenticationContract.ViewModel get() {
     // Delegates to the static path so the resolution order is the same for both callers.
     return provideInstance(module, contextProvider, presenterProvider, navigatorProvider, adapterProvider, dialogManagerProvider, networkChangeReceiverProvider);
   }
 
-  public static CompanyAuthenticationContract$ViewModel provideInstance(CompanyModule module,
+  public static CompanyAuthenticationContract.ViewModel provideInstance(CompanyModule module,
       Provider<Context> contextProvider,
-      Provider<CompanyAuthenticationContract$Presenter> presenterProvider,
+      Provider<CompanyAuthenticationContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<CompanyAuthenticationAdapter> adapterProvider,
       Provider<DialogManager> dialogManagerProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider) {
@@ -75,7 +74,7 @@ public final class CompanyModule_ProvideCompanyAuthenticationViewModelFactory im
    */
   public static CompanyModule_ProvideCompanyAuthenticationViewModelFactory create(
       CompanyModule module, Provider<Context> contextProvider,
-      Provider<CompanyAuthenticationContract$Presenter> presenterProvider,
+      Provider<CompanyAuthenticationContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<CompanyAuthenticationAdapter> adapterProvider,
       Provider<DialogManager> dialogManagerProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider) {
@@ -86,8 +85,8 @@ public final class CompanyModule_ProvideCompanyAuthenticationViewModelFactory im
    * The container flag is not a parameter here. The module computes it inside
    * provideCompanyAuthenticationViewModel from its own fragment.
    */
-  public static CompanyAuthenticationContract$ViewModel proxyProvideCompanyAuthenticationViewModel(
-      CompanyModule instance, Context context, CompanyAuthenticationContract$Presenter presenter,
+  public static CompanyAuthenticationContract.ViewModel proxyProvideCompanyAuthenticationViewModel(
+      CompanyModule instance, Context context, CompanyAuthenticationContract.Presenter presenter,
       Navigator navigator, CompanyAuthenticationAdapter adapter, DialogManager dialogManager,
       NetworkChangeReceiver networkChangeReceiver) {
     // A null from the module method fails here with this message instead of reaching the fragment.

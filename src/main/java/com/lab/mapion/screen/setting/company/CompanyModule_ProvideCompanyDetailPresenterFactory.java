@@ -5,7 +5,7 @@ import com.lab.mapion.data.source.RewardRepository;
 import com.lab.mapion.data.source.SettingRepository;
 import com.lab.mapion.data.source.UserRepository;
 import com.lab.mapion.screen.realtime.RealTimeHandler;
-import com.lab.mapion.screen.setting.company.detail.CompanyDetailContract$Presenter;
+import com.lab.mapion.screen.setting.company.detail.CompanyDetailContract;
 import com.lab.mapion.utils.MapionEventBus;
 
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Supplies the company detail presenter by passing six dependencies to CompanyModule. This class
  * holds no built instance, so every get() asks the module again.
  */
-public final class CompanyModule_ProvideCompanyDetailPresenterFactory implements Factory<CompanyDetailContract$Presenter> {
+public final class CompanyModule_ProvideCompanyDetailPresenterFactory implements Factory<CompanyDetailContract.Presenter> {
   public final CompanyModule module;
 
   public final Provider<RealTimeHandler> realTimeHandlerProvider;
@@ -53,7 +53,7 @@ public final class CompanyModule_ProvideCompanyDetailPresenterFactory implements
   }
 
   @Override
-  public CompanyDetailContract$Presenter get() {
+  public CompanyDetailContract.Presenter get() {
     return provideInstance(module, realTimeHandlerProvider, settingRepositoryProvider, userRepositoryProvider, eventBusProvider, courseRepositoryProvider, rewardRepoProvider);
   }
 
@@ -62,7 +62,7 @@ public final class CompanyModule_ProvideCompanyDetailPresenterFactory implements
    * to right. An exception from any provider ends the call before later providers or the module
    * are reached.
    */
-  public static CompanyDetailContract$Presenter provideInstance(CompanyModule module,
+  public static CompanyDetailContract.Presenter provideInstance(CompanyModule module,
       Provider<RealTimeHandler> realTimeHandlerProvider,
       Provider<SettingRepository> settingRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
@@ -86,7 +86,7 @@ public final class CompanyModule_ProvideCompanyDetailPresenterFactory implements
    * Takes already-built dependencies, so callers without providers share the same path. A null
    * from the module becomes a NullPointerException with the message below and is never returned.
    */
-  public static CompanyDetailContract$Presenter proxyProvideCompanyDetailPresenter(
+  public static CompanyDetailContract.Presenter proxyProvideCompanyDetailPresenter(
       CompanyModule instance, RealTimeHandler realTimeHandler,
       SettingRepository settingRepository, UserRepository userRepository, MapionEventBus eventBus,
       CourseRepository courseRepository, RewardRepository rewardRepo) {

@@ -3,8 +3,7 @@ package com.lab.mapion.screen.setting.company;
 import android.content.Context;
 
 import com.lab.mapion.screen.Navigator;
-import com.lab.mapion.screen.setting.company.detail.CompanyDetailContract$Presenter;
-import com.lab.mapion.screen.setting.company.detail.CompanyDetailContract$ViewModel;
+import com.lab.mapion.screen.setting.company.detail.CompanyDetailContract;
 import com.lab.mapion.screen.setting.company.detail.CompanyGroupAdapter;
 import com.lab.mapion.screen.setting.company.detail.CompanyInputFieldAdapter;
 import com.lab.mapion.widget.dialog.DialogManager;
@@ -19,10 +18,10 @@ import javax.inject.Provider;
  * and both adapters. Nothing is cached here, so each get() yields whatever the module returns on
  * that call.
  */
-public final class CompanyModule_ProvideCompanyDetailViewModelFactory implements Factory<CompanyDetailContract$ViewModel> {
+public final class CompanyModule_ProvideCompanyDetailViewModelFactory implements Factory<CompanyDetailContract.ViewModel> {
   public final CompanyModule module;
 
-  public final Provider<CompanyDetailContract$Presenter> presenterProvider;
+  public final Provider<CompanyDetailContract.Presenter> presenterProvider;
 
   public final Provider<Context> contextProvider;
 
@@ -38,7 +37,7 @@ public final class CompanyModule_ProvideCompanyDetailViewModelFactory implements
    * Stores the providers without calling them, so building waits until get().
    */
   public CompanyModule_ProvideCompanyDetailViewModelFactory(CompanyModule module,
-      Provider<CompanyDetailContract$Presenter> presenterProvider,
+      Provider<CompanyDetailContract.Presenter> presenterProvider,
       Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<DialogManager> dialogManagerProvider,
       Provider<CompanyGroupAdapter> groupAdapterProvider,
@@ -56,7 +55,7 @@ public final class CompanyModule_ProvideCompanyDetailViewModelFactory implements
    * Delegates to the static path so get() and direct callers share one null check.
    */
   @Override
-  public CompanyDetailContract$ViewModel get() {
+  public CompanyDetailContract.ViewModel get() {
     return provideInstance(module, presenterProvider, contextProvider, navigatorProvider, dialogManagerProvider, groupAdapterProvider, inputFieldAdapterProvider);
   }
 
@@ -64,8 +63,8 @@ public final class CompanyModule_ProvideCompanyDetailViewModelFactory implements
    * Resolves all six providers on each call, presenter first and input field adapter last, then
    * hands the values to the module in that order.
    */
-  public static CompanyDetailContract$ViewModel provideInstance(CompanyModule module,
-      Provider<CompanyDetailContract$Presenter> presenterProvider,
+  public static CompanyDetailContract.ViewModel provideInstance(CompanyModule module,
+      Provider<CompanyDetailContract.Presenter> presenterProvider,
       Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<DialogManager> dialogManagerProvider,
       Provider<CompanyGroupAdapter> groupAdapterProvider,
@@ -74,7 +73,7 @@ public final class CompanyModule_ProvideCompanyDetailViewModelFactory implements
   }
 
   public static CompanyModule_ProvideCompanyDetailViewModelFactory create(CompanyModule module,
-      Provider<CompanyDetailContract$Presenter> presenterProvider,
+      Provider<CompanyDetailContract.Presenter> presenterProvider,
       Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<DialogManager> dialogManagerProvider,
       Provider<CompanyGroupAdapter> groupAdapterProvider,
@@ -86,8 +85,8 @@ public final class CompanyModule_ProvideCompanyDetailViewModelFactory implements
    * Static so callers that already hold built values can skip providers. A null from
    * provideCompanyDetailViewModel is turned into a NullPointerException with the message below.
    */
-  public static CompanyDetailContract$ViewModel proxyProvideCompanyDetailViewModel(
-      CompanyModule instance, CompanyDetailContract$Presenter presenter, Context context,
+  public static CompanyDetailContract.ViewModel proxyProvideCompanyDetailViewModel(
+      CompanyModule instance, CompanyDetailContract.Presenter presenter, Context context,
       Navigator navigator, DialogManager dialogManager, CompanyGroupAdapter groupAdapter,
       CompanyInputFieldAdapter inputFieldAdapter) {
     return Preconditions.checkNotNull(instance.provideCompanyDetailViewModel(presenter, context, navigator, dialogManager, groupAdapter, inputFieldAdapter), "Cannot return null from a non-@Nullable @Provides method");

@@ -2,7 +2,7 @@ package com.lab.mapion.screen.setting.company;
 
 import com.lab.mapion.data.source.UserRepository;
 import com.lab.mapion.screen.realtime.RealTimeHandler;
-import com.lab.mapion.screen.setting.company.list.CompanyListContract$Presenter;
+import com.lab.mapion.screen.setting.company.list.CompanyListContract;
 import com.lab.mapion.thirdpartytools.AppsFlyerHandler;
 import com.lab.mapion.thirdpartytools.ReproHandler;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies the company list presenter from the real-time handler, the user repository and the
  * AppsFlyer and Repro handlers. Nothing is cached, so every get() calls the module.
  */
-public final class CompanyModule_ProvideCompanyListPresenterFactory implements Factory<CompanyListContract$Presenter> {
+public final class CompanyModule_ProvideCompanyListPresenterFactory implements Factory<CompanyListContract.Presenter> {
   public final CompanyModule module;
 
   public final Provider<RealTimeHandler> realTimeHandlerProvider;
@@ -42,7 +42,7 @@ public final class CompanyModule_ProvideCompanyListPresenterFactory implements F
   }
 
   @Override
-  public CompanyListContract$Presenter get() {
+  public CompanyListContract.Presenter get() {
     return provideInstance(module, realTimeHandlerProvider, userRepositoryProvider, appsFlyerHandlerProvider, reproHandlerProvider);
   }
 
@@ -50,7 +50,7 @@ public final class CompanyModule_ProvideCompanyListPresenterFactory implements F
    * Gets each of the four providers once per call, in parameter order. A failure in one leaves the
    * later providers uncalled and the module unreached.
    */
-  public static CompanyListContract$Presenter provideInstance(CompanyModule module,
+  public static CompanyListContract.Presenter provideInstance(CompanyModule module,
       Provider<RealTimeHandler> realTimeHandlerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<AppsFlyerHandler> appsFlyerHandlerProvider,
@@ -70,7 +70,7 @@ public final class CompanyModule_ProvideCompanyListPresenterFactory implements F
    * Takes built dependencies directly. A null presenter from the module throws
    * NullPointerException with the message below.
    */
-  public static CompanyListContract$Presenter proxyProvideCompanyListPresenter(CompanyModule instance,
+  public static CompanyListContract.Presenter proxyProvideCompanyListPresenter(CompanyModule instance,
       RealTimeHandler realTimeHandler, UserRepository userRepository,
       AppsFlyerHandler appsFlyerHandler, ReproHandler reproHandler) {
     return Preconditions.checkNotNull(instance.provideCompanyListPresenter(realTimeHandler, userRepository, appsFlyerHandler, reproHandler), "Cannot return null from a non-@Nullable @Provides method");

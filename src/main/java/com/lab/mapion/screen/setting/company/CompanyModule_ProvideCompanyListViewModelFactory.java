@@ -2,8 +2,7 @@ package com.lab.mapion.screen.setting.company;
 
 import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.setting.company.list.CompanyListAdapter;
-import com.lab.mapion.screen.setting.company.list.CompanyListContract$Presenter;
-import com.lab.mapion.screen.setting.company.list.CompanyListContract$ViewModel;
+import com.lab.mapion.screen.setting.company.list.CompanyListContract;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
 
@@ -16,10 +15,10 @@ import javax.inject.Provider;
  * Supplies the company list view model from the presenter, navigator, list adapter, dialog manager
  * and network change receiver. No instance is kept, so each get() calls the module again.
  */
-public final class CompanyModule_ProvideCompanyListViewModelFactory implements Factory<CompanyListContract$ViewModel> {
+public final class CompanyModule_ProvideCompanyListViewModelFactory implements Factory<CompanyListContract.ViewModel> {
   public final CompanyModule module;
 
-  public final Provider<CompanyListContract$Presenter> presenterProvider;
+  public final Provider<CompanyListContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -33,7 +32,7 @@ public final class CompanyModule_ProvideCompanyListViewModelFactory implements F
    * Keeps the providers without calling them, so nothing is built until get().
    */
   public CompanyModule_ProvideCompanyListViewModelFactory(CompanyModule module,
-      Provider<CompanyListContract$Presenter> presenterProvider,
+      Provider<CompanyListContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<CompanyListAdapter> adapterProvider,
       Provider<DialogManager> dialogManagerProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider) {
@@ -46,7 +45,7 @@ public final class CompanyModule_ProvideCompanyListViewModelFactory implements F
   }
 
   @Override
-  public CompanyListContract$ViewModel get() {
+  public CompanyListContract.ViewModel get() {
     return provideInstance(module, presenterProvider, navigatorProvider, adapterProvider, dialogManagerProvider, networkChangeReceiverProvider);
   }
 
@@ -54,8 +53,8 @@ public final class CompanyModule_ProvideCompanyListViewModelFactory implements F
    * Reads all five providers on each call, in parameter order. The view model gets whatever
    * adapter and presenter those providers return at that moment.
    */
-  public static CompanyListContract$ViewModel provideInstance(CompanyModule module,
-      Provider<CompanyListContract$Presenter> presenterProvider,
+  public static CompanyListContract.ViewModel provideInstance(CompanyModule module,
+      Provider<CompanyListContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<CompanyListAdapter> adapterProvider,
       Provider<DialogManager> dialogManagerProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider) {
@@ -63,7 +62,7 @@ public final class CompanyModule_ProvideCompanyListViewModelFactory implements F
   }
 
   public static CompanyModule_ProvideCompanyListViewModelFactory create(CompanyModule module,
-      Provider<CompanyListContract$Presenter> presenterProvider,
+      Provider<CompanyListContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<CompanyListAdapter> adapterProvider,
       Provider<DialogManager> dialogManagerProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider) {
@@ -74,8 +73,8 @@ public final class CompanyModule_ProvideCompanyListViewModelFactory implements F
    * Static path for built values. A null from the module throws NullPointerException with the
    * message below.
    */
-  public static CompanyListContract$ViewModel proxyProvideCompanyListViewModel(
-      CompanyModule instance, CompanyListContract$Presenter presenter, Navigator navigator,
+  public static CompanyListContract.ViewModel proxyProvideCompanyListViewModel(
+      CompanyModule instance, CompanyListContract.Presenter presenter, Navigator navigator,
       CompanyListAdapter adapter, DialogManager dialogManager,
       NetworkChangeReceiver networkChangeReceiver) {
     return Preconditions.checkNotNull(instance.provideCompanyListViewModel(presenter, navigator, adapter, dialogManager, networkChangeReceiver), "Cannot return null from a non-@Nullable @Provides method");

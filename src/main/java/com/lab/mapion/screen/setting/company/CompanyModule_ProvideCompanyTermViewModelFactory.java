@@ -1,7 +1,7 @@
 package com.lab.mapion.screen.setting.company;
 
 import com.lab.mapion.screen.Navigator;
-import com.lab.mapion.screen.setting.company.term.CompanyTermContract$ViewModel;
+import com.lab.mapion.screen.setting.company.term.CompanyTermContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the term-screen view model through CompanyModule.provideCompanyTermViewModel. Nothing
  * is cached here, so every get() builds a new one.
  */
-public final class CompanyModule_ProvideCompanyTermViewModelFactory implements Factory<CompanyTermContract$ViewModel> {
+public final class CompanyModule_ProvideCompanyTermViewModelFactory implements Factory<CompanyTermContract.ViewModel> {
   public final CompanyModule module;
 
   public final Provider<Navigator> navigatorProvider;
@@ -24,11 +24,11 @@ public final class CompanyModule_ProvideCompanyTermViewModelFactory implements F
   }
 
   @Override
-  public CompanyTermContract$ViewModel get() {
+  public CompanyTermContract.ViewModel get() {
     return provideInstance(module, navigatorProvider);
   }
 
-  public static CompanyTermContract$ViewModel provideInstance(
+  public static CompanyTermContract.ViewModel provideInstance(
       CompanyModule module, Provider<Navigator> navigatorProvider) {
     // The navigator is fetched from its provider when get() runs, not when this factory is built.
     return proxyProvideCompanyTermViewModel(module, navigatorProvider.get());
@@ -39,7 +39,7 @@ public final class CompanyModule_ProvideCompanyTermViewModelFactory implements F
     return new CompanyModule_ProvideCompanyTermViewModelFactory(module, navigatorProvider);
   }
 
-  public static CompanyTermContract$ViewModel proxyProvideCompanyTermViewModel(
+  public static CompanyTermContract.ViewModel proxyProvideCompanyTermViewModel(
       CompanyModule instance, Navigator navigator) {
     // If the module returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(

@@ -2,7 +2,7 @@ package com.lab.mapion.screen.setting.company;
 
 import com.lab.mapion.data.source.SettingRepository;
 import com.lab.mapion.data.source.UserRepository;
-import com.lab.mapion.screen.setting.company.code.CompanyCodeContract$Presenter;
+import com.lab.mapion.screen.setting.company.code.CompanyCodeContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * rather than instances, so the repositories and validator are resolved on each get(), and each
  * get() yields a new presenter.
  */
-public final class CompanyModule_ProvideJoinCompanyPresenterFactory implements Factory<CompanyCodeContract$Presenter> {
+public final class CompanyModule_ProvideJoinCompanyPresenterFactory implements Factory<CompanyCodeContract.Presenter> {
   public final CompanyModule module;
 
   public final Provider<SettingRepository> settingRepositoryProvider;
@@ -39,11 +39,11 @@ public final class CompanyModule_ProvideJoinCompanyPresenterFactory implements F
   }
 
   @Override
-  public CompanyCodeContract$Presenter get() {
+  public CompanyCodeContract.Presenter get() {
     return provideInstance(module, settingRepositoryProvider, companyValidatorProvider, userRepositoryProvider);
   }
 
-  public static CompanyCodeContract$Presenter provideInstance(
+  public static CompanyCodeContract.Presenter provideInstance(
       CompanyModule module,
       Provider<SettingRepository> settingRepositoryProvider,
       Provider<CompanyValidator> companyValidatorProvider,
@@ -61,7 +61,7 @@ public final class CompanyModule_ProvideJoinCompanyPresenterFactory implements F
     return new CompanyModule_ProvideJoinCompanyPresenterFactory(module, settingRepositoryProvider, companyValidatorProvider, userRepositoryProvider);
   }
 
-  public static CompanyCodeContract$Presenter proxyProvideJoinCompanyPresenter(
+  public static CompanyCodeContract.Presenter proxyProvideJoinCompanyPresenter(
       CompanyModule instance,
       SettingRepository settingRepository,
       CompanyValidator companyValidator,

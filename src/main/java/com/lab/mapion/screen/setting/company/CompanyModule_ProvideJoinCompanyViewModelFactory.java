@@ -3,8 +3,7 @@ package com.lab.mapion.screen.setting.company;
 import android.content.Context;
 
 import com.lab.mapion.screen.Navigator;
-import com.lab.mapion.screen.setting.company.code.CompanyCodeContract$Presenter;
-import com.lab.mapion.screen.setting.company.code.CompanyCodeContract$ViewModel;
+import com.lab.mapion.screen.setting.company.code.CompanyCodeContract;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
 
@@ -17,10 +16,10 @@ import javax.inject.Provider;
  * Supplies the company-code view model through provideJoinCompanyViewModel with five dependencies.
  * The presenter comes through a provider, so each get() can also build a new presenter.
  */
-public final class CompanyModule_ProvideJoinCompanyViewModelFactory implements Factory<CompanyCodeContract$ViewModel> {
+public final class CompanyModule_ProvideJoinCompanyViewModelFactory implements Factory<CompanyCodeContract.ViewModel> {
   public final CompanyModule module;
 
-  public final Provider<CompanyCodeContract$Presenter> presenterProvider;
+  public final Provider<CompanyCodeContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -36,7 +35,7 @@ public final class CompanyModule_ProvideJoinCompanyViewModelFactory implements F
    */
   public CompanyModule_ProvideJoinCompanyViewModelFactory(
       CompanyModule module,
-      Provider<CompanyCodeContract$Presenter> presenterProvider,
+      Provider<CompanyCodeContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<Context> contextProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
@@ -50,13 +49,13 @@ public final class CompanyModule_ProvideJoinCompanyViewModelFactory implements F
   }
 
   @Override
-  public CompanyCodeContract$ViewModel get() {
+  public CompanyCodeContract.ViewModel get() {
     return provideInstance(module, presenterProvider, navigatorProvider, contextProvider, networkChangeReceiverProvider, dialogManagerProvider);
   }
 
-  public static CompanyCodeContract$ViewModel provideInstance(
+  public static CompanyCodeContract.ViewModel provideInstance(
       CompanyModule module,
-      Provider<CompanyCodeContract$Presenter> presenterProvider,
+      Provider<CompanyCodeContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<Context> contextProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
@@ -69,7 +68,7 @@ public final class CompanyModule_ProvideJoinCompanyViewModelFactory implements F
 
   public static CompanyModule_ProvideJoinCompanyViewModelFactory create(
       CompanyModule module,
-      Provider<CompanyCodeContract$Presenter> presenterProvider,
+      Provider<CompanyCodeContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<Context> contextProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
@@ -77,9 +76,9 @@ public final class CompanyModule_ProvideJoinCompanyViewModelFactory implements F
     return new CompanyModule_ProvideJoinCompanyViewModelFactory(module, presenterProvider, navigatorProvider, contextProvider, networkChangeReceiverProvider, dialogManagerProvider);
   }
 
-  public static CompanyCodeContract$ViewModel proxyProvideJoinCompanyViewModel(
+  public static CompanyCodeContract.ViewModel proxyProvideJoinCompanyViewModel(
       CompanyModule instance,
-      CompanyCodeContract$Presenter presenter,
+      CompanyCodeContract.Presenter presenter,
       Navigator navigator,
       Context context,
       NetworkChangeReceiver networkChangeReceiver,

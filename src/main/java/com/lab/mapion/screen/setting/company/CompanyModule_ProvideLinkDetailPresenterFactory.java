@@ -5,7 +5,7 @@ import com.lab.mapion.data.source.RewardRepository;
 import com.lab.mapion.data.source.SettingRepository;
 import com.lab.mapion.data.source.UserRepository;
 import com.lab.mapion.screen.realtime.RealTimeHandler;
-import com.lab.mapion.screen.setting.company.connectedDetail.CompanyConnectedDetailContract$Presenter;
+import com.lab.mapion.screen.setting.company.connectedDetail.CompanyConnectedDetailContract;
 import com.lab.mapion.utils.MapionEventBus;
 
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * provideLinkDetailPresenter. A new presenter is built on every get(), and this class caches none
  * of the six values.
  */
-public final class CompanyModule_ProvideLinkDetailPresenterFactory implements Factory<CompanyConnectedDetailContract$Presenter> {
+public final class CompanyModule_ProvideLinkDetailPresenterFactory implements Factory<CompanyConnectedDetailContract.Presenter> {
   public final CompanyModule module;
 
   public final Provider<RealTimeHandler> realTimeHandlerProvider;
@@ -55,11 +55,11 @@ public final class CompanyModule_ProvideLinkDetailPresenterFactory implements Fa
   }
 
   @Override
-  public CompanyConnectedDetailContract$Presenter get() {
+  public CompanyConnectedDetailContract.Presenter get() {
     return provideInstance(module, realTimeHandlerProvider, settingRepositoryProvider, userRepositoryProvider, eventBusProvider, courseRepositoryProvider, rewardRepoProvider);
   }
 
-  public static CompanyConnectedDetailContract$Presenter provideInstance(
+  public static CompanyConnectedDetailContract.Presenter provideInstance(
       CompanyModule module,
       Provider<RealTimeHandler> realTimeHandlerProvider,
       Provider<SettingRepository> settingRepositoryProvider,
@@ -87,7 +87,7 @@ public final class CompanyModule_ProvideLinkDetailPresenterFactory implements Fa
     return new CompanyModule_ProvideLinkDetailPresenterFactory(module, realTimeHandlerProvider, settingRepositoryProvider, userRepositoryProvider, eventBusProvider, courseRepositoryProvider, rewardRepoProvider);
   }
 
-  public static CompanyConnectedDetailContract$Presenter proxyProvideLinkDetailPresenter(
+  public static CompanyConnectedDetailContract.Presenter proxyProvideLinkDetailPresenter(
       CompanyModule instance,
       RealTimeHandler realTimeHandler,
       SettingRepository settingRepository,

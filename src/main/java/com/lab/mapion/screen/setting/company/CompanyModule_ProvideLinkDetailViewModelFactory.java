@@ -3,8 +3,7 @@ package com.lab.mapion.screen.setting.company;
 import android.content.Context;
 
 import com.lab.mapion.screen.Navigator;
-import com.lab.mapion.screen.setting.company.connectedDetail.CompanyConnectedDetailContract$Presenter;
-import com.lab.mapion.screen.setting.company.connectedDetail.CompanyConnectedDetailContract$ViewModel;
+import com.lab.mapion.screen.setting.company.connectedDetail.CompanyConnectedDetailContract;
 import com.lab.mapion.screen.setting.company.detail.CompanyGroupAdapter;
 import com.lab.mapion.screen.setting.company.detail.CompanyInputFieldAdapter;
 import com.lab.mapion.widget.dialog.DialogManager;
@@ -19,10 +18,10 @@ import javax.inject.Provider;
  * the detail package. Each get() calls provideLinkDetailViewModel again, which also asks the
  * presenter provider, so a fresh view model can come with a fresh presenter.
  */
-public final class CompanyModule_ProvideLinkDetailViewModelFactory implements Factory<CompanyConnectedDetailContract$ViewModel> {
+public final class CompanyModule_ProvideLinkDetailViewModelFactory implements Factory<CompanyConnectedDetailContract.ViewModel> {
   public final CompanyModule module;
 
-  public final Provider<CompanyConnectedDetailContract$Presenter> presenterProvider;
+  public final Provider<CompanyConnectedDetailContract.Presenter> presenterProvider;
 
   public final Provider<Context> contextProvider;
 
@@ -40,7 +39,7 @@ public final class CompanyModule_ProvideLinkDetailViewModelFactory implements Fa
    */
   public CompanyModule_ProvideLinkDetailViewModelFactory(
       CompanyModule module,
-      Provider<CompanyConnectedDetailContract$Presenter> presenterProvider,
+      Provider<CompanyConnectedDetailContract.Presenter> presenterProvider,
       Provider<Context> contextProvider,
       Provider<Navigator> navigatorProvider,
       Provider<DialogManager> dialogManagerProvider,
@@ -56,13 +55,13 @@ public final class CompanyModule_ProvideLinkDetailViewModelFactory implements Fa
   }
 
   @Override
-  public CompanyConnectedDetailContract$ViewModel get() {
+  public CompanyConnectedDetailContract.ViewModel get() {
     return provideInstance(module, presenterProvider, contextProvider, navigatorProvider, dialogManagerProvider, companyGroupAdapterProvider, companyInputFieldAdapterProvider);
   }
 
-  public static CompanyConnectedDetailContract$ViewModel provideInstance(
+  public static CompanyConnectedDetailContract.ViewModel provideInstance(
       CompanyModule module,
-      Provider<CompanyConnectedDetailContract$Presenter> presenterProvider,
+      Provider<CompanyConnectedDetailContract.Presenter> presenterProvider,
       Provider<Context> contextProvider,
       Provider<Navigator> navigatorProvider,
       Provider<DialogManager> dialogManagerProvider,
@@ -75,7 +74,7 @@ public final class CompanyModule_ProvideLinkDetailViewModelFactory implements Fa
 
   public static CompanyModule_ProvideLinkDetailViewModelFactory create(
       CompanyModule module,
-      Provider<CompanyConnectedDetailContract$Presenter> presenterProvider,
+      Provider<CompanyConnectedDetailContract.Presenter> presenterProvider,
       Provider<Context> contextProvider,
       Provider<Navigator> navigatorProvider,
       Provider<DialogManager> dialogManagerProvider,
@@ -88,9 +87,9 @@ public final class CompanyModule_ProvideLinkDetailViewModelFactory implements Fa
    * Can be called directly, without provider wrappers, when the caller already holds all six
    * instances.
    */
-  public static CompanyConnectedDetailContract$ViewModel proxyProvideLinkDetailViewModel(
+  public static CompanyConnectedDetailContract.ViewModel proxyProvideLinkDetailViewModel(
       CompanyModule instance,
-      CompanyConnectedDetailContract$Presenter presenter,
+      CompanyConnectedDetailContract.Presenter presenter,
       Context context,
       Navigator navigator,
       DialogManager dialogManager,

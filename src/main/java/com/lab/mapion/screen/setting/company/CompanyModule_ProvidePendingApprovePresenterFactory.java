@@ -2,7 +2,7 @@ package com.lab.mapion.screen.setting.company;
 
 import com.lab.mapion.data.source.UserRepository;
 import com.lab.mapion.screen.realtime.RealTimeHandler;
-import com.lab.mapion.screen.setting.company.pending.PendingApproveContract$Presenter;
+import com.lab.mapion.screen.setting.company.pending.PendingApproveContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the pending-approval presenter from a real-time handler and a user repository through
  * providePendingApprovePresenter. Each get() builds a new presenter.
  */
-public final class CompanyModule_ProvidePendingApprovePresenterFactory implements Factory<PendingApproveContract$Presenter> {
+public final class CompanyModule_ProvidePendingApprovePresenterFactory implements Factory<PendingApproveContract.Presenter> {
   public final CompanyModule module;
 
   public final Provider<RealTimeHandler> realTimeHandlerProvider;
@@ -30,11 +30,11 @@ public final class CompanyModule_ProvidePendingApprovePresenterFactory implement
   }
 
   @Override
-  public PendingApproveContract$Presenter get() {
+  public PendingApproveContract.Presenter get() {
     return provideInstance(module, realTimeHandlerProvider, userRepositoryProvider);
   }
 
-  public static PendingApproveContract$Presenter provideInstance(
+  public static PendingApproveContract.Presenter provideInstance(
       CompanyModule module,
       Provider<RealTimeHandler> realTimeHandlerProvider,
       Provider<UserRepository> userRepositoryProvider) {
@@ -54,7 +54,7 @@ public final class CompanyModule_ProvidePendingApprovePresenterFactory implement
    * Takes resolved instances, so it can be called directly when both dependencies are already at
    * hand.
    */
-  public static PendingApproveContract$Presenter proxyProvidePendingApprovePresenter(
+  public static PendingApproveContract.Presenter proxyProvidePendingApprovePresenter(
       CompanyModule instance,
       RealTimeHandler realTimeHandler,
       UserRepository userRepository) {

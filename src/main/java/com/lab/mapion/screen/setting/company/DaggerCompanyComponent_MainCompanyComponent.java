@@ -19,38 +19,31 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.main.MainComponent;
 import com.lab.mapion.screen.realtime.RealTimeHandler_Factory;
 import com.lab.mapion.screen.setting.company.authentication.CompanyAuthenticationAdapter;
-import com.lab.mapion.screen.setting.company.authentication.CompanyAuthenticationContract$Presenter;
-import com.lab.mapion.screen.setting.company.authentication.CompanyAuthenticationContract$ViewModel;
+import com.lab.mapion.screen.setting.company.authentication.CompanyAuthenticationContract;
 import com.lab.mapion.screen.setting.company.authentication.CompanyAuthenticationFragment;
 import com.lab.mapion.screen.setting.company.authentication.CompanyAuthenticationFragment_MembersInjector;
-import com.lab.mapion.screen.setting.company.code.CompanyCodeContract$Presenter;
-import com.lab.mapion.screen.setting.company.code.CompanyCodeContract$ViewModel;
+import com.lab.mapion.screen.setting.company.code.CompanyCodeContract;
 import com.lab.mapion.screen.setting.company.code.CompanyCodeFragment;
 import com.lab.mapion.screen.setting.company.code.CompanyCodeFragment_MembersInjector;
-import com.lab.mapion.screen.setting.company.connectedDetail.CompanyConnectedDetailContract$Presenter;
-import com.lab.mapion.screen.setting.company.connectedDetail.CompanyConnectedDetailContract$ViewModel;
+import com.lab.mapion.screen.setting.company.connectedDetail.CompanyConnectedDetailContract;
 import com.lab.mapion.screen.setting.company.connectedDetail.CompanyConnectedDetailFragment;
 import com.lab.mapion.screen.setting.company.connectedDetail.CompanyConnectedDetailFragment_MembersInjector;
-import com.lab.mapion.screen.setting.company.detail.CompanyDetailContract$Presenter;
-import com.lab.mapion.screen.setting.company.detail.CompanyDetailContract$ViewModel;
+import com.lab.mapion.screen.setting.company.detail.CompanyDetailContract;
 import com.lab.mapion.screen.setting.company.detail.CompanyDetailFragment;
 import com.lab.mapion.screen.setting.company.detail.CompanyDetailFragment_MembersInjector;
 import com.lab.mapion.screen.setting.company.detail.CompanyGroupAdapter;
 import com.lab.mapion.screen.setting.company.detail.CompanyInputFieldAdapter;
 import com.lab.mapion.screen.setting.company.list.CompanyListAdapter;
-import com.lab.mapion.screen.setting.company.list.CompanyListContract$Presenter;
-import com.lab.mapion.screen.setting.company.list.CompanyListContract$ViewModel;
+import com.lab.mapion.screen.setting.company.list.CompanyListContract;
 import com.lab.mapion.screen.setting.company.list.CompanyListFragment;
 import com.lab.mapion.screen.setting.company.list.CompanyListFragment_MembersInjector;
-import com.lab.mapion.screen.setting.company.news.CompanyInternalNewsContract$Presenter;
-import com.lab.mapion.screen.setting.company.news.CompanyInternalNewsContract$ViewModel;
+import com.lab.mapion.screen.setting.company.news.CompanyInternalNewsContract;
 import com.lab.mapion.screen.setting.company.news.CompanyInternalNewsFragment;
 import com.lab.mapion.screen.setting.company.news.CompanyInternalNewsFragment_MembersInjector;
-import com.lab.mapion.screen.setting.company.pending.PendingApproveContract$Presenter;
-import com.lab.mapion.screen.setting.company.pending.PendingApproveContract$ViewModel;
+import com.lab.mapion.screen.setting.company.pending.PendingApproveContract;
 import com.lab.mapion.screen.setting.company.pending.PendingApproveFragment;
 import com.lab.mapion.screen.setting.company.pending.PendingApproveFragment_MembersInjector;
-import com.lab.mapion.screen.setting.company.term.CompanyTermContract$ViewModel;
+import com.lab.mapion.screen.setting.company.term.CompanyTermContract;
 import com.lab.mapion.screen.setting.company.term.CompanyTermFragment;
 import com.lab.mapion.screen.setting.company.term.CompanyTermFragment_MembersInjector;
 import com.lab.mapion.thirdpartytools.AppsFlyerHandler_Factory;
@@ -98,7 +91,7 @@ public final class DaggerCompanyComponent_MainCompanyComponent implements Compan
 
   public com_lab_mapion_screen_main_MainComponent_appRepository appRepositoryProvider;
 
-  public Provider<CompanyAuthenticationContract$Presenter> provideCompanyAuthenticationPresenterProvider;
+  public Provider<CompanyAuthenticationContract.Presenter> provideCompanyAuthenticationPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -110,47 +103,47 @@ public final class DaggerCompanyComponent_MainCompanyComponent implements Compan
 
   public com_lab_mapion_screen_main_MainComponent_networkChangeReceiver networkChangeReceiverProvider;
 
-  public Provider<CompanyAuthenticationContract$ViewModel> provideCompanyAuthenticationViewModelProvider;
+  public Provider<CompanyAuthenticationContract.ViewModel> provideCompanyAuthenticationViewModelProvider;
 
   public RealTimeHandler_Factory realTimeHandlerProvider;
 
-  public Provider<PendingApproveContract$Presenter> providePendingApprovePresenterProvider;
+  public Provider<PendingApproveContract.Presenter> providePendingApprovePresenterProvider;
 
-  public Provider<PendingApproveContract$ViewModel> providePendingApproveViewModelProvider;
+  public Provider<PendingApproveContract.ViewModel> providePendingApproveViewModelProvider;
 
-  public Provider<CompanyTermContract$ViewModel> provideCompanyTermViewModelProvider;
+  public Provider<CompanyTermContract.ViewModel> provideCompanyTermViewModelProvider;
 
   public AppsFlyerHandler_Factory appsFlyerHandlerProvider;
 
-  public Provider<CompanyCodeContract$Presenter> provideJoinCompanyPresenterProvider;
+  public Provider<CompanyCodeContract.Presenter> provideJoinCompanyPresenterProvider;
 
-  public Provider<CompanyCodeContract$ViewModel> provideJoinCompanyViewModelProvider;
+  public Provider<CompanyCodeContract.ViewModel> provideJoinCompanyViewModelProvider;
 
-  public Provider<CompanyListContract$Presenter> provideCompanyListPresenterProvider;
+  public Provider<CompanyListContract.Presenter> provideCompanyListPresenterProvider;
 
   public Provider<CompanyListAdapter> provideCompanyListAdapterProvider;
 
-  public Provider<CompanyListContract$ViewModel> provideCompanyListViewModelProvider;
+  public Provider<CompanyListContract.ViewModel> provideCompanyListViewModelProvider;
 
   public com_lab_mapion_screen_main_MainComponent_courseRepository courseRepositoryProvider;
 
-  public Provider<CompanyDetailContract$Presenter> provideCompanyDetailPresenterProvider;
+  public Provider<CompanyDetailContract.Presenter> provideCompanyDetailPresenterProvider;
 
   public Provider<CompanyGroupAdapter> provideCompanyGroupAdapterProvider;
 
   public Provider<CompanyInputFieldAdapter> provideCompanyInputFieldAdapterProvider;
 
-  public Provider<CompanyDetailContract$ViewModel> provideCompanyDetailViewModelProvider;
+  public Provider<CompanyDetailContract.ViewModel> provideCompanyDetailViewModelProvider;
 
   public com_lab_mapion_screen_main_MainComponent_topRepository topRepositoryProvider;
 
-  public Provider<CompanyInternalNewsContract$Presenter> provideCompanyInternalNewsPresenterProvider;
+  public Provider<CompanyInternalNewsContract.Presenter> provideCompanyInternalNewsPresenterProvider;
 
-  public Provider<CompanyInternalNewsContract$ViewModel> provideCompanyInternalNewsViewModelProvider;
+  public Provider<CompanyInternalNewsContract.ViewModel> provideCompanyInternalNewsViewModelProvider;
 
-  public Provider<CompanyConnectedDetailContract$Presenter> provideLinkDetailPresenterProvider;
+  public Provider<CompanyConnectedDetailContract.Presenter> provideLinkDetailPresenterProvider;
 
-  public Provider<CompanyConnectedDetailContract$ViewModel> provideLinkDetailViewModelProvider;
+  public Provider<CompanyConnectedDetailContract.ViewModel> provideLinkDetailViewModelProvider;
 
   /**
    * Reachable only through Builder.build(), which has already checked that the module and the

@@ -29,8 +29,8 @@ import javax.inject.Provider;
  */
 public final class DaggerIssueHandoverCodeComponent implements IssueHandoverCodeComponent {
     public Provider<DialogManager> provideDialogManagerProvider;
-    public Provider<IssueHandoverCodeContract$Presenter> provideIssueHandoverCodePresenterProvider;
-    public Provider<IssueHandoverCodeContract$ViewModel> provideIssueHandoverCodeViewModelProvider;
+    public Provider<IssueHandoverCodeContract.Presenter> provideIssueHandoverCodePresenterProvider;
+    public Provider<IssueHandoverCodeContract.ViewModel> provideIssueHandoverCodeViewModelProvider;
     public Provider<Navigator> provideNavigatorProvider;
     public com_lab_mapion_screen_main_MainComponent_applicationContext applicationContextProvider;
     public com_lab_mapion_screen_main_MainComponent_gson gsonProvider;

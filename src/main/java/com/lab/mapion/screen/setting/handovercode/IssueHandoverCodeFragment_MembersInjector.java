@@ -6,7 +6,7 @@ public final class IssueHandoverCodeFragment_MembersInjector implements MembersI
     /**
      * Assigns the field directly, so viewModel must stay visible within this package.
      */
-    public static void injectViewModel(IssueHandoverCodeFragment instance, IssueHandoverCodeContract$ViewModel viewModel) {
+    public static void injectViewModel(IssueHandoverCodeFragment instance, IssueHandoverCodeContract.ViewModel viewModel) {
         instance.viewModel = viewModel;
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() resolves the repository and the Repro handler again and asks the module for a new
  * presenter. The component wraps this factory in DoubleCheck, so that happens once per component.
  */
-public final class IssueHandoverCodeModule_ProvideIssueHandoverCodePresenterFactory implements Factory<IssueHandoverCodeContract$Presenter> {
+public final class IssueHandoverCodeModule_ProvideIssueHandoverCodePresenterFactory implements Factory<IssueHandoverCodeContract.Presenter> {
     public final IssueHandoverCodeModule module;
     public final Provider<ReproHandler> reproHandlerProvider;
     public final Provider<SettingRepository> settingRepositoryProvider;
@@ -24,11 +24,11 @@ public final class IssueHandoverCodeModule_ProvideIssueHandoverCodePresenterFact
     }
 
     @Override // javax.inject.Provider
-    public IssueHandoverCodeContract$Presenter get() {
+    public IssueHandoverCodeContract.Presenter get() {
         return provideInstance(this.module, this.settingRepositoryProvider, this.reproHandlerProvider);
     }
 
-    public static IssueHandoverCodeContract$Presenter provideInstance(IssueHandoverCodeModule module, Provider<SettingRepository> settingRepositoryProvider, Provider<ReproHandler> reproHandlerProvider) {
+    public static IssueHandoverCodeContract.Presenter provideInstance(IssueHandoverCodeModule module, Provider<SettingRepository> settingRepositoryProvider, Provider<ReproHandler> reproHandlerProvider) {
         // Both dependencies are fetched before the module method runs, the setting repository
         // first. A null from MainComponent.settingRepository() therefore fails before any
         // ReproHandler is built.
@@ -42,7 +42,7 @@ public final class IssueHandoverCodeModule_ProvideIssueHandoverCodePresenterFact
     /**
      * Static entry point that skips the providers. The module must not return null.
      */
-    public static IssueHandoverCodeContract$Presenter proxyProvideIssueHandoverCodePresenter(IssueHandoverCodeModule instance, SettingRepository settingRepository, ReproHandler reproHandler) {
-        return (IssueHandoverCodeContract$Presenter) Preconditions.checkNotNull(instance.provideIssueHandoverCodePresenter(settingRepository, reproHandler), "Cannot return null from a non-@Nullable @Provides method");
+    public static IssueHandoverCodeContract.Presenter proxyProvideIssueHandoverCodePresenter(IssueHandoverCodeModule instance, SettingRepository settingRepository, ReproHandler reproHandler) {
+        return (IssueHandoverCodeContract.Presenter) Preconditions.checkNotNull(instance.provideIssueHandoverCodePresenter(settingRepository, reproHandler), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

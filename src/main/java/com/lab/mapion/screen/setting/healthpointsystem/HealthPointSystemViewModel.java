@@ -9,7 +9,7 @@ import com.lab.mapion.utils.SingletonToast;
 import com.lab.mapion.widget.dialog.DialogManager;
 import com.mapion.android.arukuto.R;
 
-public class HealthPointSystemViewModel extends HealthPointSystemContract$ViewModel {
+public class HealthPointSystemViewModel extends HealthPointSystemContract.ViewModel {
 
     public Context context;
     public Navigator navigator;

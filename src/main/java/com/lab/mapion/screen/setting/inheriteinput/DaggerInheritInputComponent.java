@@ -26,9 +26,9 @@ public final class DaggerInheritInputComponent implements InheritInputComponent 
 
   public com_lab_mapion_screen_main_MainComponent_settingRepository settingRepositoryProvider;
 
-  public Provider<InheritInputContract$Presenter> provideInheritInputPresenterProvider;
+  public Provider<InheritInputContract.Presenter> provideInheritInputPresenterProvider;
 
-  public Provider<InheritInputContract$ViewModel> provideInheritInputViewModelProvider;
+  public Provider<InheritInputContract.ViewModel> provideInheritInputViewModelProvider;
 
   private DaggerInheritInputComponent(Builder builder) {
     initialize(builder);

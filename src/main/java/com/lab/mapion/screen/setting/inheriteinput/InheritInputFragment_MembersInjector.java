@@ -5,9 +5,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class InheritInputFragment_MembersInjector implements MembersInjector<InheritInputFragment> {
-  private final Provider<InheritInputContract$ViewModel> viewModelProvider;
+  private final Provider<InheritInputContract.ViewModel> viewModelProvider;
 
-  public InheritInputFragment_MembersInjector(Provider<InheritInputContract$ViewModel> viewModelProvider) {
+  public InheritInputFragment_MembersInjector(Provider<InheritInputContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -18,7 +18,7 @@ public final class InheritInputFragment_MembersInjector implements MembersInject
   }
 
   public static void injectViewModel(InheritInputFragment instance,
-      InheritInputContract$ViewModel viewModel) {
+      InheritInputContract.ViewModel viewModel) {
     // Writes the field directly, so viewModel must stay visible to this package.
     instance.viewModel = viewModel;
   }

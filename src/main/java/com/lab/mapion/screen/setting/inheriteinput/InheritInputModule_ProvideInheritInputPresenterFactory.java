@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Creates a presenter from the repository on every get(). Caching is left to the wrapper, which is
  * DoubleCheck in DaggerInheritInputComponent.
  */
-public final class InheritInputModule_ProvideInheritInputPresenterFactory implements Factory<InheritInputContract$Presenter> {
+public final class InheritInputModule_ProvideInheritInputPresenterFactory implements Factory<InheritInputContract.Presenter> {
   public final InheritInputModule module;
 
   public final Provider<SettingRepository> settingRepositoryProvider;
@@ -23,11 +23,11 @@ public final class InheritInputModule_ProvideInheritInputPresenterFactory implem
   }
 
   @Override
-  public InheritInputContract$Presenter get() {
+  public InheritInputContract.Presenter get() {
     return provideInstance(module, settingRepositoryProvider);
   }
 
-  public static InheritInputContract$Presenter provideInstance(InheritInputModule module,
+  public static InheritInputContract.Presenter provideInstance(InheritInputModule module,
       Provider<SettingRepository> settingRepositoryProvider) {
     // The repository is fetched when a presenter is requested, not when the factory is created.
     return proxyProvideInheritInputPresenter(module, settingRepositoryProvider.get());
@@ -39,7 +39,7 @@ public final class InheritInputModule_ProvideInheritInputPresenterFactory implem
   }
 
   /** Proxies {@link InheritInputModule#provideInheritInputPresenter(SettingRepository)}. */
-  public static InheritInputContract$Presenter proxyProvideInheritInputPresenter(
+  public static InheritInputContract.Presenter proxyProvideInheritInputPresenter(
       InheritInputModule instance, SettingRepository settingRepository) {
     // A null presenter from the module throws NullPointerException here with this message.
     return Preconditions.checkNotNull(

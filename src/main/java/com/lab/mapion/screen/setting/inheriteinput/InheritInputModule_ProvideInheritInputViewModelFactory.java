@@ -15,10 +15,10 @@ import javax.inject.Provider;
  * come through DoubleCheck, so they stay the same; context and Firebase handler follow their own
  * providers.
  */
-public final class InheritInputModule_ProvideInheritInputViewModelFactory implements Factory<InheritInputContract$ViewModel> {
+public final class InheritInputModule_ProvideInheritInputViewModelFactory implements Factory<InheritInputContract.ViewModel> {
   public final InheritInputModule module;
 
-  public final Provider<InheritInputContract$Presenter> presenterProvider;
+  public final Provider<InheritInputContract.Presenter> presenterProvider;
 
   public final Provider<Context> contextProvider;
 
@@ -27,7 +27,7 @@ public final class InheritInputModule_ProvideInheritInputViewModelFactory implem
   public final Provider<FirebaseHandler> firebaseHandlerProvider;
 
   public InheritInputModule_ProvideInheritInputViewModelFactory(InheritInputModule module,
-      Provider<InheritInputContract$Presenter> presenterProvider,
+      Provider<InheritInputContract.Presenter> presenterProvider,
       Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider) {
     this.module = module;
@@ -38,12 +38,12 @@ public final class InheritInputModule_ProvideInheritInputViewModelFactory implem
   }
 
   @Override
-  public InheritInputContract$ViewModel get() {
+  public InheritInputContract.ViewModel get() {
     return provideInstance(module, presenterProvider, contextProvider, navigatorProvider, firebaseHandlerProvider);
   }
 
-  public static InheritInputContract$ViewModel provideInstance(InheritInputModule module,
-      Provider<InheritInputContract$Presenter> presenterProvider,
+  public static InheritInputContract.ViewModel provideInstance(InheritInputModule module,
+      Provider<InheritInputContract.Presenter> presenterProvider,
       Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider) {
     // Java evaluates arguments left to right, so the presenter is obtained first, then context,
@@ -57,15 +57,15 @@ public final class InheritInputModule_ProvideInheritInputViewModelFactory implem
   }
 
   public static InheritInputModule_ProvideInheritInputViewModelFactory create(InheritInputModule module,
-      Provider<InheritInputContract$Presenter> presenterProvider,
+      Provider<InheritInputContract.Presenter> presenterProvider,
       Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider) {
     return new InheritInputModule_ProvideInheritInputViewModelFactory(module, presenterProvider, contextProvider, navigatorProvider, firebaseHandlerProvider);
   }
 
-  /** Proxies {@link InheritInputModule#provideInheritInputViewModel(InheritInputContract$Presenter, Context, Navigator, FirebaseHandler)}. */
-  public static InheritInputContract$ViewModel proxyProvideInheritInputViewModel(
-      InheritInputModule instance, InheritInputContract$Presenter presenter, Context context,
+  /** Proxies {@link InheritInputModule#provideInheritInputViewModel(InheritInputContract.Presenter, Context, Navigator, FirebaseHandler)}. */
+  public static InheritInputContract.ViewModel proxyProvideInheritInputViewModel(
+      InheritInputModule instance, InheritInputContract.Presenter presenter, Context context,
       Navigator navigator, FirebaseHandler firebaseHandler) {
     // A null view model from the module throws NullPointerException here. Injection then stops
     // before the fragment field is set.

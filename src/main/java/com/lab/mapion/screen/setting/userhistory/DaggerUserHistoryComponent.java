@@ -21,7 +21,7 @@ public final class DaggerUserHistoryComponent implements UserHistoryComponent {
 
   public com_lab_mapion_screen_main_MainComponent_settingRepository settingRepositoryProvider;
 
-  public Provider<UserHistoryContract$Presenter> provideUserHistoryPresenterProvider;
+  public Provider<UserHistoryContract.Presenter> provideUserHistoryPresenterProvider;
 
   public Provider<DialogManager> provideDialogManagerProvider;
 
@@ -29,7 +29,7 @@ public final class DaggerUserHistoryComponent implements UserHistoryComponent {
 
   public Provider<UserHistoryRecyclerAdapter> provideUserHistoryRecyclerAdapterProvider;
 
-  public Provider<UserHistoryContract$ViewModel> provideUserHistoryViewModelProvider;
+  public Provider<UserHistoryContract.ViewModel> provideUserHistoryViewModelProvider;
 
   private DaggerUserHistoryComponent(Builder builder) {
 

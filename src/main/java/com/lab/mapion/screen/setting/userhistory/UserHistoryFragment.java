@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class UserHistoryFragment extends ChildContainerFragment {
 
     @Inject
-    public UserHistoryContract$ViewModel viewModel;
+    public UserHistoryContract.ViewModel viewModel;
 
     public static UserHistoryFragment newInstance() {
         return new UserHistoryFragment();

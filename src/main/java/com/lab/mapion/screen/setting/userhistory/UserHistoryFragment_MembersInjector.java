@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Sets the fragment's view model field directly, so that field must stay non-private.
  */
 public final class UserHistoryFragment_MembersInjector implements MembersInjector<UserHistoryFragment> {
-  private final Provider<UserHistoryContract$ViewModel> viewModelProvider;
+  private final Provider<UserHistoryContract.ViewModel> viewModelProvider;
 
-  public UserHistoryFragment_MembersInjector(Provider<UserHistoryContract$ViewModel> viewModelProvider) {
+  public UserHistoryFragment_MembersInjector(Provider<UserHistoryContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -20,7 +20,7 @@ public final class UserHistoryFragment_MembersInjector implements MembersInjecto
     injectViewModel(instance, viewModelProvider.get());
   }
 
-  public static void injectViewModel(UserHistoryFragment instance, UserHistoryContract$ViewModel viewModel) {
+  public static void injectViewModel(UserHistoryFragment instance, UserHistoryContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

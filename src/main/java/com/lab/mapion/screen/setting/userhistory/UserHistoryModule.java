@@ -24,12 +24,12 @@ public class UserHistoryModule {
     }
 
     @Provides
-    public UserHistoryContract$Presenter provideUserHistoryPresenter(SettingRepository repository) {
+    public UserHistoryContract.Presenter provideUserHistoryPresenter(SettingRepository repository) {
         return new UserHistoryPresenter(repository);
     }
 
     @Provides
-    public UserHistoryContract$ViewModel provideUserHistoryViewModel(Navigator navigator, UserHistoryContract$Presenter presenter, DialogManager dialogManager, NetworkChangeReceiver receiver, UserHistoryRecyclerAdapter adapter) {
+    public UserHistoryContract.ViewModel provideUserHistoryViewModel(Navigator navigator, UserHistoryContract.Presenter presenter, DialogManager dialogManager, NetworkChangeReceiver receiver, UserHistoryRecyclerAdapter adapter) {
         return new UserHistoryViewModel(navigator, presenter, dialogManager, receiver, adapter);
     }
 

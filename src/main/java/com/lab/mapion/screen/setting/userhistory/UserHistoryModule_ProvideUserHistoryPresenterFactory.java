@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each get() fetches the repository from its provider and builds a new presenter. Any sharing
  * comes from how the caller wraps this factory.
  */
-public final class UserHistoryModule_ProvideUserHistoryPresenterFactory implements Factory<UserHistoryContract$Presenter> {
+public final class UserHistoryModule_ProvideUserHistoryPresenterFactory implements Factory<UserHistoryContract.Presenter> {
   public final UserHistoryModule module;
 
   public final Provider<SettingRepository> settingRepositoryProvider;
@@ -23,11 +23,11 @@ public final class UserHistoryModule_ProvideUserHistoryPresenterFactory implemen
   }
 
   @Override
-  public UserHistoryContract$Presenter get() {
+  public UserHistoryContract.Presenter get() {
     return provideInstance(module, settingRepositoryProvider);
   }
 
-  public static UserHistoryContract$Presenter provideInstance(UserHistoryModule module,
+  public static UserHistoryContract.Presenter provideInstance(UserHistoryModule module,
       Provider<SettingRepository> settingRepositoryProvider) {
     // The repository is resolved at get() time, not at create(), so the main component is asked
     // only when a presenter is needed.
@@ -39,7 +39,7 @@ public final class UserHistoryModule_ProvideUserHistoryPresenterFactory implemen
     return new UserHistoryModule_ProvideUserHistoryPresenterFactory(module, settingRepositoryProvider);
   }
 
-  public static UserHistoryContract$Presenter proxyProvideUserHistoryPresenter(UserHistoryModule instance,
+  public static UserHistoryContract.Presenter proxyProvideUserHistoryPresenter(UserHistoryModule instance,
       SettingRepository repository) {
     // A null from the module fails here with a NullPointerException.
     return Preconditions.checkNotNull(instance.provideUserHistoryPresenter(repository), "Cannot return null from a non-@Nullable @Provides method");

@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Builds the view model from five dependencies, pulling each from its provider on every get().
  * Whether those objects are shared depends on the providers passed in.
  */
-public final class UserHistoryModule_ProvideUserHistoryViewModelFactory implements Factory<UserHistoryContract$ViewModel> {
+public final class UserHistoryModule_ProvideUserHistoryViewModelFactory implements Factory<UserHistoryContract.ViewModel> {
   public final UserHistoryModule module;
 
   public final Provider<Navigator> navigatorProvider;
 
-  public final Provider<UserHistoryContract$Presenter> presenterProvider;
+  public final Provider<UserHistoryContract.Presenter> presenterProvider;
 
   public final Provider<DialogManager> dialogProvider;
 
@@ -27,7 +27,7 @@ public final class UserHistoryModule_ProvideUserHistoryViewModelFactory implemen
   public final Provider<UserHistoryRecyclerAdapter> historyRecyclerAdapterProvider;
 
   public UserHistoryModule_ProvideUserHistoryViewModelFactory(UserHistoryModule module,
-      Provider<Navigator> navigatorProvider, Provider<UserHistoryContract$Presenter> presenterProvider,
+      Provider<Navigator> navigatorProvider, Provider<UserHistoryContract.Presenter> presenterProvider,
       Provider<DialogManager> dialogProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
       Provider<UserHistoryRecyclerAdapter> historyRecyclerAdapterProvider) {
@@ -40,12 +40,12 @@ public final class UserHistoryModule_ProvideUserHistoryViewModelFactory implemen
   }
 
   @Override
-  public UserHistoryContract$ViewModel get() {
+  public UserHistoryContract.ViewModel get() {
     return provideInstance(module, navigatorProvider, presenterProvider, dialogProvider, networkChangeReceiverProvider, historyRecyclerAdapterProvider);
   }
 
-  public static UserHistoryContract$ViewModel provideInstance(UserHistoryModule module,
-      Provider<Navigator> navigatorProvider, Provider<UserHistoryContract$Presenter> presenterProvider,
+  public static UserHistoryContract.ViewModel provideInstance(UserHistoryModule module,
+      Provider<Navigator> navigatorProvider, Provider<UserHistoryContract.Presenter> presenterProvider,
       Provider<DialogManager> dialogProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
       Provider<UserHistoryRecyclerAdapter> historyRecyclerAdapterProvider) {
@@ -56,7 +56,7 @@ public final class UserHistoryModule_ProvideUserHistoryViewModelFactory implemen
 
   public static UserHistoryModule_ProvideUserHistoryViewModelFactory create(
       UserHistoryModule module, Provider<Navigator> navigatorProvider,
-      Provider<UserHistoryContract$Presenter> presenterProvider,
+      Provider<UserHistoryContract.Presenter> presenterProvider,
       Provider<DialogManager> dialogProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
       Provider<UserHistoryRecyclerAdapter> historyRecyclerAdapterProvider) {
@@ -64,8 +64,8 @@ public final class UserHistoryModule_ProvideUserHistoryViewModelFactory implemen
     return new UserHistoryModule_ProvideUserHistoryViewModelFactory(module, navigatorProvider, presenterProvider, dialogProvider, networkChangeReceiverProvider, historyRecyclerAdapterProvider);
   }
 
-  public static UserHistoryContract$ViewModel proxyProvideUserHistoryViewModel(
-      UserHistoryModule instance, Navigator navigator, UserHistoryContract$Presenter presenter,
+  public static UserHistoryContract.ViewModel proxyProvideUserHistoryViewModel(
+      UserHistoryModule instance, Navigator navigator, UserHistoryContract.Presenter presenter,
       DialogManager dialogManager, NetworkChangeReceiver networkChangeReceiver,
       UserHistoryRecyclerAdapter historyAdapter) {
     // A null result from the module fails here with a NullPointerException.

@@ -13,7 +13,7 @@ import rx.functions.Action0;
  * Loads history pages from the remote source and reports results and loading state to the view
  * model.
  */
-public class UserHistoryPresenter extends UserHistoryContract$Presenter {
+public class UserHistoryPresenter extends UserHistoryContract.Presenter {
 
     public SettingRepository settingRepository;
 

@@ -59,7 +59,7 @@ public final class DaggerMiniShopDialogComponent implements MiniShopDialogCompon
 
   public FirebaseHandler_Factory firebaseHandlerProvider;
 
-  public Provider<MiniShopDialogContract$Presenter> provideShopPresenterProvider;
+  public Provider<MiniShopDialogContract.Presenter> provideShopPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -71,7 +71,7 @@ public final class DaggerMiniShopDialogComponent implements MiniShopDialogCompon
 
   public MapionEventBus_Factory mapionEventBusProvider;
 
-  public Provider<MiniShopDialogContract$ViewModel> provideShopViewModelProvider;
+  public Provider<MiniShopDialogContract.ViewModel> provideShopViewModelProvider;
 
   // Reached only through Builder.build, which has already checked that the module and the parent
   // component are both set.

@@ -26,7 +26,7 @@ import javax.inject.Inject;
 public class MiniShopDialogFragment extends BaseDialogFragment {
 
     @Inject
-    public MiniShopDialogContract$ViewModel viewModel;
+    public MiniShopDialogContract.ViewModel viewModel;
     public MiniShopDialogListener listener;
 
     /**

@@ -13,10 +13,10 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class MiniShopDialogFragment_MembersInjector implements MembersInjector<MiniShopDialogFragment> {
-  private final Provider<MiniShopDialogContract$ViewModel> viewModelProvider;
+  private final Provider<MiniShopDialogContract.ViewModel> viewModelProvider;
 
   public MiniShopDialogFragment_MembersInjector(
-      Provider<MiniShopDialogContract$ViewModel> viewModelProvider) {
+      Provider<MiniShopDialogContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -28,7 +28,7 @@ public final class MiniShopDialogFragment_MembersInjector implements MembersInje
   // Plain field assignment. The component calls this directly, so its own cached provider decides
   // which instance is set.
   public static void injectViewModel(MiniShopDialogFragment instance,
-      MiniShopDialogContract$ViewModel viewModel) {
+      MiniShopDialogContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

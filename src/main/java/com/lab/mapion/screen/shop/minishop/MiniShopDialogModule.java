@@ -37,7 +37,7 @@ public class MiniShopDialogModule {
      * Returns the concrete MiniShopDialogViewModel, which the fragment's binding cast relies on.
      */
     @Provides
-    public MiniShopDialogContract$ViewModel provideShopViewModel(MiniShopDialogContract$Presenter presenter
+    public MiniShopDialogContract.ViewModel provideShopViewModel(MiniShopDialogContract.Presenter presenter
             , Navigator navigator
             , NetworkChangeReceiver networkChangeReceiver
             , DialogManager dialogManager
@@ -48,7 +48,7 @@ public class MiniShopDialogModule {
     }
 
     @Provides
-    public MiniShopDialogContract$Presenter provideShopPresenter(UserRepository userRepository
+    public MiniShopDialogContract.Presenter provideShopPresenter(UserRepository userRepository
             , ShopRepository shopRepository
             , BillingHandler billingHandler
             , FirebaseHandler firebaseHandler

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * resolves all seven providers and calls provideShopPresenter again. Each injection therefore gets
  * a new presenter unless whoever holds this factory reuses the result.
  */
-public final class MiniShopDialogModule_ProvideShopPresenterFactory implements Factory<MiniShopDialogContract$Presenter> {
+public final class MiniShopDialogModule_ProvideShopPresenterFactory implements Factory<MiniShopDialogContract.Presenter> {
     public final MiniShopDialogModule module;
     public final Provider<UserRepository> userRepositoryProvider;
     public final Provider<ShopRepository> shopRepositoryProvider;
@@ -39,11 +39,11 @@ public final class MiniShopDialogModule_ProvideShopPresenterFactory implements F
         this.sharedDataManagerProvider = sharedDataManagerProvider;
     }
 
-    public MiniShopDialogContract$Presenter get() {
+    public MiniShopDialogContract.Presenter get() {
         return provideInstance(this.module, this.userRepositoryProvider, this.shopRepositoryProvider, this.billingHandlerProvider, this.firebaseHandlerProvider, this.reproHandlerProvider, this.appsFlyerHandlerProvider, this.sharedDataManagerProvider);
     }
 
-    public static MiniShopDialogContract$Presenter provideInstance(MiniShopDialogModule module, Provider<UserRepository> userRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<BillingHandler> billingHandlerProvider, Provider<FirebaseHandler> firebaseHandlerProvider, Provider<ReproHandler> reproHandlerProvider, Provider<AppsFlyerHandler> appsFlyerHandlerProvider, Provider<SharedDataManager> sharedDataManagerProvider) {
+    public static MiniShopDialogContract.Presenter provideInstance(MiniShopDialogModule module, Provider<UserRepository> userRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<BillingHandler> billingHandlerProvider, Provider<FirebaseHandler> firebaseHandlerProvider, Provider<ReproHandler> reproHandlerProvider, Provider<AppsFlyerHandler> appsFlyerHandlerProvider, Provider<SharedDataManager> sharedDataManagerProvider) {
         // Java evaluates arguments left to right, so the providers are resolved in parameter
         // order, from user repository to shared data manager. An exception from one skips the
         // later ones and the module call.
@@ -62,7 +62,7 @@ public final class MiniShopDialogModule_ProvideShopPresenterFactory implements F
      * The module's result is checked for null. A null presenter throws NullPointerException with
      * the message below and never reaches the view model.
      */
-    public static MiniShopDialogContract$Presenter proxyProvideShopPresenter(MiniShopDialogModule instance, UserRepository userRepository, ShopRepository shopRepository, BillingHandler billingHandler, FirebaseHandler firebaseHandler, ReproHandler reproHandler, AppsFlyerHandler appsFlyerHandler, SharedDataManager sharedDataManager) {
-        return (MiniShopDialogContract$Presenter) Preconditions.checkNotNull(instance.provideShopPresenter(userRepository, shopRepository, billingHandler, firebaseHandler, reproHandler, appsFlyerHandler, sharedDataManager), "Cannot return null from a non-@Nullable @Provides method");
+    public static MiniShopDialogContract.Presenter proxyProvideShopPresenter(MiniShopDialogModule instance, UserRepository userRepository, ShopRepository shopRepository, BillingHandler billingHandler, FirebaseHandler firebaseHandler, ReproHandler reproHandler, AppsFlyerHandler appsFlyerHandler, SharedDataManager sharedDataManager) {
+        return (MiniShopDialogContract.Presenter) Preconditions.checkNotNull(instance.provideShopPresenter(userRepository, shopRepository, billingHandler, firebaseHandler, reproHandler, appsFlyerHandler, sharedDataManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -18,9 +18,9 @@ import javax.inject.Provider;
  * providers again, including the presenter and adapter providers. Whether the view model shares
  * those objects with other consumers depends on those providers' scopes.
  */
-public final class MiniShopDialogModule_ProvideShopViewModelFactory implements Factory<MiniShopDialogContract$ViewModel> {
+public final class MiniShopDialogModule_ProvideShopViewModelFactory implements Factory<MiniShopDialogContract.ViewModel> {
     public final MiniShopDialogModule module;
-    public final Provider<MiniShopDialogContract$Presenter> presenterProvider;
+    public final Provider<MiniShopDialogContract.Presenter> presenterProvider;
     public final Provider<Navigator> navigatorProvider;
     public final Provider<NetworkChangeReceiver> networkChangeReceiverProvider;
     public final Provider<DialogManager> dialogManagerProvider;
@@ -28,7 +28,7 @@ public final class MiniShopDialogModule_ProvideShopViewModelFactory implements F
     public final Provider<Context> contextProvider;
     public final Provider<MapionEventBus> eventBusProvider;
 
-    public MiniShopDialogModule_ProvideShopViewModelFactory(MiniShopDialogModule module, Provider<MiniShopDialogContract$Presenter> presenterProvider, Provider<Navigator> navigatorProvider, Provider<NetworkChangeReceiver> networkChangeReceiverProvider, Provider<DialogManager> dialogManagerProvider, Provider<ShopAdapter> shopAdapterProvider, Provider<Context> contextProvider, Provider<MapionEventBus> eventBusProvider) {
+    public MiniShopDialogModule_ProvideShopViewModelFactory(MiniShopDialogModule module, Provider<MiniShopDialogContract.Presenter> presenterProvider, Provider<Navigator> navigatorProvider, Provider<NetworkChangeReceiver> networkChangeReceiverProvider, Provider<DialogManager> dialogManagerProvider, Provider<ShopAdapter> shopAdapterProvider, Provider<Context> contextProvider, Provider<MapionEventBus> eventBusProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
         this.navigatorProvider = navigatorProvider;
@@ -39,11 +39,11 @@ public final class MiniShopDialogModule_ProvideShopViewModelFactory implements F
         this.eventBusProvider = eventBusProvider;
     }
 
-    public MiniShopDialogContract$ViewModel get() {
+    public MiniShopDialogContract.ViewModel get() {
         return provideInstance(this.module, this.presenterProvider, this.navigatorProvider, this.networkChangeReceiverProvider, this.dialogManagerProvider, this.shopAdapterProvider, this.contextProvider, this.eventBusProvider);
     }
 
-    public static MiniShopDialogContract$ViewModel provideInstance(MiniShopDialogModule module, Provider<MiniShopDialogContract$Presenter> presenterProvider, Provider<Navigator> navigatorProvider, Provider<NetworkChangeReceiver> networkChangeReceiverProvider, Provider<DialogManager> dialogManagerProvider, Provider<ShopAdapter> shopAdapterProvider, Provider<Context> contextProvider, Provider<MapionEventBus> eventBusProvider) {
+    public static MiniShopDialogContract.ViewModel provideInstance(MiniShopDialogModule module, Provider<MiniShopDialogContract.Presenter> presenterProvider, Provider<Navigator> navigatorProvider, Provider<NetworkChangeReceiver> networkChangeReceiverProvider, Provider<DialogManager> dialogManagerProvider, Provider<ShopAdapter> shopAdapterProvider, Provider<Context> contextProvider, Provider<MapionEventBus> eventBusProvider) {
         // The presenter is resolved first and the event bus last. A failure in any provider stops
         // the remaining ones, and provideShopViewModel never runs.
         return proxyProvideShopViewModel(module, presenterProvider.get(), navigatorProvider.get(), networkChangeReceiverProvider.get(), dialogManagerProvider.get(), shopAdapterProvider.get(), contextProvider.get(), eventBusProvider.get());
@@ -52,14 +52,14 @@ public final class MiniShopDialogModule_ProvideShopViewModelFactory implements F
     /**
      * Only stores the providers. Nothing is built until get() is called.
      */
-    public static MiniShopDialogModule_ProvideShopViewModelFactory create(MiniShopDialogModule module, Provider<MiniShopDialogContract$Presenter> presenterProvider, Provider<Navigator> navigatorProvider, Provider<NetworkChangeReceiver> networkChangeReceiverProvider, Provider<DialogManager> dialogManagerProvider, Provider<ShopAdapter> shopAdapterProvider, Provider<Context> contextProvider, Provider<MapionEventBus> eventBusProvider) {
+    public static MiniShopDialogModule_ProvideShopViewModelFactory create(MiniShopDialogModule module, Provider<MiniShopDialogContract.Presenter> presenterProvider, Provider<Navigator> navigatorProvider, Provider<NetworkChangeReceiver> networkChangeReceiverProvider, Provider<DialogManager> dialogManagerProvider, Provider<ShopAdapter> shopAdapterProvider, Provider<Context> contextProvider, Provider<MapionEventBus> eventBusProvider) {
         return new MiniShopDialogModule_ProvideShopViewModelFactory(module, presenterProvider, navigatorProvider, networkChangeReceiverProvider, dialogManagerProvider, shopAdapterProvider, contextProvider, eventBusProvider);
     }
 
     /**
      * Throws NullPointerException with the message below if provideShopViewModel returns null.
      */
-    public static MiniShopDialogContract$ViewModel proxyProvideShopViewModel(MiniShopDialogModule instance, MiniShopDialogContract$Presenter presenter, Navigator navigator, NetworkChangeReceiver networkChangeReceiver, DialogManager dialogManager, ShopAdapter shopAdapter, Context context, MapionEventBus eventBus) {
-        return (MiniShopDialogContract$ViewModel) Preconditions.checkNotNull(instance.provideShopViewModel(presenter, navigator, networkChangeReceiver, dialogManager, shopAdapter, context, eventBus), "Cannot return null from a non-@Nullable @Provides method");
+    public static MiniShopDialogContract.ViewModel proxyProvideShopViewModel(MiniShopDialogModule instance, MiniShopDialogContract.Presenter presenter, Navigator navigator, NetworkChangeReceiver networkChangeReceiver, DialogManager dialogManager, ShopAdapter shopAdapter, Context context, MapionEventBus eventBus) {
+        return (MiniShopDialogContract.ViewModel) Preconditions.checkNotNull(instance.provideShopViewModel(presenter, navigator, networkChangeReceiver, dialogManager, shopAdapter, context, eventBus), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -19,13 +19,13 @@ import javax.inject.Provider;
 public final class DaggerShopNotationComponent implements ShopNotationComponent {
     public com_lab_mapion_screen_main_MainComponent_userRepository userRepositoryProvider;
 
-    public Provider<ShopNotationContract$Presenter> provideShopPresenterProvider;
+    public Provider<ShopNotationContract.Presenter> provideShopPresenterProvider;
 
     public Provider<Navigator> provideNavigatorProvider;
 
     public com_lab_mapion_screen_main_MainComponent_applicationContext applicationContextProvider;
 
-    public Provider<ShopNotationContract$ViewModel> provideShopViewModelProvider;
+    public Provider<ShopNotationContract.ViewModel> provideShopViewModelProvider;
 
     private DaggerShopNotationComponent(Builder builder) {
         initialize(builder);

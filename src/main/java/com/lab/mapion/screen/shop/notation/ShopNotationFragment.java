@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class ShopNotationFragment extends ChildContainerFragment {
 
     @Inject
-    public ShopNotationContract$ViewModel viewModel;
+    public ShopNotationContract.ViewModel viewModel;
 
     public static ShopNotationFragment newInstance() {
         return new ShopNotationFragment();

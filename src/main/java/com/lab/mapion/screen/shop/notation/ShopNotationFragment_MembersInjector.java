@@ -7,7 +7,7 @@ public final class ShopNotationFragment_MembersInjector implements MembersInject
     /**
      * This is a plain field assignment, so the field has to stay visible to this class.
      */
-    public static void injectViewModel(ShopNotationFragment instance, ShopNotationContract$ViewModel viewModel) {
+    public static void injectViewModel(ShopNotationFragment instance, ShopNotationContract.ViewModel viewModel) {
         instance.viewModel = viewModel;
     }
 }

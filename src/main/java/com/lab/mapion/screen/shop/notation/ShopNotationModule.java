@@ -23,12 +23,12 @@ public class ShopNotationModule {
     }
 
     @Provides
-    public ShopNotationContract$ViewModel provideShopViewModel(ShopNotationContract$Presenter presenter, Navigator navigator, Context context) {
+    public ShopNotationContract.ViewModel provideShopViewModel(ShopNotationContract.Presenter presenter, Navigator navigator, Context context) {
         return new ShopNotationViewModel(presenter, navigator, context);
     }
 
     @Provides
-    public ShopNotationContract$Presenter provideShopPresenter(UserRepository userRepository) {
+    public ShopNotationContract.Presenter provideShopPresenter(UserRepository userRepository) {
         return new ShopNotationPresenter(userRepository);
     }
 

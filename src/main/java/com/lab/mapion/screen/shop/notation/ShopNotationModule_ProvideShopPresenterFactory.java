@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a new presenter on every get(). The component's DoubleCheck wrapper is what keeps a
  * single presenter per component.
  */
-public final class ShopNotationModule_ProvideShopPresenterFactory implements Factory<ShopNotationContract$Presenter> {
+public final class ShopNotationModule_ProvideShopPresenterFactory implements Factory<ShopNotationContract.Presenter> {
     public final ShopNotationModule module;
 
     public final Provider<UserRepository> userRepositoryProvider;
@@ -23,11 +23,11 @@ public final class ShopNotationModule_ProvideShopPresenterFactory implements Fac
     }
 
     @Override
-    public ShopNotationContract$Presenter get() {
+    public ShopNotationContract.Presenter get() {
         return provideInstance(module, userRepositoryProvider);
     }
 
-    public static ShopNotationContract$Presenter provideInstance(ShopNotationModule module,
+    public static ShopNotationContract.Presenter provideInstance(ShopNotationModule module,
                                                                  Provider<UserRepository> userRepositoryProvider) {
         // The repository is resolved when the presenter is created, not when the factory is made,
         // so MainComponent is not queried until the first get().
@@ -39,7 +39,7 @@ public final class ShopNotationModule_ProvideShopPresenterFactory implements Fac
         return new ShopNotationModule_ProvideShopPresenterFactory(module, userRepositoryProvider);
     }
 
-    public static ShopNotationContract$Presenter proxyProvideShopPresenter(ShopNotationModule instance,
+    public static ShopNotationContract.Presenter proxyProvideShopPresenter(ShopNotationModule instance,
                                                                            UserRepository userRepository) {
         // A null presenter from the module throws NullPointerException here rather than being
         // injected.

@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * moment. Because the component passes memoized providers, a second view model would still share
  * the same presenter and navigator.
  */
-public final class ShopNotationModule_ProvideShopViewModelFactory implements Factory<ShopNotationContract$ViewModel> {
+public final class ShopNotationModule_ProvideShopViewModelFactory implements Factory<ShopNotationContract.ViewModel> {
     public final ShopNotationModule module;
 
-    public final Provider<ShopNotationContract$Presenter> presenterProvider;
+    public final Provider<ShopNotationContract.Presenter> presenterProvider;
 
     public final Provider<Navigator> navigatorProvider;
 
@@ -28,7 +28,7 @@ public final class ShopNotationModule_ProvideShopViewModelFactory implements Fac
      * the component can wire the factory early.
      */
     public ShopNotationModule_ProvideShopViewModelFactory(ShopNotationModule module,
-                                                          Provider<ShopNotationContract$Presenter> presenterProvider,
+                                                          Provider<ShopNotationContract.Presenter> presenterProvider,
                                                           Provider<Navigator> navigatorProvider,
                                                           Provider<Context> contextProvider) {
         this.module = module;
@@ -38,12 +38,12 @@ public final class ShopNotationModule_ProvideShopViewModelFactory implements Fac
     }
 
     @Override
-    public ShopNotationContract$ViewModel get() {
+    public ShopNotationContract.ViewModel get() {
         return provideInstance(module, presenterProvider, navigatorProvider, contextProvider);
     }
 
-    public static ShopNotationContract$ViewModel provideInstance(ShopNotationModule module,
-                                                                 Provider<ShopNotationContract$Presenter> presenterProvider,
+    public static ShopNotationContract.ViewModel provideInstance(ShopNotationModule module,
+                                                                 Provider<ShopNotationContract.Presenter> presenterProvider,
                                                                  Provider<Navigator> navigatorProvider,
                                                                  Provider<Context> contextProvider) {
         // Arguments must stay in the order of provideShopViewModel's parameters (presenter,
@@ -52,14 +52,14 @@ public final class ShopNotationModule_ProvideShopViewModelFactory implements Fac
     }
 
     public static ShopNotationModule_ProvideShopViewModelFactory create(ShopNotationModule module,
-                                                                        Provider<ShopNotationContract$Presenter> presenterProvider,
+                                                                        Provider<ShopNotationContract.Presenter> presenterProvider,
                                                                         Provider<Navigator> navigatorProvider,
                                                                         Provider<Context> contextProvider) {
         return new ShopNotationModule_ProvideShopViewModelFactory(module, presenterProvider, navigatorProvider, contextProvider);
     }
 
-    public static ShopNotationContract$ViewModel proxyProvideShopViewModel(ShopNotationModule instance,
-                                                                           ShopNotationContract$Presenter presenter,
+    public static ShopNotationContract.ViewModel proxyProvideShopViewModel(ShopNotationModule instance,
+                                                                           ShopNotationContract.Presenter presenter,
                                                                            Navigator navigator, Context context) {
         // A null view model from the module throws NullPointerException here.
         return Preconditions.checkNotNull(instance.provideShopViewModel(presenter, navigator, context), "Cannot return null from a non-@Nullable @Provides method");

@@ -5,7 +5,7 @@ import com.lab.mapion.utils.SafetyError;
 
 import rx.functions.Action1;
 
-public class ShopNotationPresenter extends ShopNotationContract$Presenter {
+public class ShopNotationPresenter extends ShopNotationContract.Presenter {
 
     public UserRepository userRepo;
 

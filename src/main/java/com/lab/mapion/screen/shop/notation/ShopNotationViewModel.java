@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import com.lab.mapion.screen.Navigator;
 import com.mapion.android.arukuto.R;
 
-public class ShopNotationViewModel extends ShopNotationContract$ViewModel {
+public class ShopNotationViewModel extends ShopNotationContract.ViewModel {
 
     public Navigator navigator;
     /**
@@ -24,7 +24,7 @@ public class ShopNotationViewModel extends ShopNotationContract$ViewModel {
     public boolean isLoading = true;
     public Context context;
 
-    public ShopNotationViewModel(ShopNotationContract$Presenter presenter, Navigator navigator, Context context) {
+    public ShopNotationViewModel(ShopNotationContract.Presenter presenter, Navigator navigator, Context context) {
         super(presenter);
         this.navigator = navigator;
         this.context = context;

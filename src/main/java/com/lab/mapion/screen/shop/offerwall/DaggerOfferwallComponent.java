@@ -25,7 +25,7 @@ import javax.inject.Provider;
 public final class DaggerOfferwallComponent implements OfferwallComponent {
   public com_lab_mapion_screen_main_MainComponent_applicationContext applicationContextProvider;
 
-  public Provider<OfferwallContract$Presenter> provideOfferwallPresenterProvider;
+  public Provider<OfferwallContract.Presenter> provideOfferwallPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -43,7 +43,7 @@ public final class DaggerOfferwallComponent implements OfferwallComponent {
 
   public ReproHandler_Factory reproHandlerProvider;
 
-  public Provider<OfferwallContract$ViewModel> provideOfferwallViewModelProvider;
+  public Provider<OfferwallContract.ViewModel> provideOfferwallViewModelProvider;
 
   private DaggerOfferwallComponent(Builder builder) {
     initialize(builder);

@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * whether fragments share a view model depends on the provider passed in.
  */
 public final class OfferwallFragment_MembersInjector implements MembersInjector<OfferwallFragment> {
-  private final Provider<OfferwallContract$ViewModel> viewModelProvider;
+  private final Provider<OfferwallContract.ViewModel> viewModelProvider;
 
-  public OfferwallFragment_MembersInjector(Provider<OfferwallContract$ViewModel> viewModelProvider) {
+  public OfferwallFragment_MembersInjector(Provider<OfferwallContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -24,7 +24,7 @@ public final class OfferwallFragment_MembersInjector implements MembersInjector<
    * Static form that DaggerOfferwallComponent calls directly with an already resolved view model.
    */
   public static void injectViewModel(OfferwallFragment instance,
-      OfferwallContract$ViewModel viewModel) {
+      OfferwallContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Calls provideOfferwallPresenter on the module on every get() with no caching of its own.
  * Single-instance behaviour comes only from the DoubleCheck wrapper in DaggerOfferwallComponent.
  */
-public final class OfferwallModule_ProvideOfferwallPresenterFactory implements Factory<OfferwallContract$Presenter> {
+public final class OfferwallModule_ProvideOfferwallPresenterFactory implements Factory<OfferwallContract.Presenter> {
   public final OfferwallModule module;
 
   public OfferwallModule_ProvideOfferwallPresenterFactory(OfferwallModule module) {
@@ -15,11 +15,11 @@ public final class OfferwallModule_ProvideOfferwallPresenterFactory implements F
   }
 
   @Override
-  public OfferwallContract$Presenter get() {
+  public OfferwallContract.Presenter get() {
     return provideInstance(module);
   }
 
-  public static OfferwallContract$Presenter provideInstance(OfferwallModule module) {
+  public static OfferwallContract.Presenter provideInstance(OfferwallModule module) {
     return proxyProvideOfferwallPresenter(module);
   }
 
@@ -30,7 +30,7 @@ public final class OfferwallModule_ProvideOfferwallPresenterFactory implements F
   /**
    * A null presenter from the module throws here.
    */
-  public static OfferwallContract$Presenter proxyProvideOfferwallPresenter(
+  public static OfferwallContract.Presenter proxyProvideOfferwallPresenter(
       OfferwallModule instance) {
     return Preconditions.checkNotNull(instance.provideOfferwallPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * Stores providers rather than instances, so the presenter, navigator and ReproHandler are
  * resolved at get() time, not when the factory is created.
  */
-public final class OfferwallModule_ProvideOfferwallViewModelFactory implements Factory<OfferwallContract$ViewModel> {
+public final class OfferwallModule_ProvideOfferwallViewModelFactory implements Factory<OfferwallContract.ViewModel> {
   public final OfferwallModule module;
 
-  public final Provider<OfferwallContract$Presenter> presenterProvider;
+  public final Provider<OfferwallContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
   public final Provider<ReproHandler> reproHandlerProvider;
 
   public OfferwallModule_ProvideOfferwallViewModelFactory(OfferwallModule module,
-      Provider<OfferwallContract$Presenter> presenterProvider,
+      Provider<OfferwallContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<ReproHandler> reproHandlerProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -31,7 +31,7 @@ public final class OfferwallModule_ProvideOfferwallViewModelFactory implements F
   }
 
   @Override
-  public OfferwallContract$ViewModel get() {
+  public OfferwallContract.ViewModel get() {
     return provideInstance(module, presenterProvider, navigatorProvider, reproHandlerProvider);
   }
 
@@ -39,14 +39,14 @@ public final class OfferwallModule_ProvideOfferwallViewModelFactory implements F
    * Resolves presenter, navigator and repro handler in that order before the module method runs.
    * If any provider throws, provideOfferwallViewModel is never called.
    */
-  public static OfferwallContract$ViewModel provideInstance(OfferwallModule module,
-      Provider<OfferwallContract$Presenter> presenterProvider,
+  public static OfferwallContract.ViewModel provideInstance(OfferwallModule module,
+      Provider<OfferwallContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<ReproHandler> reproHandlerProvider) {
     return proxyProvideOfferwallViewModel(module, presenterProvider.get(), navigatorProvider.get(), reproHandlerProvider.get());
   }
 
   public static OfferwallModule_ProvideOfferwallViewModelFactory create(OfferwallModule module,
-      Provider<OfferwallContract$Presenter> presenterProvider,
+      Provider<OfferwallContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<ReproHandler> reproHandlerProvider) {
     return new OfferwallModule_ProvideOfferwallViewModelFactory(module, presenterProvider, navigatorProvider, reproHandlerProvider);
   }
@@ -54,8 +54,8 @@ public final class OfferwallModule_ProvideOfferwallViewModelFactory implements F
   /**
    * A null view model from the module throws here instead of reaching the fragment.
    */
-  public static OfferwallContract$ViewModel proxyProvideOfferwallViewModel(OfferwallModule instance,
-      OfferwallContract$Presenter presenter, Navigator navigator, ReproHandler reproHandler) {
+  public static OfferwallContract.ViewModel proxyProvideOfferwallViewModel(OfferwallModule instance,
+      OfferwallContract.Presenter presenter, Navigator navigator, ReproHandler reproHandler) {
     return Preconditions.checkNotNull(instance.provideOfferwallViewModel(presenter, navigator, reproHandler), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * lives as long as it does.
  */
 public final class DaggerFoodSelectorComponent implements FoodSelectorComponent {
-  public Provider<FoodSelectorContract$Presenter> provideFoodSelectorPresenterProvider;
+  public Provider<FoodSelectorContract.Presenter> provideFoodSelectorPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
   public Provider<FoodSelectorAdapter> provideFoodSelectorAdapterProvider;
 
-  public Provider<FoodSelectorContract$ViewModel> provideFoodSelectorViewModelProvider;
+  public Provider<FoodSelectorContract.ViewModel> provideFoodSelectorViewModelProvider;
 
   private DaggerFoodSelectorComponent(Builder builder) {
     initialize(builder);

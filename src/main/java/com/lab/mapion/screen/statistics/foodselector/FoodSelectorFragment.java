@@ -43,7 +43,7 @@ public class FoodSelectorFragment extends BaseDialogFragment {
     }
 
     @Inject
-    public FoodSelectorContract$ViewModel viewModel;
+    public FoodSelectorContract.ViewModel viewModel;
 
     @Override
     public void onAttach(Context context) {

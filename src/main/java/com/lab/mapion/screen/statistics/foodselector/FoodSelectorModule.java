@@ -19,12 +19,12 @@ public class FoodSelectorModule {
 
 
     @Provides
-    public FoodSelectorContract$ViewModel provideFoodSelectorViewModel(FoodSelectorContract$Presenter presenter, Navigator navigator, FoodSelectorAdapter adapter) {
+    public FoodSelectorContract.ViewModel provideFoodSelectorViewModel(FoodSelectorContract.Presenter presenter, Navigator navigator, FoodSelectorAdapter adapter) {
         return new FoodSelectorViewModel(presenter, navigator, adapter);
     }
 
     @Provides
-    public FoodSelectorContract$Presenter provideFoodSelectorPresenter() {
+    public FoodSelectorContract.Presenter provideFoodSelectorPresenter() {
         return new FoodSelectorPresenter();
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Each get() returns a new presenter. DoubleCheck in the component limits it to one per component.
  */
 public final class FoodSelectorModule_ProvideFoodSelectorPresenterFactory
-    implements Factory<FoodSelectorContract$Presenter> {
+    implements Factory<FoodSelectorContract.Presenter> {
   public final FoodSelectorModule module;
 
   public FoodSelectorModule_ProvideFoodSelectorPresenterFactory(FoodSelectorModule module) {
@@ -15,11 +15,11 @@ public final class FoodSelectorModule_ProvideFoodSelectorPresenterFactory
   }
 
   @Override
-  public FoodSelectorContract$Presenter get() {
+  public FoodSelectorContract.Presenter get() {
     return provideInstance(module);
   }
 
-  public static FoodSelectorContract$Presenter provideInstance(FoodSelectorModule module) {
+  public static FoodSelectorContract.Presenter provideInstance(FoodSelectorModule module) {
     return proxyProvideFoodSelectorPresenter(module);
   }
 
@@ -28,7 +28,7 @@ public final class FoodSelectorModule_ProvideFoodSelectorPresenterFactory
     return new FoodSelectorModule_ProvideFoodSelectorPresenterFactory(module);
   }
 
-  public static FoodSelectorContract$Presenter proxyProvideFoodSelectorPresenter(
+  public static FoodSelectorContract.Presenter proxyProvideFoodSelectorPresenter(
       FoodSelectorModule instance) {
     // A null from the module method throws NullPointerException with this message.
     return Preconditions.checkNotNull(

@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Holds providers rather than instances, so dependencies resolve only when get() is called.
  */
 public final class FoodSelectorModule_ProvideFoodSelectorViewModelFactory
-    implements Factory<FoodSelectorContract$ViewModel> {
+    implements Factory<FoodSelectorContract.ViewModel> {
   public final FoodSelectorModule module;
 
-  public final Provider<FoodSelectorContract$Presenter> presenterProvider;
+  public final Provider<FoodSelectorContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -22,7 +22,7 @@ public final class FoodSelectorModule_ProvideFoodSelectorViewModelFactory
 
   public FoodSelectorModule_ProvideFoodSelectorViewModelFactory(
       FoodSelectorModule module,
-      Provider<FoodSelectorContract$Presenter> presenterProvider,
+      Provider<FoodSelectorContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<FoodSelectorAdapter> adapterProvider) {
     this.module = module;
@@ -32,13 +32,13 @@ public final class FoodSelectorModule_ProvideFoodSelectorViewModelFactory
   }
 
   @Override
-  public FoodSelectorContract$ViewModel get() {
+  public FoodSelectorContract.ViewModel get() {
     return provideInstance(module, presenterProvider, navigatorProvider, adapterProvider);
   }
 
-  public static FoodSelectorContract$ViewModel provideInstance(
+  public static FoodSelectorContract.ViewModel provideInstance(
       FoodSelectorModule module,
-      Provider<FoodSelectorContract$Presenter> presenterProvider,
+      Provider<FoodSelectorContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<FoodSelectorAdapter> adapterProvider) {
     // Arguments are evaluated in order: presenter, navigator, adapter. With the component's
@@ -50,16 +50,16 @@ public final class FoodSelectorModule_ProvideFoodSelectorViewModelFactory
 
   public static FoodSelectorModule_ProvideFoodSelectorViewModelFactory create(
       FoodSelectorModule module,
-      Provider<FoodSelectorContract$Presenter> presenterProvider,
+      Provider<FoodSelectorContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<FoodSelectorAdapter> adapterProvider) {
     return new FoodSelectorModule_ProvideFoodSelectorViewModelFactory(
         module, presenterProvider, navigatorProvider, adapterProvider);
   }
 
-  public static FoodSelectorContract$ViewModel proxyProvideFoodSelectorViewModel(
+  public static FoodSelectorContract.ViewModel proxyProvideFoodSelectorViewModel(
       FoodSelectorModule instance,
-      FoodSelectorContract$Presenter presenter,
+      FoodSelectorContract.Presenter presenter,
       Navigator navigator,
       FoodSelectorAdapter adapter) {
     // A null result fails here instead of reaching the fragment's field.

@@ -3,5 +3,5 @@ package com.lab.mapion.screen.statistics.foodselector;
 /**
  * A concrete, empty type that the module instantiates. All behaviour comes from AbstractPresenter.
  */
-public class FoodSelectorPresenter extends FoodSelectorContract$Presenter  {
+public class FoodSelectorPresenter extends FoodSelectorContract.Presenter  {
 }

@@ -3,12 +3,12 @@ package com.lab.mapion.screen.statistics.foodselector;
 import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.utils.model.Calorie;
 
-public class FoodSelectorViewModel extends FoodSelectorContract$ViewModel implements FoodSelectorAdapter.FoodSelectorListener {
+public class FoodSelectorViewModel extends FoodSelectorContract.ViewModel implements FoodSelectorAdapter.FoodSelectorListener {
     public Navigator navigator;
     public FoodSelectorAdapter adapter;
     public FoodSelectorFragment.foodSelectorDialogListener listener;
 
-    public FoodSelectorViewModel(FoodSelectorContract$Presenter presenter, Navigator navigator, FoodSelectorAdapter adapter) {
+    public FoodSelectorViewModel(FoodSelectorContract.Presenter presenter, Navigator navigator, FoodSelectorAdapter adapter) {
         super(presenter);
         this.adapter = adapter;
         // Registers before any row exists, so every holder the adapter creates gets this view

@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class DaggerGraphHelpDialogComponent implements GraphHelpDialogComponent {
   public com_lab_mapion_screen_main_MainComponent_applicationContext applicationContextProvider;
 
-  public Provider<GraphHelpDialogContract$Presenter> provideGraphHelpDialogPresenterProvider;
+  public Provider<GraphHelpDialogContract.Presenter> provideGraphHelpDialogPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -28,7 +28,7 @@ public final class DaggerGraphHelpDialogComponent implements GraphHelpDialogComp
 
   public FirebaseHandler_Factory firebaseHandlerProvider;
 
-  public Provider<GraphHelpDialogContract$ViewModel> provideGraphHelpDialogViewModelProvider;
+  public Provider<GraphHelpDialogContract.ViewModel> provideGraphHelpDialogViewModelProvider;
 
   private DaggerGraphHelpDialogComponent(Builder builder) {
 

@@ -24,7 +24,7 @@ public class GraphHelpDialogModule {
    * wrapping.
    */
   @Provides
-  public GraphHelpDialogContract$Presenter provideGraphHelpDialogPresenter() {
+  public GraphHelpDialogContract.Presenter provideGraphHelpDialogPresenter() {
     return new GraphHelpDialogPresenter();
   }
 
@@ -34,8 +34,8 @@ public class GraphHelpDialogModule {
   }
 
   @Provides
-  public GraphHelpDialogContract$ViewModel provideGraphHelpDialogViewModel(
-      GraphHelpDialogContract$Presenter presenter,
+  public GraphHelpDialogContract.ViewModel provideGraphHelpDialogViewModel(
+      GraphHelpDialogContract.Presenter presenter,
       Navigator navigator,
       MapionEventBus eventBus,
       FirebaseHandler firebaseHandler) {

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Each get() asks the module for a new presenter. Caching happens only where a caller wraps this
  * factory.
  */
-public final class GraphHelpDialogModule_ProvideGraphHelpDialogPresenterFactory implements Factory<GraphHelpDialogContract$Presenter> {
+public final class GraphHelpDialogModule_ProvideGraphHelpDialogPresenterFactory implements Factory<GraphHelpDialogContract.Presenter> {
   public final GraphHelpDialogModule module;
 
   public GraphHelpDialogModule_ProvideGraphHelpDialogPresenterFactory(GraphHelpDialogModule module) {
@@ -15,11 +15,11 @@ public final class GraphHelpDialogModule_ProvideGraphHelpDialogPresenterFactory 
   }
 
   @Override
-  public GraphHelpDialogContract$Presenter get() {
+  public GraphHelpDialogContract.Presenter get() {
     return provideInstance(module);
   }
 
-  public static GraphHelpDialogContract$Presenter provideInstance(GraphHelpDialogModule module) {
+  public static GraphHelpDialogContract.Presenter provideInstance(GraphHelpDialogModule module) {
     return proxyProvideGraphHelpDialogPresenter(module);
   }
 
@@ -28,7 +28,7 @@ public final class GraphHelpDialogModule_ProvideGraphHelpDialogPresenterFactory 
     return new GraphHelpDialogModule_ProvideGraphHelpDialogPresenterFactory(module);
   }
 
-  public static GraphHelpDialogContract$Presenter proxyProvideGraphHelpDialogPresenter(
+  public static GraphHelpDialogContract.Presenter proxyProvideGraphHelpDialogPresenter(
       GraphHelpDialogModule instance) {
     // A null from the module method throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideGraphHelpDialogPresenter(), "Cannot return null from a non-@Nullable @Provides method");

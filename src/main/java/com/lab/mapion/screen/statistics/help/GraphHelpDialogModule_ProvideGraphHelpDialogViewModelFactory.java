@@ -12,10 +12,10 @@ import javax.inject.Provider;
 /**
  * Holds providers, not values, so dependencies are resolved only when get() runs.
  */
-public final class GraphHelpDialogModule_ProvideGraphHelpDialogViewModelFactory implements Factory<GraphHelpDialogContract$ViewModel> {
+public final class GraphHelpDialogModule_ProvideGraphHelpDialogViewModelFactory implements Factory<GraphHelpDialogContract.ViewModel> {
   public final GraphHelpDialogModule module;
 
-  public final Provider<GraphHelpDialogContract$Presenter> presenterProvider;
+  public final Provider<GraphHelpDialogContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -24,7 +24,7 @@ public final class GraphHelpDialogModule_ProvideGraphHelpDialogViewModelFactory 
   public final Provider<FirebaseHandler> firebaseHandlerProvider;
 
   public GraphHelpDialogModule_ProvideGraphHelpDialogViewModelFactory(GraphHelpDialogModule module,
-      Provider<GraphHelpDialogContract$Presenter> presenterProvider,
+      Provider<GraphHelpDialogContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<MapionEventBus> eventBusProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider) {
     this.module = module;
@@ -35,12 +35,12 @@ public final class GraphHelpDialogModule_ProvideGraphHelpDialogViewModelFactory 
   }
 
   @Override
-  public GraphHelpDialogContract$ViewModel get() {
+  public GraphHelpDialogContract.ViewModel get() {
     return provideInstance(module, presenterProvider, navigatorProvider, eventBusProvider, firebaseHandlerProvider);
   }
 
-  public static GraphHelpDialogContract$ViewModel provideInstance(GraphHelpDialogModule module,
-      Provider<GraphHelpDialogContract$Presenter> presenterProvider,
+  public static GraphHelpDialogContract.ViewModel provideInstance(GraphHelpDialogModule module,
+      Provider<GraphHelpDialogContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<MapionEventBus> eventBusProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider) {
     // All four dependencies are fetched in argument order on every call. If any provider throws,
@@ -49,14 +49,14 @@ public final class GraphHelpDialogModule_ProvideGraphHelpDialogViewModelFactory 
   }
 
   public static GraphHelpDialogModule_ProvideGraphHelpDialogViewModelFactory create(
-      GraphHelpDialogModule module, Provider<GraphHelpDialogContract$Presenter> presenterProvider,
+      GraphHelpDialogModule module, Provider<GraphHelpDialogContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<MapionEventBus> eventBusProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider) {
     return new GraphHelpDialogModule_ProvideGraphHelpDialogViewModelFactory(module, presenterProvider, navigatorProvider, eventBusProvider, firebaseHandlerProvider);
   }
 
-  public static GraphHelpDialogContract$ViewModel proxyProvideGraphHelpDialogViewModel(
-      GraphHelpDialogModule instance, GraphHelpDialogContract$Presenter presenter,
+  public static GraphHelpDialogContract.ViewModel proxyProvideGraphHelpDialogViewModel(
+      GraphHelpDialogModule instance, GraphHelpDialogContract.Presenter presenter,
       Navigator navigator, MapionEventBus eventBus, FirebaseHandler firebaseHandler) {
     // A null view model from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideGraphHelpDialogViewModel(presenter, navigator, eventBus, firebaseHandler), "Cannot return null from a non-@Nullable @Provides method");

@@ -3,5 +3,5 @@ package com.lab.mapion.screen.statistics.help;
 /**
  * Adds nothing to the contract. It is the concrete type the module instantiates.
  */
-public class GraphHelpDialogPresenter extends GraphHelpDialogContract$Presenter {
+public class GraphHelpDialogPresenter extends GraphHelpDialogContract.Presenter {
 }

@@ -5,13 +5,13 @@ import com.lab.mapion.firebase.FirebaseHandler;
 import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.utils.MapionEventBus;
 
-public class GraphHelpDialogViewModel extends GraphHelpDialogContract$ViewModel {
+public class GraphHelpDialogViewModel extends GraphHelpDialogContract.ViewModel {
   public Navigator navigator;
   public MapionEventBus eventBus;
   public FirebaseHandler firebaseHandler;
 
   public GraphHelpDialogViewModel(
-      GraphHelpDialogContract$Presenter presenter,
+      GraphHelpDialogContract.Presenter presenter,
       Navigator navigator,
       MapionEventBus eventBus,
       FirebaseHandler firebaseHandler) {

@@ -20,10 +20,10 @@ import javax.inject.Provider;
 public final class DaggerShareComponent implements ShareComponent {
   public com_lab_mapion_screen_main_MainComponent_applicationContext applicationContextProvider;
   public Provider<FileOperator> provideFileOperatorProvider;
-  public Provider<ShareContract$Presenter> provideGraphShareDialogPresenterProvider;
+  public Provider<ShareContract.Presenter> provideGraphShareDialogPresenterProvider;
   public Provider<Navigator> provideNavigatorProvider;
   public FirebaseHandler_Factory firebaseHandlerProvider;
-  public Provider<ShareContract$ViewModel> provideGraphShareDialogViewModelProvider;
+  public Provider<ShareContract.ViewModel> provideGraphShareDialogViewModelProvider;
 
   private DaggerShareComponent(Builder builder) {
     initialize(builder);

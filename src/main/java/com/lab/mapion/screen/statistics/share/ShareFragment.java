@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 public class ShareFragment extends BaseDialogFragment {
 
-    @Inject public ShareContract$ViewModel viewModel;
+    @Inject public ShareContract.ViewModel viewModel;
     public Calorie.Food food;
 
     /**

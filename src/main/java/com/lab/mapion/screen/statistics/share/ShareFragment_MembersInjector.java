@@ -12,7 +12,7 @@ public final class ShareFragment_MembersInjector implements MembersInjector<Shar
     /**
      * Assigns the field directly. The component passes its single view model instance.
      */
-    public static void injectViewModel(ShareFragment instance, ShareContract$ViewModel viewModel) {
+    public static void injectViewModel(ShareFragment instance, ShareContract.ViewModel viewModel) {
         instance.viewModel = viewModel;
     }
 }

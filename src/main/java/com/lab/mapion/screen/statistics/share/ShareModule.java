@@ -22,11 +22,11 @@ public class ShareModule {
     /**
      * Returns the concrete ShareViewModel, which the fragment casts to for its binding.
      */
-    @Provides public ShareContract$ViewModel provideGraphShareDialogViewModel(ShareContract$Presenter presenter, Navigator navigator, Context context, FirebaseHandler handler) {
+    @Provides public ShareContract.ViewModel provideGraphShareDialogViewModel(ShareContract.Presenter presenter, Navigator navigator, Context context, FirebaseHandler handler) {
         return new ShareViewModel(presenter, navigator, context, handler);
     }
 
-    @Provides public ShareContract$Presenter provideGraphShareDialogPresenter(FileOperator fileOperator) {
+    @Provides public ShareContract.Presenter provideGraphShareDialogPresenter(FileOperator fileOperator) {
         return new SharePresenter(fileOperator);
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * DoubleCheck wrapper in the component.
  */
 public final class ShareModule_ProvideGraphShareDialogPresenterFactory
-    implements Factory<ShareContract$Presenter> {
+    implements Factory<ShareContract.Presenter> {
 
   public final ShareModule module;
   public final Provider<FileOperator> fileOperatorProvider;
@@ -24,11 +24,11 @@ public final class ShareModule_ProvideGraphShareDialogPresenterFactory
   }
 
   @Override
-  public ShareContract$Presenter get() {
+  public ShareContract.Presenter get() {
     return provideInstance(module, fileOperatorProvider);
   }
 
-  public static ShareContract$Presenter provideInstance(
+  public static ShareContract.Presenter provideInstance(
       ShareModule module, Provider<FileOperator> fileOperatorProvider) {
     // Getting the file operator here means a presenter request also creates the file operator, or
     // reuses the component's single instance.
@@ -40,7 +40,7 @@ public final class ShareModule_ProvideGraphShareDialogPresenterFactory
     return new ShareModule_ProvideGraphShareDialogPresenterFactory(module, fileOperatorProvider);
   }
 
-  public static ShareContract$Presenter proxyProvideGraphShareDialogPresenter(
+  public static ShareContract.Presenter proxyProvideGraphShareDialogPresenter(
       ShareModule instance, FileOperator fileOperator) {
     // A null presenter from the module becomes a NullPointerException with this message.
     return Preconditions.checkNotNull(

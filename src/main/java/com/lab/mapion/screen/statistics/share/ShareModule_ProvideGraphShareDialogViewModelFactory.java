@@ -15,17 +15,17 @@ import javax.inject.Provider;
  * this runs at most once per component.
  */
 public final class ShareModule_ProvideGraphShareDialogViewModelFactory
-    implements Factory<ShareContract$ViewModel> {
+    implements Factory<ShareContract.ViewModel> {
 
   public final ShareModule module;
-  public final Provider<ShareContract$Presenter> presenterProvider;
+  public final Provider<ShareContract.Presenter> presenterProvider;
   public final Provider<Navigator> navigatorProvider;
   public final Provider<Context> contextProvider;
   public final Provider<FirebaseHandler> firebaseHandlerProvider;
 
   public ShareModule_ProvideGraphShareDialogViewModelFactory(
       ShareModule module,
-      Provider<ShareContract$Presenter> presenterProvider,
+      Provider<ShareContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<Context> contextProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider) {
@@ -37,14 +37,14 @@ public final class ShareModule_ProvideGraphShareDialogViewModelFactory
   }
 
   @Override
-  public ShareContract$ViewModel get() {
+  public ShareContract.ViewModel get() {
     return provideInstance(
         module, presenterProvider, navigatorProvider, contextProvider, firebaseHandlerProvider);
   }
 
-  public static ShareContract$ViewModel provideInstance(
+  public static ShareContract.ViewModel provideInstance(
       ShareModule module,
-      Provider<ShareContract$Presenter> presenterProvider,
+      Provider<ShareContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<Context> contextProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider) {
@@ -60,7 +60,7 @@ public final class ShareModule_ProvideGraphShareDialogViewModelFactory
 
   public static ShareModule_ProvideGraphShareDialogViewModelFactory create(
       ShareModule module,
-      Provider<ShareContract$Presenter> presenterProvider,
+      Provider<ShareContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<Context> contextProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider) {
@@ -68,9 +68,9 @@ public final class ShareModule_ProvideGraphShareDialogViewModelFactory
         module, presenterProvider, navigatorProvider, contextProvider, firebaseHandlerProvider);
   }
 
-  public static ShareContract$ViewModel proxyProvideGraphShareDialogViewModel(
+  public static ShareContract.ViewModel proxyProvideGraphShareDialogViewModel(
       ShareModule instance,
-      ShareContract$Presenter presenter,
+      ShareContract.Presenter presenter,
       Navigator navigator,
       Context context,
       FirebaseHandler handler) {

@@ -9,7 +9,7 @@ import com.lab.mapion.utils.SafetyError;
 
 import rx.functions.Action1;
 
-public class SharePresenter extends ShareContract$Presenter {
+public class SharePresenter extends ShareContract.Presenter {
 
     public FileOperator fileOperator;
 

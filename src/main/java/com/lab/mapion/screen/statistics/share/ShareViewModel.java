@@ -10,7 +10,7 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.utils.model.Calorie;
 import com.mapion.android.arukuto.R;
 
-public class ShareViewModel extends ShareContract$ViewModel {
+public class ShareViewModel extends ShareContract.ViewModel {
 
     public Navigator navigator;
     public FirebaseHandler firebaseHandler;
@@ -21,7 +21,7 @@ public class ShareViewModel extends ShareContract$ViewModel {
     public int step;
     public String foodCount;
 
-    public ShareViewModel(ShareContract$Presenter presenter, Navigator navigator, Context context, FirebaseHandler firebaseHandler) {
+    public ShareViewModel(ShareContract.Presenter presenter, Navigator navigator, Context context, FirebaseHandler firebaseHandler) {
         super(presenter);
         this.navigator = navigator;
         this.context = context;

@@ -19,9 +19,9 @@ import javax.inject.Provider;
  * instance holds its own single presenter and single view model.
  */
 public final class DaggerMonthStepGraphComponent implements MonthStepGraphComponent {
-  public Provider<MonthStepGraphContract$ViewModel> providesMonthStepGraphViewModelProvider;
+  public Provider<MonthStepGraphContract.ViewModel> providesMonthStepGraphViewModelProvider;
 
-  public Provider<MonthStepGraphContract$Presenter> provideMonthStepGraphPresenterProvider;
+  public Provider<MonthStepGraphContract.Presenter> provideMonthStepGraphPresenterProvider;
 
   public com_lab_mapion_screen_main_MainComponent_topRepository topRepositoryProvider;
 

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 public class MonthStepGraphFragment extends ChildContainerFragment {
 
     @Inject
-    public MonthStepGraphContract$ViewModel viewModel;
+    public MonthStepGraphContract.ViewModel viewModel;
 
     public FragmentStatisticsMonthStepBinding binding;
 

@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * component bypasses it and calls injectViewModel with its memoized view model.
  */
 public final class MonthStepGraphFragment_MembersInjector implements MembersInjector<MonthStepGraphFragment> {
-  private final Provider<MonthStepGraphContract$ViewModel> viewModelProvider;
+  private final Provider<MonthStepGraphContract.ViewModel> viewModelProvider;
 
-  public MonthStepGraphFragment_MembersInjector(Provider<MonthStepGraphContract$ViewModel> viewModelProvider) {
+  public MonthStepGraphFragment_MembersInjector(Provider<MonthStepGraphContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -21,7 +21,7 @@ public final class MonthStepGraphFragment_MembersInjector implements MembersInje
   }
 
   public static void injectViewModel(MonthStepGraphFragment instance,
-      MonthStepGraphContract$ViewModel viewModel) {
+      MonthStepGraphContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

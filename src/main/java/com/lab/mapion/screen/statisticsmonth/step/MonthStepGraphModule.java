@@ -26,12 +26,12 @@ public class MonthStepGraphModule {
     }
 
     @Provides
-    public MonthStepGraphContract$ViewModel providesMonthStepGraphViewModel(MonthStepGraphContract$Presenter presenter, Context context, SharedDataManager sharedDataManager, FirebaseHandler firebaseHandler) {
+    public MonthStepGraphContract.ViewModel providesMonthStepGraphViewModel(MonthStepGraphContract.Presenter presenter, Context context, SharedDataManager sharedDataManager, FirebaseHandler firebaseHandler) {
         return new MonthStepGraphViewModel(presenter, context, sharedDataManager, firebaseHandler);
     }
 
     @Provides
-    public MonthStepGraphContract$Presenter provideMonthStepGraphPresenter(TopRepository topRepository, StepRepository stepRepository, SharedDataManager sharedDataManager) {
+    public MonthStepGraphContract.Presenter provideMonthStepGraphPresenter(TopRepository topRepository, StepRepository stepRepository, SharedDataManager sharedDataManager) {
         return new MonthStepGraphPresenter(topRepository, stepRepository, sharedDataManager);
     }
 

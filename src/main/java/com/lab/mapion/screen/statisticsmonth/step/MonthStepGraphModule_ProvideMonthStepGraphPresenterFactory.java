@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Makes a new presenter on every get. Sharing one instance is up to the caller, as the component
  * does by wrapping this factory in DoubleCheck.
  */
-public final class MonthStepGraphModule_ProvideMonthStepGraphPresenterFactory implements Factory<MonthStepGraphContract$Presenter> {
+public final class MonthStepGraphModule_ProvideMonthStepGraphPresenterFactory implements Factory<MonthStepGraphContract.Presenter> {
   public final MonthStepGraphModule module;
 
   public final Provider<TopRepository> topRepoProvider;
@@ -32,7 +32,7 @@ public final class MonthStepGraphModule_ProvideMonthStepGraphPresenterFactory im
   }
 
   @Override
-  public MonthStepGraphContract$Presenter get() {
+  public MonthStepGraphContract.Presenter get() {
     return provideInstance(module, topRepoProvider, stepRepoProvider, sharedDataManagerProvider);
   }
 
@@ -45,7 +45,7 @@ public final class MonthStepGraphModule_ProvideMonthStepGraphPresenterFactory im
   /**
    * Resolves all three providers at call time, in argument order, before the module method runs.
    */
-  public static MonthStepGraphContract$Presenter provideInstance(
+  public static MonthStepGraphContract.Presenter provideInstance(
       MonthStepGraphModule instance, Provider<TopRepository> topRepoProvider,
       Provider<StepRepository> stepRepoProvider, Provider<SharedDataManager> sharedDataManagerProvider) {
     return proxyProvideMonthStepGraphPresenter(instance, topRepoProvider.get(), stepRepoProvider.get(), sharedDataManagerProvider.get());
@@ -54,7 +54,7 @@ public final class MonthStepGraphModule_ProvideMonthStepGraphPresenterFactory im
   /**
    * A null from the module method throws here, so downstream code never receives a null presenter.
    */
-  public static MonthStepGraphContract$Presenter proxyProvideMonthStepGraphPresenter(
+  public static MonthStepGraphContract.Presenter proxyProvideMonthStepGraphPresenter(
       MonthStepGraphModule instance, TopRepository topRepository, StepRepository stepRepository,
       SharedDataManager sharedDataManager) {
     return Preconditions.checkNotNull(instance.provideMonthStepGraphPresenter(topRepository, stepRepository, sharedDataManager), "Cannot return null from a non-@Nullable @Provides method");

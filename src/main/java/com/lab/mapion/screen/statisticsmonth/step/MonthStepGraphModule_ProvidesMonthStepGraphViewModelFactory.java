@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * Makes a new view model on every get, each asking presenterProvider for its presenter. Whether
  * that presenter is shared depends on the provider passed in.
  */
-public final class MonthStepGraphModule_ProvidesMonthStepGraphViewModelFactory implements Factory<MonthStepGraphContract$ViewModel> {
+public final class MonthStepGraphModule_ProvidesMonthStepGraphViewModelFactory implements Factory<MonthStepGraphContract.ViewModel> {
   public final MonthStepGraphModule module;
 
-  public final Provider<MonthStepGraphContract$Presenter> presenterProvider;
+  public final Provider<MonthStepGraphContract.Presenter> presenterProvider;
 
   public final Provider<Context> contextProvider;
 
@@ -26,7 +26,7 @@ public final class MonthStepGraphModule_ProvidesMonthStepGraphViewModelFactory i
   public final Provider<FirebaseHandler> firebaseHandlerProvider;
 
   public MonthStepGraphModule_ProvidesMonthStepGraphViewModelFactory(MonthStepGraphModule module,
-      Provider<MonthStepGraphContract$Presenter> presenterProvider,
+      Provider<MonthStepGraphContract.Presenter> presenterProvider,
       Provider<Context> contextProvider, Provider<SharedDataManager> sharedDataManagerProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider) {
     this.module = module;
@@ -37,13 +37,13 @@ public final class MonthStepGraphModule_ProvidesMonthStepGraphViewModelFactory i
   }
 
   @Override
-  public MonthStepGraphContract$ViewModel get() {
+  public MonthStepGraphContract.ViewModel get() {
     return provideInstance(module, presenterProvider, contextProvider, sharedDataManagerProvider, firebaseHandlerProvider);
   }
 
   public static MonthStepGraphModule_ProvidesMonthStepGraphViewModelFactory create(
       MonthStepGraphModule module,
-      Provider<MonthStepGraphContract$Presenter> presenterProvider,
+      Provider<MonthStepGraphContract.Presenter> presenterProvider,
       Provider<Context> contextProvider, Provider<SharedDataManager> sharedDataManagerProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider) {
     return new MonthStepGraphModule_ProvidesMonthStepGraphViewModelFactory(module, presenterProvider, contextProvider, sharedDataManagerProvider, firebaseHandlerProvider);
@@ -52,16 +52,16 @@ public final class MonthStepGraphModule_ProvidesMonthStepGraphViewModelFactory i
   /**
    * All four providers are read on each call, before the module method runs.
    */
-  public static MonthStepGraphContract$ViewModel provideInstance(
+  public static MonthStepGraphContract.ViewModel provideInstance(
       MonthStepGraphModule instance,
-      Provider<MonthStepGraphContract$Presenter> presenterProvider,
+      Provider<MonthStepGraphContract.Presenter> presenterProvider,
       Provider<Context> contextProvider, Provider<SharedDataManager> sharedDataManagerProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider) {
     return proxyProvidesMonthStepGraphViewModel(instance, presenterProvider.get(), contextProvider.get(), sharedDataManagerProvider.get(), firebaseHandlerProvider.get());
   }
 
-  public static MonthStepGraphContract$ViewModel proxyProvidesMonthStepGraphViewModel(
-      MonthStepGraphModule instance, MonthStepGraphContract$Presenter presenter, Context context,
+  public static MonthStepGraphContract.ViewModel proxyProvidesMonthStepGraphViewModel(
+      MonthStepGraphModule instance, MonthStepGraphContract.Presenter presenter, Context context,
       SharedDataManager sharedDataManager, FirebaseHandler firebaseHandler) {
     // A null view model from the module fails here instead of reaching the fragment.
     return Preconditions.checkNotNull(instance.providesMonthStepGraphViewModel(presenter, context, sharedDataManager, firebaseHandler), "Cannot return null from a non-@Nullable @Provides method");

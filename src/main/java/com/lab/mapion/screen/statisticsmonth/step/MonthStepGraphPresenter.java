@@ -13,7 +13,7 @@ import java.util.List;
 
 import rx.functions.Action1;
 
-public class MonthStepGraphPresenter extends MonthStepGraphContract$Presenter {
+public class MonthStepGraphPresenter extends MonthStepGraphContract.Presenter {
     public TopRepository topRepo;
     public StepRepository stepRepo;
 

@@ -49,7 +49,7 @@ public final class DaggerMonthWeightGraphComponent implements MonthWeightGraphCo
   /**
    * Wrapped in DoubleCheck, so at most one presenter exists per component instance.
    */
-  public Provider<MonthWeightGraphContract$Presenter> provideMonthWeightGraphPresenterProvider;
+  public Provider<MonthWeightGraphContract.Presenter> provideMonthWeightGraphPresenterProvider;
 
   public Provider<DialogManager> provideDialogManagerProvider;
 
@@ -59,7 +59,7 @@ public final class DaggerMonthWeightGraphComponent implements MonthWeightGraphCo
    * Wrapped in DoubleCheck, so repeated inject calls on this component hand out the same view
    * model.
    */
-  public Provider<MonthWeightGraphContract$ViewModel> providesMonthWeightGraphViewModelProvider;
+  public Provider<MonthWeightGraphContract.ViewModel> providesMonthWeightGraphViewModelProvider;
 
   private DaggerMonthWeightGraphComponent(Builder builder) {
     initialize(builder);

@@ -23,7 +23,7 @@ public class MonthWeightGraphFragment extends ChildContainerFragment {
 
   public FragmentStatisticsMonthWeightBinding binding;
   @Inject
-  public MonthWeightGraphContract$ViewModel viewModel;
+  public MonthWeightGraphContract.ViewModel viewModel;
 
   public static MonthWeightGraphFragment newInstance() {
     return new MonthWeightGraphFragment();

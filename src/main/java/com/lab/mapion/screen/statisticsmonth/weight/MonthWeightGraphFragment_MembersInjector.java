@@ -16,10 +16,10 @@ public final class MonthWeightGraphFragment_MembersInjector
     injectViewModel(instance, viewModelProvider.get());
   }
 
-  private Provider<MonthWeightGraphContract$ViewModel> viewModelProvider;
+  private Provider<MonthWeightGraphContract.ViewModel> viewModelProvider;
 
   public MonthWeightGraphFragment_MembersInjector(
-      Provider<MonthWeightGraphContract$ViewModel> viewModelProvider) {
+      Provider<MonthWeightGraphContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -28,7 +28,7 @@ public final class MonthWeightGraphFragment_MembersInjector
    * an injector.
    */
   public static void injectViewModel(
-      MonthWeightGraphFragment instance, MonthWeightGraphContract$ViewModel viewModel) {
+      MonthWeightGraphFragment instance, MonthWeightGraphContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

@@ -33,8 +33,8 @@ public class MonthWeightGraphModule {
    * relies on this.
    */
   @Provides
-  public MonthWeightGraphContract$ViewModel providesMonthWeightGraphViewModel(
-      MonthWeightGraphContract$Presenter presenter,
+  public MonthWeightGraphContract.ViewModel providesMonthWeightGraphViewModel(
+      MonthWeightGraphContract.Presenter presenter,
       SharedDataManager manager, Context context,
       DialogManager dialogManager, FirebaseHandler firebaseHandler) {
     return new MonthWeightGraphViewModel(presenter, manager, context, dialogManager,
@@ -42,7 +42,7 @@ public class MonthWeightGraphModule {
   }
 
   @Provides
-  public MonthWeightGraphContract$Presenter provideMonthWeightGraphPresenter(
+  public MonthWeightGraphContract.Presenter provideMonthWeightGraphPresenter(
       UserRepository userRepository,
       TopRepository topRepository,
       SharedDataManager sharedDataManager,

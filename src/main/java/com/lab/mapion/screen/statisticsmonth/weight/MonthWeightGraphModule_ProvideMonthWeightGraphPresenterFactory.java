@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds the presenter from the module and four providers. It adds no caching of its own.
  */
 public final class MonthWeightGraphModule_ProvideMonthWeightGraphPresenterFactory
-    implements Factory<MonthWeightGraphContract$Presenter> {
+    implements Factory<MonthWeightGraphContract.Presenter> {
   public final MonthWeightGraphModule module;
 
   public final Provider<UserRepository> userRepoProvider;
@@ -43,7 +43,7 @@ public final class MonthWeightGraphModule_ProvideMonthWeightGraphPresenterFactor
    * in share them.
    */
   @Override
-  public MonthWeightGraphContract$Presenter get() {
+  public MonthWeightGraphContract.Presenter get() {
     return provideInstance(
         module,
         userRepoProvider,
@@ -56,7 +56,7 @@ public final class MonthWeightGraphModule_ProvideMonthWeightGraphPresenterFactor
    * Providers are read in this order: user repository, top repository, data manager, repro
    * handler. An exception from one stops the later ones from being read.
    */
-  public static MonthWeightGraphContract$Presenter provideInstance(
+  public static MonthWeightGraphContract.Presenter provideInstance(
       MonthWeightGraphModule module,
       Provider<UserRepository> userRepoProvider,
       Provider<TopRepository> topRepoProvider,
@@ -93,7 +93,7 @@ public final class MonthWeightGraphModule_ProvideMonthWeightGraphPresenterFactor
    * adding parameters, since both are plain object arguments. A null result becomes a
    * NullPointerException.
    */
-  public static MonthWeightGraphContract$Presenter proxyProvideMonthWeightGraphPresenter(
+  public static MonthWeightGraphContract.Presenter proxyProvideMonthWeightGraphPresenter(
       MonthWeightGraphModule instance,
       UserRepository userRepository,
       TopRepository topRepository,

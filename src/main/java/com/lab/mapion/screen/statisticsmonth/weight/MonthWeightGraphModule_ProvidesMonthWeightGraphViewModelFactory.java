@@ -15,10 +15,10 @@ import javax.inject.Provider;
  * Builds the view model from the module and five providers. It adds no caching of its own.
  */
 public final class MonthWeightGraphModule_ProvidesMonthWeightGraphViewModelFactory
-    implements Factory<MonthWeightGraphContract$ViewModel> {
+    implements Factory<MonthWeightGraphContract.ViewModel> {
   public final MonthWeightGraphModule module;
 
-  public final Provider<MonthWeightGraphContract$Presenter> presenterProvider;
+  public final Provider<MonthWeightGraphContract.Presenter> presenterProvider;
 
   public final Provider<SharedDataManager> sharedDataManagerProvider;
 
@@ -30,7 +30,7 @@ public final class MonthWeightGraphModule_ProvidesMonthWeightGraphViewModelFacto
 
   public MonthWeightGraphModule_ProvidesMonthWeightGraphViewModelFactory(
       MonthWeightGraphModule module,
-      Provider<MonthWeightGraphContract$Presenter> presenterProvider,
+      Provider<MonthWeightGraphContract.Presenter> presenterProvider,
       Provider<SharedDataManager> sharedDataManagerProvider,
       Provider<Context> contextProvider,
       Provider<DialogManager> dialogManagerProvider,
@@ -48,7 +48,7 @@ public final class MonthWeightGraphModule_ProvidesMonthWeightGraphViewModelFacto
    * limits this to once.
    */
   @Override
-  public MonthWeightGraphContract$ViewModel get() {
+  public MonthWeightGraphContract.ViewModel get() {
     return provideInstance(
         module,
         presenterProvider,
@@ -63,9 +63,9 @@ public final class MonthWeightGraphModule_ProvidesMonthWeightGraphViewModelFacto
    * component's presenter provider is cached, every view model built through it shares one
    * presenter.
    */
-  public static MonthWeightGraphContract$ViewModel provideInstance(
+  public static MonthWeightGraphContract.ViewModel provideInstance(
       MonthWeightGraphModule module,
-      Provider<MonthWeightGraphContract$Presenter> presenterProvider,
+      Provider<MonthWeightGraphContract.Presenter> presenterProvider,
       Provider<SharedDataManager> sharedDataManagerProvider,
       Provider<Context> contextProvider,
       Provider<DialogManager> dialogManagerProvider,
@@ -85,7 +85,7 @@ public final class MonthWeightGraphModule_ProvidesMonthWeightGraphViewModelFacto
    */
   public static MonthWeightGraphModule_ProvidesMonthWeightGraphViewModelFactory create(
       MonthWeightGraphModule module,
-      Provider<MonthWeightGraphContract$Presenter> presenterProvider,
+      Provider<MonthWeightGraphContract.Presenter> presenterProvider,
       Provider<SharedDataManager> sharedDataManagerProvider,
       Provider<Context> contextProvider,
       Provider<DialogManager> dialogManagerProvider,
@@ -103,9 +103,9 @@ public final class MonthWeightGraphModule_ProvidesMonthWeightGraphViewModelFacto
    * The module method's result is checked here. A null view model becomes a NullPointerException
    * with this message, before it could reach the fragment.
    */
-  public static MonthWeightGraphContract$ViewModel proxyProvidesMonthWeightGraphViewModel(
+  public static MonthWeightGraphContract.ViewModel proxyProvidesMonthWeightGraphViewModel(
       MonthWeightGraphModule instance,
-      MonthWeightGraphContract$Presenter presenter,
+      MonthWeightGraphContract.Presenter presenter,
       SharedDataManager sharedDataManager,
       Context context,
       DialogManager dialogManager,

@@ -54,7 +54,7 @@ public final class DaggerTPointAuthComponent_MainTPointAuthComponent implements 
 
   public AppsFlyerHandler_Factory appsFlyerHandlerProvider;
 
-  public Provider<TPointAuthContract$Presenter> provideTPointAuthPresenterProvider;
+  public Provider<TPointAuthContract.Presenter> provideTPointAuthPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -62,7 +62,7 @@ public final class DaggerTPointAuthComponent_MainTPointAuthComponent implements 
 
   public Provider<MapionEventBus> provideMapionEventBusProvider;
 
-  public Provider<TPointAuthContract$ViewModel> provideTPointAuthViewModelProvider;
+  public Provider<TPointAuthContract.ViewModel> provideTPointAuthViewModelProvider;
 
   private DaggerTPointAuthComponent_MainTPointAuthComponent(Builder builder) {
     initialize(builder);

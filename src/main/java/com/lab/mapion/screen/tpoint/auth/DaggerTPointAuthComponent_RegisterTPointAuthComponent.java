@@ -54,7 +54,7 @@ public final class DaggerTPointAuthComponent_RegisterTPointAuthComponent impleme
 
   public AppsFlyerHandler_Factory appsFlyerHandlerProvider;
 
-  public Provider<TPointAuthContract$Presenter> provideTPointAuthPresenterProvider;
+  public Provider<TPointAuthContract.Presenter> provideTPointAuthPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -62,7 +62,7 @@ public final class DaggerTPointAuthComponent_RegisterTPointAuthComponent impleme
 
   public Provider<MapionEventBus> provideMapionEventBusProvider;
 
-  public Provider<TPointAuthContract$ViewModel> provideTPointAuthViewModelProvider;
+  public Provider<TPointAuthContract.ViewModel> provideTPointAuthViewModelProvider;
 
   /**
    * Private, so the only way in is Builder.build(), which has already checked that the module and

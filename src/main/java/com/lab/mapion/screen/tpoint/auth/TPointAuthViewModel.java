@@ -31,7 +31,7 @@ import rx.functions.Action2;
  * View model for the T-point linking web view. It holds the bound URL, request body and client,
  * and moves on to the connected screen once the account is linked.
  */
-public class TPointAuthViewModel extends TPointAuthContract$ViewModel {
+public class TPointAuthViewModel extends TPointAuthContract.ViewModel {
     public Context context;
     public Navigator navigator;
     public DialogManager dialogManager;
@@ -46,7 +46,7 @@ public class TPointAuthViewModel extends TPointAuthContract$ViewModel {
     public int containerActivity;
     public int containerFragment;
 
-    public TPointAuthViewModel(Context context, TPointAuthContract$Presenter presenter,
+    public TPointAuthViewModel(Context context, TPointAuthContract.Presenter presenter,
                                Navigator navigator, DialogManager dialogManager, int activity, int containerFragment, MapionEventBus eventBus) {
         super(presenter);
         this.context = context;

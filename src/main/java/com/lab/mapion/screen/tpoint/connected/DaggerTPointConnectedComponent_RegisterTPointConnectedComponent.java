@@ -20,14 +20,14 @@ public final class DaggerTPointConnectedComponent_RegisterTPointConnectedCompone
     implements TPointConnectedComponent.RegisterTPointConnectedComponent {
   public com_lab_mapion_screen_register_RegisterContainerComponent_applicationContext applicationContextProvider;
 
-  public Provider<TPointConnectedContract$Presenter>
+  public Provider<TPointConnectedContract.Presenter>
       provideTPointConnectedPresenterProvider;
 
   public Provider<DialogManager> provideDialogManagerProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
-  public Provider<TPointConnectedContract$ViewModel>
+  public Provider<TPointConnectedContract.ViewModel>
       provideTPointConnectedViewModelProvider;
 
   private DaggerTPointConnectedComponent_RegisterTPointConnectedComponent(

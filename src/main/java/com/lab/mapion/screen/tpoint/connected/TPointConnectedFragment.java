@@ -21,7 +21,7 @@ import javax.inject.Inject;
 public class TPointConnectedFragment extends ChildContainerFragment {
 
     @Inject
-    public TPointConnectedContract$ViewModel viewModel;
+    public TPointConnectedContract.ViewModel viewModel;
     public FragmentTpointConnectedBinding binding;
 
     /**

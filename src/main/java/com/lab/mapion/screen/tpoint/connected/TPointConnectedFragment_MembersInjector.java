@@ -10,10 +10,10 @@ import javax.inject.Provider;
  */
 public final class TPointConnectedFragment_MembersInjector
     implements MembersInjector<TPointConnectedFragment> {
-  private final Provider<TPointConnectedContract$ViewModel> viewModelProvider;
+  private final Provider<TPointConnectedContract.ViewModel> viewModelProvider;
 
   public TPointConnectedFragment_MembersInjector(
-      Provider<TPointConnectedContract$ViewModel> viewModelProvider) {
+      Provider<TPointConnectedContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -23,7 +23,7 @@ public final class TPointConnectedFragment_MembersInjector
   }
 
   public static void injectViewModel(TPointConnectedFragment instance,
-      TPointConnectedContract$ViewModel viewModel) {
+      TPointConnectedContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

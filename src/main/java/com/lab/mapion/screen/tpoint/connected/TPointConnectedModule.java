@@ -25,13 +25,13 @@ public class TPointConnectedModule {
     }
 
     @Provides
-    public TPointConnectedContract$Presenter provideTPointConnectedPresenter() {
+    public TPointConnectedContract.Presenter provideTPointConnectedPresenter() {
         return new TPointConnectedPresenter();
     }
 
     @Provides
-    public TPointConnectedContract$ViewModel provideTPointConnectedViewModel(Context context,
-        TPointConnectedContract$Presenter presenter,
+    public TPointConnectedContract.ViewModel provideTPointConnectedViewModel(Context context,
+        TPointConnectedContract.Presenter presenter,
         DialogManager dialogManager,
         Navigator navigator) {
         int activity = AppUtils.getActivity(fragment);

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * provider wrapped around this one.
  */
 public final class TPointConnectedModule_ProvideTPointConnectedPresenterFactory
-    implements Factory<TPointConnectedContract$Presenter> {
+    implements Factory<TPointConnectedContract.Presenter> {
   public final TPointConnectedModule module;
 
   public TPointConnectedModule_ProvideTPointConnectedPresenterFactory(
@@ -17,11 +17,11 @@ public final class TPointConnectedModule_ProvideTPointConnectedPresenterFactory
   }
 
   @Override
-  public TPointConnectedContract$Presenter get() {
+  public TPointConnectedContract.Presenter get() {
     return provideInstance(module);
   }
 
-  public static TPointConnectedContract$Presenter provideInstance(TPointConnectedModule module) {
+  public static TPointConnectedContract.Presenter provideInstance(TPointConnectedModule module) {
     return proxyProvideTPointConnectedPresenter(module);
   }
 
@@ -34,7 +34,7 @@ public final class TPointConnectedModule_ProvideTPointConnectedPresenterFactory
    * A null from provideTPointConnectedPresenter() fails here with NullPointerException, so it
    * never reaches an injection site.
    */
-  public static TPointConnectedContract$Presenter proxyProvideTPointConnectedPresenter(
+  public static TPointConnectedContract.Presenter proxyProvideTPointConnectedPresenter(
       TPointConnectedModule instance) {
     return Preconditions.checkNotNull(instance.provideTPointConnectedPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }

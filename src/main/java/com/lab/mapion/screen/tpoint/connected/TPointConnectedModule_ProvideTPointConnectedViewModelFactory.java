@@ -15,12 +15,12 @@ import javax.inject.Provider;
  * is created until get() runs.
  */
 public final class TPointConnectedModule_ProvideTPointConnectedViewModelFactory
-    implements Factory<TPointConnectedContract$ViewModel> {
+    implements Factory<TPointConnectedContract.ViewModel> {
   public final TPointConnectedModule module;
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<TPointConnectedContract$Presenter> presenterProvider;
+  public final Provider<TPointConnectedContract.Presenter> presenterProvider;
 
   public final Provider<DialogManager> dialogManagerProvider;
 
@@ -28,7 +28,7 @@ public final class TPointConnectedModule_ProvideTPointConnectedViewModelFactory
 
   public TPointConnectedModule_ProvideTPointConnectedViewModelFactory(TPointConnectedModule module,
       Provider<Context> contextProvider,
-      Provider<TPointConnectedContract$Presenter> presenterProvider,
+      Provider<TPointConnectedContract.Presenter> presenterProvider,
       Provider<DialogManager> dialogManagerProvider, Provider<Navigator> navigatorProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -38,7 +38,7 @@ public final class TPointConnectedModule_ProvideTPointConnectedViewModelFactory
   }
 
   @Override
-  public TPointConnectedContract$ViewModel get() {
+  public TPointConnectedContract.ViewModel get() {
     return provideInstance(module, contextProvider, presenterProvider, dialogManagerProvider, navigatorProvider);
   }
 
@@ -46,16 +46,16 @@ public final class TPointConnectedModule_ProvideTPointConnectedViewModelFactory
    * Each call resolves all four providers again, in the order context, presenter, dialog manager,
    * navigator. Unscoped providers therefore yield new instances on every call.
    */
-  public static TPointConnectedContract$ViewModel provideInstance(TPointConnectedModule module,
+  public static TPointConnectedContract.ViewModel provideInstance(TPointConnectedModule module,
       Provider<Context> contextProvider,
-      Provider<TPointConnectedContract$Presenter> presenterProvider,
+      Provider<TPointConnectedContract.Presenter> presenterProvider,
       Provider<DialogManager> dialogManagerProvider, Provider<Navigator> navigatorProvider) {
     return proxyProvideTPointConnectedViewModel(module, contextProvider.get(), presenterProvider.get(), dialogManagerProvider.get(), navigatorProvider.get());
   }
 
   public static TPointConnectedModule_ProvideTPointConnectedViewModelFactory create(
       TPointConnectedModule module, Provider<Context> contextProvider,
-      Provider<TPointConnectedContract$Presenter> presenterProvider,
+      Provider<TPointConnectedContract.Presenter> presenterProvider,
       Provider<DialogManager> dialogManagerProvider, Provider<Navigator> navigatorProvider) {
     return new TPointConnectedModule_ProvideTPointConnectedViewModelFactory(module, contextProvider, presenterProvider, dialogManagerProvider, navigatorProvider);
   }
@@ -64,9 +64,9 @@ public final class TPointConnectedModule_ProvideTPointConnectedViewModelFactory
    * The argument order here, with the dialog manager before the navigator, must match
    * provideTPointConnectedViewModel. A null result throws NullPointerException.
    */
-  public static TPointConnectedContract$ViewModel proxyProvideTPointConnectedViewModel(
+  public static TPointConnectedContract.ViewModel proxyProvideTPointConnectedViewModel(
       TPointConnectedModule instance, Context context,
-      TPointConnectedContract$Presenter presenter, DialogManager dialogManager,
+      TPointConnectedContract.Presenter presenter, DialogManager dialogManager,
       Navigator navigator) {
     return Preconditions.checkNotNull(instance.provideTPointConnectedViewModel(context, presenter, dialogManager, navigator), "Cannot return null from a non-@Nullable @Provides method");
   }

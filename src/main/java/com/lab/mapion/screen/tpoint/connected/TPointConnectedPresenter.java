@@ -1,8 +1,8 @@
 package com.lab.mapion.screen.tpoint.connected;
 
 /**
- * Declares no members; all behaviour is inherited from TPointConnectedContract$Presenter.
+ * Declares no members; all behaviour is inherited from TPointConnectedContract.Presenter.
  */
-public class TPointConnectedPresenter extends TPointConnectedContract$Presenter {
+public class TPointConnectedPresenter extends TPointConnectedContract.Presenter {
 
 }

@@ -21,7 +21,7 @@ import rx.functions.Action0;
  * State for the connected points screen. containerActivity and containerFragment decide where back
  * and close navigate.
  */
-public class TPointConnectedViewModel extends TPointConnectedContract$ViewModel {
+public class TPointConnectedViewModel extends TPointConnectedContract.ViewModel {
 
     public Context context;
     public Navigator navigator;
@@ -33,7 +33,7 @@ public class TPointConnectedViewModel extends TPointConnectedContract$ViewModel 
     public boolean isReadyVisible;
 
     public TPointConnectedViewModel(Context context,
-                             TPointConnectedContract$Presenter presenter,
+                             TPointConnectedContract.Presenter presenter,
                              Navigator navigator,
                              DialogManager dialogManager,
                              int containerActivity,

@@ -49,13 +49,13 @@ public final class DaggerTPointUsageComponent_MainTPointUsageComponent implement
 
   public ReproHandler_Factory reproHandlerProvider;
 
-  public Provider<TPointUsageContract$Presenter> provideTPointUsagePresenterProvider;
+  public Provider<TPointUsageContract.Presenter> provideTPointUsagePresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
   public Provider<DialogManager> provideDialogManagerProvider;
 
-  public Provider<TPointUsageContract$ViewModel> provideTPointUsageViewModelProvider;
+  public Provider<TPointUsageContract.ViewModel> provideTPointUsageViewModelProvider;
 
   private DaggerTPointUsageComponent_MainTPointUsageComponent(Builder builder) {
     initialize(builder);

@@ -28,9 +28,9 @@ import javax.inject.Provider;
  * RegisterContainerComponent given to the builder.
  */
 public final class DaggerTPointUsageComponent_RegisterTPointUsageComponent implements TPointUsageComponent.RegisterTPointUsageComponent {
-  public Provider<TPointUsageContract$ViewModel> provideTPointUsageViewModelProvider;
+  public Provider<TPointUsageContract.ViewModel> provideTPointUsageViewModelProvider;
 
-  public Provider<TPointUsageContract$Presenter> provideTPointUsagePresenterProvider;
+  public Provider<TPointUsageContract.Presenter> provideTPointUsagePresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 

@@ -29,7 +29,7 @@ public class TPointUsageFragment extends ChildContainerFragment {
     private static final String SERVICE_ERROR = "SERVICE_ERROR";
 
     @Inject
-    public TPointUsageContract$ViewModel viewModel;
+    public TPointUsageContract.ViewModel viewModel;
 
     public FragmentTpointUsageProcedureBinding binding;
 

@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Writes the fragment's viewModel field directly, so that field must stay non-private.
  */
 public final class TPointUsageFragment_MembersInjector implements MembersInjector<TPointUsageFragment> {
-  private final Provider<TPointUsageContract$ViewModel> viewModelProvider;
+  private final Provider<TPointUsageContract.ViewModel> viewModelProvider;
 
-  public TPointUsageFragment_MembersInjector(Provider<TPointUsageContract$ViewModel> viewModelProvider) {
+  public TPointUsageFragment_MembersInjector(Provider<TPointUsageContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -19,14 +19,14 @@ public final class TPointUsageFragment_MembersInjector implements MembersInjecto
     injectViewModel(instance, viewModelProvider.get());
   }
 
-  public static MembersInjector<TPointUsageFragment> create(Provider<TPointUsageContract$ViewModel> viewModelProvider) {
+  public static MembersInjector<TPointUsageFragment> create(Provider<TPointUsageContract.ViewModel> viewModelProvider) {
     return new TPointUsageFragment_MembersInjector(viewModelProvider);
   }
 
   /**
    * No null check: whatever is passed, including null, is stored.
    */
-  public static void injectViewModel(TPointUsageFragment instance, TPointUsageContract$ViewModel viewModel) {
+  public static void injectViewModel(TPointUsageFragment instance, TPointUsageContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

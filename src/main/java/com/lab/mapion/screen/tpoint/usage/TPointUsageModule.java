@@ -33,9 +33,9 @@ public class TPointUsageModule {
     }
 
     @Provides
-    public TPointUsageContract$ViewModel provideTPointUsageViewModel(
+    public TPointUsageContract.ViewModel provideTPointUsageViewModel(
             Context context,
-            TPointUsageContract$Presenter presenter,
+            TPointUsageContract.Presenter presenter,
             Navigator navigator,
             DialogManager dialogManager) {
         // Both IDs are taken from the fragment at the moment the view model is built.
@@ -45,7 +45,7 @@ public class TPointUsageModule {
     }
 
     @Provides
-    public TPointUsageContract$Presenter provideTPointUsagePresenter(
+    public TPointUsageContract.Presenter provideTPointUsagePresenter(
             TPointService tPointService,
             AppsFlyerHandler appsFlyerHandler,
             ReproHandler reproHandler) {

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * the application Context; HelpWebViewModule supplies everything else.
  */
 public final class DaggerHelpWebViewComponent_StartHelpWebViewComponent implements HelpWebViewComponent.StartHelpWebViewComponent {
-  public Provider<HelpWebViewContract$Presenter> provideHelpWebViewPresenterProvider;
+  public Provider<HelpWebViewContract.Presenter> provideHelpWebViewPresenterProvider;
 
   public Provider<Navigator> providerNavigatorProvider;
 
@@ -25,7 +25,7 @@ public final class DaggerHelpWebViewComponent_StartHelpWebViewComponent implemen
 
   public com_lab_mapion_screen_start_StartComponent_applicationContext applicationContextProvider;
 
-  public Provider<HelpWebViewContract$ViewModel> providerHelpWebViewViewModelProvider;
+  public Provider<HelpWebViewContract.ViewModel> providerHelpWebViewViewModelProvider;
 
   private DaggerHelpWebViewComponent_StartHelpWebViewComponent(Builder builder) {
 

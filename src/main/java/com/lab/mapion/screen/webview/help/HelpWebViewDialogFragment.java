@@ -29,7 +29,7 @@ import javax.inject.Inject;
 public class HelpWebViewDialogFragment extends DialogFragment {
 
   @Inject
-  public HelpWebViewContract$ViewModel viewModel;
+  public HelpWebViewContract.ViewModel viewModel;
 
   public FragmentHelpWebviewBinding binding;
 

@@ -9,13 +9,13 @@ import javax.inject.Provider;
  * directly with their cached value.
  */
 public final class HelpWebViewDialogFragment_MembersInjector implements MembersInjector<HelpWebViewDialogFragment> {
-  private final Provider<HelpWebViewContract$ViewModel> viewModelProvider;
+  private final Provider<HelpWebViewContract.ViewModel> viewModelProvider;
 
-  public HelpWebViewDialogFragment_MembersInjector(Provider<HelpWebViewContract$ViewModel> viewModelProvider) {
+  public HelpWebViewDialogFragment_MembersInjector(Provider<HelpWebViewContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static MembersInjector<HelpWebViewDialogFragment> create(Provider<HelpWebViewContract$ViewModel> viewModelProvider) {
+  public static MembersInjector<HelpWebViewDialogFragment> create(Provider<HelpWebViewContract.ViewModel> viewModelProvider) {
     return new HelpWebViewDialogFragment_MembersInjector(viewModelProvider);
   }
 
@@ -28,7 +28,7 @@ public final class HelpWebViewDialogFragment_MembersInjector implements MembersI
    * This method is static so a component can set the field without creating an injector. For that
    * reason the field cannot be private.
    */
-  public static void injectViewModel(HelpWebViewDialogFragment instance, HelpWebViewContract$ViewModel viewModel) {
+  public static void injectViewModel(HelpWebViewDialogFragment instance, HelpWebViewContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

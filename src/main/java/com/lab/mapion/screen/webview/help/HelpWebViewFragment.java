@@ -27,7 +27,7 @@ import javax.inject.Inject;
 public class HelpWebViewFragment extends ChildContainerFragment {
 
   @Inject
-  public HelpWebViewContract$ViewModel viewModel;
+  public HelpWebViewContract.ViewModel viewModel;
 
   public FragmentHelpWebviewBinding binding;
 

@@ -9,13 +9,13 @@ import javax.inject.Provider;
  * injectMembers.
  */
 public final class HelpWebViewFragment_MembersInjector implements MembersInjector<HelpWebViewFragment> {
-  private final Provider<HelpWebViewContract$ViewModel> viewModelProvider;
+  private final Provider<HelpWebViewContract.ViewModel> viewModelProvider;
 
-  public HelpWebViewFragment_MembersInjector(Provider<HelpWebViewContract$ViewModel> viewModelProvider) {
+  public HelpWebViewFragment_MembersInjector(Provider<HelpWebViewContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static MembersInjector<HelpWebViewFragment> create(Provider<HelpWebViewContract$ViewModel> viewModelProvider) {
+  public static MembersInjector<HelpWebViewFragment> create(Provider<HelpWebViewContract.ViewModel> viewModelProvider) {
     return new HelpWebViewFragment_MembersInjector(viewModelProvider);
   }
 
@@ -28,7 +28,7 @@ public final class HelpWebViewFragment_MembersInjector implements MembersInjecto
    * This method is static so a component can set the field directly. For that reason the field
    * cannot be private.
    */
-  public static void injectViewModel(HelpWebViewFragment instance, HelpWebViewContract$ViewModel viewModel) {
+  public static void injectViewModel(HelpWebViewFragment instance, HelpWebViewContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

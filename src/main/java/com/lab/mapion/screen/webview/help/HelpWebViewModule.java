@@ -24,13 +24,13 @@ public class HelpWebViewModule {
   }
 
   @Provides
-  public HelpWebViewContract$Presenter provideHelpWebViewPresenter() {
+  public HelpWebViewContract.Presenter provideHelpWebViewPresenter() {
     return new HelpWebViewPresenter();
   }
 
   @Provides
-  public HelpWebViewContract$ViewModel providerHelpWebViewViewModel(
-          HelpWebViewContract$Presenter presenter,
+  public HelpWebViewContract.ViewModel providerHelpWebViewViewModel(
+          HelpWebViewContract.Presenter presenter,
           Navigator navigator,
           DialogManager dialogManager,
           Context context

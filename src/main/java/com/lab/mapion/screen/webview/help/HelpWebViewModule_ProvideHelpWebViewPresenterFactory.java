@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Builds a new presenter on every get(). Any caching comes from the provider that wraps this
  * factory, such as DoubleCheck.
  */
-public final class HelpWebViewModule_ProvideHelpWebViewPresenterFactory implements Factory<HelpWebViewContract$Presenter> {
+public final class HelpWebViewModule_ProvideHelpWebViewPresenterFactory implements Factory<HelpWebViewContract.Presenter> {
   public final HelpWebViewModule module;
 
   public HelpWebViewModule_ProvideHelpWebViewPresenterFactory(HelpWebViewModule module) {
@@ -15,11 +15,11 @@ public final class HelpWebViewModule_ProvideHelpWebViewPresenterFactory implemen
   }
 
   @Override
-  public HelpWebViewContract$Presenter get() {
+  public HelpWebViewContract.Presenter get() {
     return provideInstance(module);
   }
 
-  public static HelpWebViewContract$Presenter provideInstance(HelpWebViewModule module) {
+  public static HelpWebViewContract.Presenter provideInstance(HelpWebViewModule module) {
     return proxyProvideHelpWebViewPresenter(module);
   }
 
@@ -27,7 +27,7 @@ public final class HelpWebViewModule_ProvideHelpWebViewPresenterFactory implemen
     return new HelpWebViewModule_ProvideHelpWebViewPresenterFactory(module);
   }
 
-  public static HelpWebViewContract$Presenter proxyProvideHelpWebViewPresenter(HelpWebViewModule instance) {
+  public static HelpWebViewContract.Presenter proxyProvideHelpWebViewPresenter(HelpWebViewModule instance) {
     // If the module returns null, this throws NullPointerException with this message instead of
     // handing null to the view model.
     return Preconditions.checkNotNull(instance.provideHelpWebViewPresenter(), "Cannot return null from a non-@Nullable @Provides method");

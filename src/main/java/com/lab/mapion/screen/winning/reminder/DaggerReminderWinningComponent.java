@@ -22,8 +22,8 @@ public final class DaggerReminderWinningComponent implements ReminderWinningComp
 
     public com_lab_mapion_screen_main_MainComponent_applicationContext applicationContextProvider;
     public Provider<MapionEventBus> provideEventBusProvider;
-    public Provider<ReminderWinningContract$ViewModel> provideViewModelProvider;
-    public Provider<ReminderWinningContract$Presenter> providePresenterProvider;
+    public Provider<ReminderWinningContract.ViewModel> provideViewModelProvider;
+    public Provider<ReminderWinningContract.Presenter> providePresenterProvider;
     public Provider<Navigator> provideNavigatorProvider;
     public FirebaseHandler_Factory firebaseHandlerProvider;
 

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class ReminderWinningFragment extends BaseFragment {
 
     @Inject
-    public ReminderWinningContract$ViewModel viewModel;
+    public ReminderWinningContract.ViewModel viewModel;
 
     /**
      * Takes no arguments because the reminder dialog needs no data.

@@ -9,9 +9,9 @@ import javax.inject.Provider;
  */
 public final class ReminderWinningFragment_MembersInjector implements MembersInjector<ReminderWinningFragment> {
 
-    private final Provider<ReminderWinningContract$ViewModel> viewModelProvider;
+    private final Provider<ReminderWinningContract.ViewModel> viewModelProvider;
 
-    public ReminderWinningFragment_MembersInjector(Provider<ReminderWinningContract$ViewModel> viewModelProvider) {
+    public ReminderWinningFragment_MembersInjector(Provider<ReminderWinningContract.ViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
@@ -22,7 +22,7 @@ public final class ReminderWinningFragment_MembersInjector implements MembersInj
         injectViewModel(instance, viewModelProvider.get());
     }
 
-    public static void injectViewModel(ReminderWinningFragment instance, ReminderWinningContract$ViewModel viewModel) {
+    public static void injectViewModel(ReminderWinningFragment instance, ReminderWinningContract.ViewModel viewModel) {
         instance.viewModel = viewModel;
     }
 }

@@ -28,12 +28,12 @@ public class ReminderWinningModule {
      * wrapping in the component.
      */
     @Provides
-    public ReminderWinningContract$ViewModel provideViewModel(ReminderWinningContract$Presenter presenter, Navigator navigator, MapionEventBus eventBus, FirebaseHandler firebaseHandler) {
+    public ReminderWinningContract.ViewModel provideViewModel(ReminderWinningContract.Presenter presenter, Navigator navigator, MapionEventBus eventBus, FirebaseHandler firebaseHandler) {
         return new ReminderWinningViewModel(presenter, navigator, eventBus, firebaseHandler);
     }
 
     @Provides
-    public ReminderWinningContract$Presenter providePresenter() {
+    public ReminderWinningContract.Presenter providePresenter() {
         return new ReminderWinningPresenter();
     }
 

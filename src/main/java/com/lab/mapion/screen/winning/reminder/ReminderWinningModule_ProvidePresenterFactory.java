@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 @SuppressWarnings("unchecked")
-public final class ReminderWinningModule_ProvidePresenterFactory implements Factory<ReminderWinningContract$Presenter> {
+public final class ReminderWinningModule_ProvidePresenterFactory implements Factory<ReminderWinningContract.Presenter> {
     public final ReminderWinningModule module;
 
     public ReminderWinningModule_ProvidePresenterFactory(ReminderWinningModule module) {
@@ -12,11 +12,11 @@ public final class ReminderWinningModule_ProvidePresenterFactory implements Fact
     }
 
     @Override
-    public ReminderWinningContract$Presenter get() {
+    public ReminderWinningContract.Presenter get() {
         return provideInstance(module);
     }
 
-    public static ReminderWinningContract$Presenter provideInstance(ReminderWinningModule module) {
+    public static ReminderWinningContract.Presenter provideInstance(ReminderWinningModule module) {
         return proxyProvidePresenter(module);
     }
 
@@ -24,7 +24,7 @@ public final class ReminderWinningModule_ProvidePresenterFactory implements Fact
         return new ReminderWinningModule_ProvidePresenterFactory(module);
     }
 
-    public static ReminderWinningContract$Presenter proxyProvidePresenter(ReminderWinningModule instance) {
+    public static ReminderWinningContract.Presenter proxyProvidePresenter(ReminderWinningModule instance) {
         // A null presenter throws NullPointerException here rather than reaching the view model.
         return Preconditions.checkNotNull(instance.providePresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -3,6 +3,6 @@ package com.lab.mapion.screen.winning.reminder;
 /**
  * A concrete presenter with no behavior beyond AbstractPresenter.
  */
-public class ReminderWinningPresenter extends ReminderWinningContract$Presenter{
+public class ReminderWinningPresenter extends ReminderWinningContract.Presenter{
 
 }

@@ -8,13 +8,13 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.setting.gifthistory.GiftHistoryContainerFragment;
 import com.lab.mapion.utils.MapionEventBus;
 
-public class ReminderWinningViewModel extends ReminderWinningContract$ViewModel{
+public class ReminderWinningViewModel extends ReminderWinningContract.ViewModel{
 
     public Navigator navigator;
     public MapionEventBus eventBus;
     public FirebaseHandler firebaseHandler;
 
-    public ReminderWinningViewModel(ReminderWinningContract$Presenter presenter, Navigator navigator, MapionEventBus eventBus, FirebaseHandler firebaseHandler) {
+    public ReminderWinningViewModel(ReminderWinningContract.Presenter presenter, Navigator navigator, MapionEventBus eventBus, FirebaseHandler firebaseHandler) {
         super(presenter);
         this.navigator = navigator;
         this.eventBus = eventBus;

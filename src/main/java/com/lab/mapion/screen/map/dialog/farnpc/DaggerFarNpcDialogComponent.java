@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * yields one presenter, one navigator and one view model.
  */
 public final class DaggerFarNpcDialogComponent implements FarNpcDialogComponent {
-  public Provider<FarNpcDialogContract$Presenter> provideReviewFunDialogPresenterProvider;
+  public Provider<FarNpcDialogContract.Presenter> provideReviewFunDialogPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
-  public Provider<FarNpcDialogContract$ViewModel> provideRequestStartDialogViewModelProvider;
+  public Provider<FarNpcDialogContract.ViewModel> provideRequestStartDialogViewModelProvider;
 
   private DaggerFarNpcDialogComponent(Builder builder) {
     initialize(builder);

@@ -26,7 +26,7 @@ import javax.inject.Inject;
  */
 public class FarNpcDialogFragment extends BaseDialogFragment {
     @Inject
-    public FarNpcDialogContract$ViewModel viewModel;
+    public FarNpcDialogContract.ViewModel viewModel;
     public FarNpcListener listener;
 
     /**

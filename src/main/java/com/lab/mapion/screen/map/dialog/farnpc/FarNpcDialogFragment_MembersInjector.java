@@ -6,7 +6,7 @@ public final class FarNpcDialogFragment_MembersInjector implements MembersInject
     /**
      * Writes the field directly, so viewModel must stay accessible from this package.
      */
-    public static void injectViewModel(FarNpcDialogFragment instance, FarNpcDialogContract$ViewModel viewModel) {
+    public static void injectViewModel(FarNpcDialogFragment instance, FarNpcDialogContract.ViewModel viewModel) {
         instance.viewModel = viewModel;
     }
 }

@@ -19,12 +19,12 @@ public class FarNpcDialogModule {
     }
 
     @Provides
-    public FarNpcDialogContract$ViewModel provideRequestStartDialogViewModel(FarNpcDialogContract$Presenter presenter, Navigator navigator) {
+    public FarNpcDialogContract.ViewModel provideRequestStartDialogViewModel(FarNpcDialogContract.Presenter presenter, Navigator navigator) {
         return new FarNpcDialogViewModel(presenter, navigator);
     }
 
     @Provides
-    public FarNpcDialogContract$Presenter provideReviewFunDialogPresenter() {
+    public FarNpcDialogContract.Presenter provideReviewFunDialogPresenter() {
         return new FarNpcDialogPresenter();
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Calls the module's presenter method on every get(); the component caches the result.
  */
-public final class FarNpcDialogModule_ProvideReviewFunDialogPresenterFactory implements Factory<FarNpcDialogContract$Presenter> {
+public final class FarNpcDialogModule_ProvideReviewFunDialogPresenterFactory implements Factory<FarNpcDialogContract.Presenter> {
     public final FarNpcDialogModule module;
 
     public FarNpcDialogModule_ProvideReviewFunDialogPresenterFactory(FarNpcDialogModule module) {
@@ -14,11 +14,11 @@ public final class FarNpcDialogModule_ProvideReviewFunDialogPresenterFactory imp
     }
 
     @Override
-    public FarNpcDialogContract$Presenter get() {
+    public FarNpcDialogContract.Presenter get() {
         return provideInstance(module);
     }
 
-    public static FarNpcDialogContract$Presenter provideInstance(FarNpcDialogModule module) {
+    public static FarNpcDialogContract.Presenter provideInstance(FarNpcDialogModule module) {
         return proxyProvideReviewFunDialogPresenter(module);
     }
 
@@ -26,7 +26,7 @@ public final class FarNpcDialogModule_ProvideReviewFunDialogPresenterFactory imp
         return new FarNpcDialogModule_ProvideReviewFunDialogPresenterFactory(module);
     }
 
-    public static FarNpcDialogContract$Presenter proxyProvideReviewFunDialogPresenter(
+    public static FarNpcDialogContract.Presenter proxyProvideReviewFunDialogPresenter(
             FarNpcDialogModule instance) {
         // A null presenter fails here with NullPointerException instead of reaching the view
         // model.

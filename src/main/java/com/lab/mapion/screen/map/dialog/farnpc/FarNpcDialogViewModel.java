@@ -5,14 +5,14 @@ import com.lab.mapion.screen.Navigator;
 /**
  * Holds the values the layout binds to and turns clicks into listener calls and navigation.
  */
-public class FarNpcDialogViewModel extends FarNpcDialogContract$ViewModel {
+public class FarNpcDialogViewModel extends FarNpcDialogContract.ViewModel {
     public FarNpcListener listener;
     public String messageShowUp;
     public String uneasinessImageUrl;
     public boolean isCanListen;
     public Navigator navigator;
 
-    public FarNpcDialogViewModel(FarNpcDialogContract$Presenter presenter, Navigator navigator) {
+    public FarNpcDialogViewModel(FarNpcDialogContract.Presenter presenter, Navigator navigator) {
         super(presenter);
         this.navigator = navigator;
     }

@@ -36,7 +36,7 @@ import javax.inject.Provider;
 public final class DaggerSpecialMissionContainerComponent implements SpecialMissionContainerComponent {
    public Provider<MapionEventBus> provideEventBusProvider;
    public com_lab_mapion_screen_main_MainComponent_appRepository appRepositoryProvider;
-   public Provider<SpecialMissionContainerContract$SpecialMissionPresenter> provideSpecialMissionPresenterProvider;
+   public Provider<SpecialMissionContainerContract.SpecialMissionPresenter> provideSpecialMissionPresenterProvider;
    public FirebaseHandler_Factory firebaseHandlerProvider;
    public com_lab_mapion_screen_main_MainComponent_userRepository userRepositoryProvider;
    public com_lab_mapion_screen_main_MainComponent_topRepository topRepositoryProvider;
@@ -44,18 +44,18 @@ public final class DaggerSpecialMissionContainerComponent implements SpecialMiss
    public RealTimeHandler_Factory realTimeHandlerProvider;
    public Provider<DialogManager> provideDialogManagerProvider;
    public com_lab_mapion_screen_main_MainComponent_gson gsonProvider;
-   public Provider<SpecialMissionContainerContract$Presenter> provideSpecialMissionContainerPresenterProvider;
+   public Provider<SpecialMissionContainerContract.Presenter> provideSpecialMissionContainerPresenterProvider;
    public com_lab_mapion_screen_main_MainComponent_networkChangeReceiver networkChangeReceiverProvider;
    public LoggingRepository_Factory loggingRepositoryProvider;
    public ReproHandler_Factory reproHandlerProvider;
-   public Provider<SpecialMissionContainerContract$ViewModel> provideSpecialMissionContainerViewModelProvider;
+   public Provider<SpecialMissionContainerContract.ViewModel> provideSpecialMissionContainerViewModelProvider;
    public com_lab_mapion_screen_main_MainComponent_rewardRepository rewardRepositoryProvider;
    public Provider<Navigator> provideNavigatorProvider;
    public LoggingLocalDataSource_Factory loggingLocalDataSourceProvider;
    public com_lab_mapion_screen_main_MainComponent_applicationContext applicationContextProvider;
    public SharedPreferenceApi_Factory sharedPreferenceApiProvider;
    public com_lab_mapion_screen_main_MainComponent_stepCache stepCacheProvider;
-   public Provider<SpecialMissionContainerContract$SpecialMissionVm> provideSpecialMissionViewModelProvider;
+   public Provider<SpecialMissionContainerContract.SpecialMissionVm> provideSpecialMissionViewModelProvider;
    public com_lab_mapion_screen_main_MainComponent_stepRepository stepRepositoryProvider;
    public com_lab_mapion_screen_main_MainComponent_sharedDataManager sharedDataManagerProvider;
 

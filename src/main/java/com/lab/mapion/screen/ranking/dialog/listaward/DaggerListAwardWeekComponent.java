@@ -33,11 +33,11 @@ public final class DaggerListAwardWeekComponent implements ListAwardWeekComponen
 
   public Provider<DialogManager> provideDialogManagerProvider;
 
-  public Provider<ListAwardWeekContract$Presenter> provideBaseRankingDialogPresenterProvider;
+  public Provider<ListAwardWeekContract.Presenter> provideBaseRankingDialogPresenterProvider;
 
   public com_lab_mapion_screen_main_MainComponent_userRepository userRepositoryProvider;
 
-  public Provider<ListAwardWeekContract$ViewModel> provideBaseRankingDialogViewModelProvider;
+  public Provider<ListAwardWeekContract.ViewModel> provideBaseRankingDialogViewModelProvider;
 
   private DaggerListAwardWeekComponent(Builder builder) {
     initialize(builder);

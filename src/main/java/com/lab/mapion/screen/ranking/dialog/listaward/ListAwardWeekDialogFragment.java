@@ -22,7 +22,7 @@ import javax.inject.Inject;
 public class ListAwardWeekDialogFragment extends BaseDialogFragment {
 
     @Inject
-    public ListAwardWeekContract$ViewModel viewModel;
+    public ListAwardWeekContract.ViewModel viewModel;
 
     /**
      * Builds the event or company list. Null ids are left out of the bundle, so onCreateView reads

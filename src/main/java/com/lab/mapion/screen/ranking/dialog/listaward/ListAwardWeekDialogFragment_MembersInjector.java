@@ -5,9 +5,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class ListAwardWeekDialogFragment_MembersInjector implements MembersInjector<ListAwardWeekDialogFragment> {
-  private final Provider<ListAwardWeekContract$ViewModel> viewModelProvider;
+  private final Provider<ListAwardWeekContract.ViewModel> viewModelProvider;
 
-  public ListAwardWeekDialogFragment_MembersInjector(Provider<ListAwardWeekContract$ViewModel> viewModelProvider) {
+  public ListAwardWeekDialogFragment_MembersInjector(Provider<ListAwardWeekContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ListAwardWeekDialogFragment_MembersInjector implements Member
    * Static so the component can assign the field directly, which is why the field cannot be
    * private.
    */
-  public static void injectViewModel(ListAwardWeekDialogFragment instance, ListAwardWeekContract$ViewModel viewModel) {
+  public static void injectViewModel(ListAwardWeekDialogFragment instance, ListAwardWeekContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

@@ -48,18 +48,18 @@ public class ListAwardWeekModule {
     }
 
     @Provides
-    public ListAwardWeekContract$ViewModel provideBaseRankingDialogViewModel(ListAwardAdapter listAwardAdapter,
+    public ListAwardWeekContract.ViewModel provideBaseRankingDialogViewModel(ListAwardAdapter listAwardAdapter,
                                                          Navigator navigator,
                                                            CompanyListAwardAdapter companyListAwardAdapter,
                                                            NetworkChangeReceiver networkChangeReceiver,
                                                            DialogManager dialogManager,
-                                                           ListAwardWeekContract$Presenter presenter) {
+                                                           ListAwardWeekContract.Presenter presenter) {
         // Always returns ListAwardWeekViewModel, the type the fragment casts to.
         return new ListAwardWeekViewModel(presenter, navigator, listAwardAdapter, companyListAwardAdapter, networkChangeReceiver, dialogManager);
     }
 
     @Provides
-    public ListAwardWeekContract$Presenter provideBaseRankingDialogPresenter(UserRepository userRepository) {
+    public ListAwardWeekContract.Presenter provideBaseRankingDialogPresenter(UserRepository userRepository) {
         return new ListAwardWeekPresenter(userRepository);
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Factory for the presenter binding. Each get() calls the module again and fetches the repository
  * anew; the component wraps it in DoubleCheck to keep a single instance.
  */
-public final class ListAwardWeekModule_ProvideBaseRankingDialogPresenterFactory implements Factory<ListAwardWeekContract$Presenter> {
+public final class ListAwardWeekModule_ProvideBaseRankingDialogPresenterFactory implements Factory<ListAwardWeekContract.Presenter> {
   public final ListAwardWeekModule module;
 
   public final Provider<UserRepository> userRepositoryProvider;
@@ -23,11 +23,11 @@ public final class ListAwardWeekModule_ProvideBaseRankingDialogPresenterFactory 
   }
 
   @Override
-  public ListAwardWeekContract$Presenter get() {
+  public ListAwardWeekContract.Presenter get() {
     return provideInstance(module, userRepositoryProvider);
   }
 
-  public static ListAwardWeekContract$Presenter provideInstance(ListAwardWeekModule module,
+  public static ListAwardWeekContract.Presenter provideInstance(ListAwardWeekModule module,
       Provider<UserRepository> userRepositoryProvider) {
     return proxyProvideBaseRankingDialogPresenter(module, userRepositoryProvider.get());
   }
@@ -37,7 +37,7 @@ public final class ListAwardWeekModule_ProvideBaseRankingDialogPresenterFactory 
     return new ListAwardWeekModule_ProvideBaseRankingDialogPresenterFactory(module, userRepositoryProvider);
   }
 
-  public static ListAwardWeekContract$Presenter proxyProvideBaseRankingDialogPresenter(
+  public static ListAwardWeekContract.Presenter proxyProvideBaseRankingDialogPresenter(
       ListAwardWeekModule instance, UserRepository userRepository) {
     // A null return from the module throws NullPointerException with this message instead of
     // injecting null.

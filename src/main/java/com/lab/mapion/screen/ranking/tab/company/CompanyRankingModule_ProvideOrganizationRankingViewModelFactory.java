@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * CompanyRankingModule.provideOrganizationRankingViewModel. Every get() asks each provider for a
  * value, so whether instances are shared depends on how those providers are scoped.
  */
-public final class CompanyRankingModule_ProvideOrganizationRankingViewModelFactory implements Factory<CompanyRankingContract$ContainerViewModel> {
+public final class CompanyRankingModule_ProvideOrganizationRankingViewModelFactory implements Factory<CompanyRankingContract.ContainerViewModel> {
   public final CompanyRankingModule module;
 
   public final Provider<Context> contextProvider;
@@ -26,7 +26,7 @@ public final class CompanyRankingModule_ProvideOrganizationRankingViewModelFacto
 
   public final Provider<DialogManager> dialogManagerProvider;
 
-  public final Provider<CompanyRankingContract$ContainerPresenter> presenterProvider;
+  public final Provider<CompanyRankingContract.ContainerPresenter> presenterProvider;
 
   public final Provider<JoinedCompanyAdapter> companyAdapterProvider;
 
@@ -36,11 +36,11 @@ public final class CompanyRankingModule_ProvideOrganizationRankingViewModelFacto
    * two are swapped. Their order must match the module method's parameter order in every method of
    * this class.
    */
-  public final Provider<CompanyRankingContract$SubViewModel> companyRankingViewModelProvider;
+  public final Provider<CompanyRankingContract.SubViewModel> companyRankingViewModelProvider;
 
-  public final Provider<CompanyRankingContract$SubViewModel> personalInCompanyRankingProvider;
+  public final Provider<CompanyRankingContract.SubViewModel> personalInCompanyRankingProvider;
 
-  public final Provider<CompanyRankingContract$SubViewModel> groupInCompanyRankingViewModelProvider;
+  public final Provider<CompanyRankingContract.SubViewModel> groupInCompanyRankingViewModelProvider;
 
   public final Provider<MapionEventBus> eventBusProvider;
 
@@ -49,11 +49,11 @@ public final class CompanyRankingModule_ProvideOrganizationRankingViewModelFacto
       Provider<Context> contextProvider,
       Provider<Navigator> navigatorProvider,
       Provider<DialogManager> dialogManagerProvider,
-      Provider<CompanyRankingContract$ContainerPresenter> presenterProvider,
+      Provider<CompanyRankingContract.ContainerPresenter> presenterProvider,
       Provider<JoinedCompanyAdapter> companyAdapterProvider,
-      Provider<CompanyRankingContract$SubViewModel> companyRankingViewModelProvider,
-      Provider<CompanyRankingContract$SubViewModel> personalInCompanyRankingProvider,
-      Provider<CompanyRankingContract$SubViewModel> groupInCompanyRankingViewModelProvider,
+      Provider<CompanyRankingContract.SubViewModel> companyRankingViewModelProvider,
+      Provider<CompanyRankingContract.SubViewModel> personalInCompanyRankingProvider,
+      Provider<CompanyRankingContract.SubViewModel> groupInCompanyRankingViewModelProvider,
       Provider<MapionEventBus> eventBusProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -68,7 +68,7 @@ public final class CompanyRankingModule_ProvideOrganizationRankingViewModelFacto
   }
 
   @Override
-  public CompanyRankingContract$ContainerViewModel get() {
+  public CompanyRankingContract.ContainerViewModel get() {
     // get() adds no logic of its own. provideInstance is static, so code that holds the providers
     // can build an instance without a factory object.
     return provideInstance(
@@ -84,16 +84,16 @@ public final class CompanyRankingModule_ProvideOrganizationRankingViewModelFacto
         eventBusProvider);
   }
 
-  public static CompanyRankingContract$ContainerViewModel provideInstance(
+  public static CompanyRankingContract.ContainerViewModel provideInstance(
       CompanyRankingModule module,
       Provider<Context> contextProvider,
       Provider<Navigator> navigatorProvider,
       Provider<DialogManager> dialogManagerProvider,
-      Provider<CompanyRankingContract$ContainerPresenter> presenterProvider,
+      Provider<CompanyRankingContract.ContainerPresenter> presenterProvider,
       Provider<JoinedCompanyAdapter> companyAdapterProvider,
-      Provider<CompanyRankingContract$SubViewModel> companyRankingViewModelProvider,
-      Provider<CompanyRankingContract$SubViewModel> personalInCompanyRankingProvider,
-      Provider<CompanyRankingContract$SubViewModel> groupInCompanyRankingViewModelProvider,
+      Provider<CompanyRankingContract.SubViewModel> companyRankingViewModelProvider,
+      Provider<CompanyRankingContract.SubViewModel> personalInCompanyRankingProvider,
+      Provider<CompanyRankingContract.SubViewModel> groupInCompanyRankingViewModelProvider,
       Provider<MapionEventBus> eventBusProvider) {
     // Arguments are evaluated left to right, so the providers' get() calls, and any side effects
     // they have, happen in this order.
@@ -115,11 +115,11 @@ public final class CompanyRankingModule_ProvideOrganizationRankingViewModelFacto
       Provider<Context> contextProvider,
       Provider<Navigator> navigatorProvider,
       Provider<DialogManager> dialogManagerProvider,
-      Provider<CompanyRankingContract$ContainerPresenter> presenterProvider,
+      Provider<CompanyRankingContract.ContainerPresenter> presenterProvider,
       Provider<JoinedCompanyAdapter> companyAdapterProvider,
-      Provider<CompanyRankingContract$SubViewModel> companyRankingViewModelProvider,
-      Provider<CompanyRankingContract$SubViewModel> personalInCompanyRankingProvider,
-      Provider<CompanyRankingContract$SubViewModel> groupInCompanyRankingViewModelProvider,
+      Provider<CompanyRankingContract.SubViewModel> companyRankingViewModelProvider,
+      Provider<CompanyRankingContract.SubViewModel> personalInCompanyRankingProvider,
+      Provider<CompanyRankingContract.SubViewModel> groupInCompanyRankingViewModelProvider,
       Provider<MapionEventBus> eventBusProvider) {
     return new CompanyRankingModule_ProvideOrganizationRankingViewModelFactory(
         module,
@@ -134,18 +134,18 @@ public final class CompanyRankingModule_ProvideOrganizationRankingViewModelFacto
         eventBusProvider);
   }
 
-  public static CompanyRankingContract$ContainerViewModel proxyProvideOrganizationRankingViewModel(
+  public static CompanyRankingContract.ContainerViewModel proxyProvideOrganizationRankingViewModel(
       CompanyRankingModule instance,
       Context context,
       Navigator navigator,
       DialogManager dialogManager,
-      CompanyRankingContract$ContainerPresenter rankingContainerPresenter,
+      CompanyRankingContract.ContainerPresenter rankingContainerPresenter,
       JoinedCompanyAdapter companyAdapter,
-      CompanyRankingContract$SubViewModel companyRankingViewModel,
-      CompanyRankingContract$SubViewModel personalInCompanyRankingViewModel,
-      CompanyRankingContract$SubViewModel groupInCompanyRankingViewModel,
+      CompanyRankingContract.SubViewModel companyRankingViewModel,
+      CompanyRankingContract.SubViewModel personalInCompanyRankingViewModel,
+      CompanyRankingContract.SubViewModel groupInCompanyRankingViewModel,
       MapionEventBus eventBus) {
-    CompanyRankingContract$ContainerViewModel result = instance.provideOrganizationRankingViewModel(
+    CompanyRankingContract.ContainerViewModel result = instance.provideOrganizationRankingViewModel(
         context,
         navigator,
         dialogManager,

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the person-in-company ranking sub presenter, which the module builds from a
  * UserRepository and an AppsFlyerHandler.
  */
-public final class CompanyRankingModule_ProvidePersonInCompanyRankingPresenterFactory implements Factory<CompanyRankingContract$SubPresenter> {
+public final class CompanyRankingModule_ProvidePersonInCompanyRankingPresenterFactory implements Factory<CompanyRankingContract.SubPresenter> {
   public final CompanyRankingModule module;
 
   public final Provider<UserRepository> userRepositoryProvider;
@@ -29,11 +29,11 @@ public final class CompanyRankingModule_ProvidePersonInCompanyRankingPresenterFa
   }
 
   @Override
-  public CompanyRankingContract$SubPresenter get() {
+  public CompanyRankingContract.SubPresenter get() {
     return provideInstance(module, userRepositoryProvider, appsFlyerHandlerProvider);
   }
 
-  public static CompanyRankingContract$SubPresenter provideInstance(
+  public static CompanyRankingContract.SubPresenter provideInstance(
       CompanyRankingModule module,
       Provider<UserRepository> userRepositoryProvider,
       Provider<AppsFlyerHandler> appsFlyerHandlerProvider) {
@@ -51,11 +51,11 @@ public final class CompanyRankingModule_ProvidePersonInCompanyRankingPresenterFa
         module, userRepositoryProvider, appsFlyerHandlerProvider);
   }
 
-  public static CompanyRankingContract$SubPresenter proxyProvidePersonInCompanyRankingPresenter(
+  public static CompanyRankingContract.SubPresenter proxyProvidePersonInCompanyRankingPresenter(
       CompanyRankingModule instance,
       UserRepository userRepository,
       AppsFlyerHandler appsFlyerHandler) {
-    CompanyRankingContract$SubPresenter result =
+    CompanyRankingContract.SubPresenter result =
         instance.providePersonInCompanyRankingPresenter(userRepository, appsFlyerHandler);
     // A null presenter from the module throws a NullPointerException with this message, so the
     // classes that receive it never see null.

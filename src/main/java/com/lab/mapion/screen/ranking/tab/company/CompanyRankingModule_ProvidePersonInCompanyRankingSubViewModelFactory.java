@@ -19,12 +19,12 @@ import javax.inject.Provider;
  * Builds the person-in-company ranking sub view model by passing nine resolved dependencies to the
  * module method.
  */
-public final class CompanyRankingModule_ProvidePersonInCompanyRankingSubViewModelFactory implements Factory<CompanyRankingContract$SubViewModel> {
+public final class CompanyRankingModule_ProvidePersonInCompanyRankingSubViewModelFactory implements Factory<CompanyRankingContract.SubViewModel> {
   public final CompanyRankingModule module;
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<CompanyRankingContract$SubPresenter> presenterProvider;
+  public final Provider<CompanyRankingContract.SubPresenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -48,7 +48,7 @@ public final class CompanyRankingModule_ProvidePersonInCompanyRankingSubViewMode
   public CompanyRankingModule_ProvidePersonInCompanyRankingSubViewModelFactory(
       CompanyRankingModule module,
       Provider<Context> contextProvider,
-      Provider<CompanyRankingContract$SubPresenter> presenterProvider,
+      Provider<CompanyRankingContract.SubPresenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<RankingListAdapter> adapterProvider,
       Provider<SharedDataManager> sharedDataManagerProvider,
@@ -69,7 +69,7 @@ public final class CompanyRankingModule_ProvidePersonInCompanyRankingSubViewMode
   }
 
   @Override
-  public CompanyRankingContract$SubViewModel get() {
+  public CompanyRankingContract.SubViewModel get() {
     return provideInstance(
         module,
         contextProvider,
@@ -83,10 +83,10 @@ public final class CompanyRankingModule_ProvidePersonInCompanyRankingSubViewMode
         eventBusProvider);
   }
 
-  public static CompanyRankingContract$SubViewModel provideInstance(
+  public static CompanyRankingContract.SubViewModel provideInstance(
       CompanyRankingModule module,
       Provider<Context> contextProvider,
-      Provider<CompanyRankingContract$SubPresenter> presenterProvider,
+      Provider<CompanyRankingContract.SubPresenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<RankingListAdapter> adapterProvider,
       Provider<SharedDataManager> sharedDataManagerProvider,
@@ -112,7 +112,7 @@ public final class CompanyRankingModule_ProvidePersonInCompanyRankingSubViewMode
   public static CompanyRankingModule_ProvidePersonInCompanyRankingSubViewModelFactory create(
       CompanyRankingModule module,
       Provider<Context> contextProvider,
-      Provider<CompanyRankingContract$SubPresenter> presenterProvider,
+      Provider<CompanyRankingContract.SubPresenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<RankingListAdapter> adapterProvider,
       Provider<SharedDataManager> sharedDataManagerProvider,
@@ -133,10 +133,10 @@ public final class CompanyRankingModule_ProvidePersonInCompanyRankingSubViewMode
         eventBusProvider);
   }
 
-  public static CompanyRankingContract$SubViewModel proxyProvidePersonInCompanyRankingSubViewModel(
+  public static CompanyRankingContract.SubViewModel proxyProvidePersonInCompanyRankingSubViewModel(
       CompanyRankingModule instance,
       Context context,
-      CompanyRankingContract$SubPresenter presenter,
+      CompanyRankingContract.SubPresenter presenter,
       Navigator navigator,
       RankingListAdapter rankingListAdapter,
       SharedDataManager sharedDataManager,
@@ -146,7 +146,7 @@ public final class CompanyRankingModule_ProvidePersonInCompanyRankingSubViewMode
       MapionEventBus eventBus) {
     // No type string is among these inputs. The type that CompanyRankingSubViewModel's constructor
     // takes has to be chosen inside providePersonInCompanyRankingSubViewModel.
-    CompanyRankingContract$SubViewModel result = instance.providePersonInCompanyRankingSubViewModel(
+    CompanyRankingContract.SubViewModel result = instance.providePersonInCompanyRankingSubViewModel(
         context,
         presenter,
         navigator,

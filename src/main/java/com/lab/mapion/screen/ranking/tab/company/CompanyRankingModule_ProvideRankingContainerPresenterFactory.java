@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Supplies the container presenter that CompanyRankingModule builds from the UserRepository.
  */
-public final class CompanyRankingModule_ProvideRankingContainerPresenterFactory implements Factory<CompanyRankingContract$ContainerPresenter> {
+public final class CompanyRankingModule_ProvideRankingContainerPresenterFactory implements Factory<CompanyRankingContract.ContainerPresenter> {
   public final CompanyRankingModule module;
 
   public final Provider<UserRepository> userRepositoryProvider;
@@ -22,11 +22,11 @@ public final class CompanyRankingModule_ProvideRankingContainerPresenterFactory 
   }
 
   @Override
-  public CompanyRankingContract$ContainerPresenter get() {
+  public CompanyRankingContract.ContainerPresenter get() {
     return provideInstance(module, userRepositoryProvider);
   }
 
-  public static CompanyRankingContract$ContainerPresenter provideInstance(
+  public static CompanyRankingContract.ContainerPresenter provideInstance(
       CompanyRankingModule module, Provider<UserRepository> userRepositoryProvider) {
     // The repository is taken from its provider on every call, so whether presenters share it
     // depends on that provider's scope.
@@ -39,9 +39,9 @@ public final class CompanyRankingModule_ProvideRankingContainerPresenterFactory 
         module, userRepositoryProvider);
   }
 
-  public static CompanyRankingContract$ContainerPresenter proxyProvideRankingContainerPresenter(
+  public static CompanyRankingContract.ContainerPresenter proxyProvideRankingContainerPresenter(
       CompanyRankingModule instance, UserRepository userRepository) {
-    CompanyRankingContract$ContainerPresenter result =
+    CompanyRankingContract.ContainerPresenter result =
         instance.provideRankingContainerPresenter(userRepository);
     // A null presenter from the module throws a NullPointerException here.
     return Preconditions.checkNotNull(

@@ -3,7 +3,7 @@ package com.lab.mapion.screen.ranking.tab.company;
 import com.lab.mapion.data.model.CompanyData;
 import com.lab.mapion.data.source.UserRepository;
 
-public class CompanyRankingPresenter extends CompanyRankingContract$ContainerPresenter {
+public class CompanyRankingPresenter extends CompanyRankingContract.ContainerPresenter {
     public UserRepository userRepo;
 
     public CompanyRankingPresenter(UserRepository userRepo) {

@@ -4,9 +4,9 @@ import com.lab.mapion.data.source.UserRepository;
 import com.lab.mapion.thirdpartytools.AppsFlyerHandler;
 
 /**
- * Adds no behaviour of its own. All logic comes from CompanyRankingContract$SubPresenter.
+ * Adds no behaviour of its own. All logic comes from CompanyRankingContract.SubPresenter.
  */
-public class CompanyRankingSubPresenter extends CompanyRankingContract$SubPresenter {
+public class CompanyRankingSubPresenter extends CompanyRankingContract.SubPresenter {
 
     public CompanyRankingSubPresenter(UserRepository userRepository, AppsFlyerHandler appsFlyerHandler) {
         super(userRepository, appsFlyerHandler);

@@ -11,13 +11,13 @@ import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
 
-public class CompanyRankingSubViewModel extends CompanyRankingContract$SubViewModel {
+public class CompanyRankingSubViewModel extends CompanyRankingContract.SubViewModel {
 
     public Context context;
     public JoinedCompanyAdapter companyAdapter;
 
     public CompanyRankingSubViewModel(
-            Context context, CompanyRankingContract$SubPresenter presenter, String type, Navigator navigator,
+            Context context, CompanyRankingContract.SubPresenter presenter, String type, Navigator navigator,
             RankingListAdapter adapter, SharedDataManager sharedDataManager, DialogManager dialogManager,
             NetworkChangeReceiver networkChangeReceiver, JoinedCompanyAdapter companyAdapter, MapionEventBus eventBus
     ) {

@@ -47,7 +47,7 @@ public final class DaggerCurrentPrizeComponent implements CurrentPrizeComponent 
 
   public LoggingRepository_Factory loggingRepositoryProvider;
 
-  public Provider<CurrentPrizeContract$Presenter> provideCurrentPrizePresenterProvider;
+  public Provider<CurrentPrizeContract.Presenter> provideCurrentPrizePresenterProvider;
 
   public com_lab_mapion_screen_main_MainComponent_rewardRepository rewardRepositoryProvider;
 
@@ -65,7 +65,7 @@ public final class DaggerCurrentPrizeComponent implements CurrentPrizeComponent 
 
   public com_lab_mapion_screen_main_MainComponent_networkChangeReceiver networkChangeReceiverProvider;
 
-  public Provider<CurrentPrizeContract$ViewModel> provideCurrentPrizeViewModelProvider;
+  public Provider<CurrentPrizeContract.ViewModel> provideCurrentPrizeViewModelProvider;
 
   private DaggerCurrentPrizeComponent(Builder builder) {
     initialize(builder);

@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class DaggerHoldingCardComponent implements HoldingCardComponent {
   public com_lab_mapion_screen_main_MainComponent_rewardRepository rewardRepositoryProvider;
 
-  public Provider<HoldingCardContract$Presenter> provideHoldingCardPresenterProvider;
+  public Provider<HoldingCardContract.Presenter> provideHoldingCardPresenterProvider;
 
   public Provider<DialogManager> provideDialogManagerProvider;
 
@@ -32,7 +32,7 @@ public final class DaggerHoldingCardComponent implements HoldingCardComponent {
 
   public com_lab_mapion_screen_main_MainComponent_networkChangeReceiver networkChangeReceiverProvider;
 
-  public Provider<HoldingCardContract$ViewModel> provideHoldingCardViewModelProvider;
+  public Provider<HoldingCardContract.ViewModel> provideHoldingCardViewModelProvider;
 
   private DaggerHoldingCardComponent(Builder builder) {
     initialize(builder);

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class HoldingCardFragment extends ChildContainerFragment {
 
     @Inject
-    public HoldingCardContract$ViewModel viewModel;
+    public HoldingCardContract.ViewModel viewModel;
     @Inject
     public HoldingCardAdapter adapter;
 

@@ -16,7 +16,7 @@ public final class HoldingCardFragment_MembersInjector
   }
 
   public static MembersInjector<HoldingCardFragment> create(
-      Provider<HoldingCardContract$ViewModel> holdingCardViewModelAndPresenterProvider,
+      Provider<HoldingCardContract.ViewModel> holdingCardViewModelAndPresenterProvider,
       Provider<HoldingCardAdapter> adapterProvider) {
     return new HoldingCardFragment_MembersInjector(
         holdingCardViewModelAndPresenterProvider, adapterProvider);
@@ -24,22 +24,22 @@ public final class HoldingCardFragment_MembersInjector
 
   /**
    * The parameter is typed Object and cast here. Anything other than a
-   * HoldingCardContract$ViewModel throws ClassCastException.
+   * HoldingCardContract.ViewModel throws ClassCastException.
    */
   public static void injectViewModel(HoldingCardFragment instance, Object viewModel) {
-    instance.viewModel = (HoldingCardContract$ViewModel) viewModel;
+    instance.viewModel = (HoldingCardContract.ViewModel) viewModel;
   }
 
   public static void injectAdapter(HoldingCardFragment instance, HoldingCardAdapter adapter) {
     instance.adapter = adapter;
   }
 
-  private final Provider<HoldingCardContract$ViewModel> viewModelProvider;
+  private final Provider<HoldingCardContract.ViewModel> viewModelProvider;
 
   private final Provider<HoldingCardAdapter> adapterProvider;
 
   private HoldingCardFragment_MembersInjector(
-      Provider<HoldingCardContract$ViewModel> holdingCardViewModelAndPresenterProvider,
+      Provider<HoldingCardContract.ViewModel> holdingCardViewModelAndPresenterProvider,
       Provider<HoldingCardAdapter> adapterProvider) {
     this.viewModelProvider = holdingCardViewModelAndPresenterProvider;
     this.adapterProvider = adapterProvider;

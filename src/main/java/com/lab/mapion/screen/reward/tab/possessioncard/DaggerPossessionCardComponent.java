@@ -29,7 +29,7 @@ public final class DaggerPossessionCardComponent implements PossessionCardCompon
 
   public AppsFlyerHandler_Factory appsFlyerHandlerProvider;
 
-  public Provider<PossessionCardContract$Presenter> providePossessionCardPresenterProvider;
+  public Provider<PossessionCardContract.Presenter> providePossessionCardPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -43,7 +43,7 @@ public final class DaggerPossessionCardComponent implements PossessionCardCompon
 
   public Provider<PossessionCardAdapter> providePossessionCardAdapterProvider;
 
-  public Provider<PossessionCardContract$ViewModel> providePossessionCardViewModelProvider;
+  public Provider<PossessionCardContract.ViewModel> providePossessionCardViewModelProvider;
 
   private DaggerPossessionCardComponent(Builder builder) {
     initialize(builder);

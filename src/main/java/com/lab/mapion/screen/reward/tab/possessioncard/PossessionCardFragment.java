@@ -21,7 +21,7 @@ public class PossessionCardFragment extends ChildContainerFragment {
     public FragmentPossessionCardBinding binding;
 
     @Inject
-    public PossessionCardContract$ViewModel viewModel;
+    public PossessionCardContract.ViewModel viewModel;
     @Inject
     public MapionEventBus eventBus;
 

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * so a value of any other type fails with ClassCastException at injection.
  */
 public final class PossessionCardFragment_MembersInjector implements MembersInjector<PossessionCardFragment> {
-  private final Provider<PossessionCardContract$ViewModel> viewModelProvider;
+  private final Provider<PossessionCardContract.ViewModel> viewModelProvider;
 
   private final Provider<MapionEventBus> eventBusProvider;
 
-  public PossessionCardFragment_MembersInjector(Provider<PossessionCardContract$ViewModel> viewModelProvider,
+  public PossessionCardFragment_MembersInjector(Provider<PossessionCardContract.ViewModel> viewModelProvider,
       Provider<MapionEventBus> eventBusProvider) {
     this.viewModelProvider = viewModelProvider;
     this.eventBusProvider = eventBusProvider;
@@ -28,7 +28,7 @@ public final class PossessionCardFragment_MembersInjector implements MembersInje
   }
 
   public static void injectViewModel(PossessionCardFragment instance, Object viewModel) {
-    instance.viewModel = (PossessionCardContract$ViewModel) viewModel;
+    instance.viewModel = (PossessionCardContract.ViewModel) viewModel;
   }
 
   public static void injectEventBus(PossessionCardFragment instance, MapionEventBus eventBus) {

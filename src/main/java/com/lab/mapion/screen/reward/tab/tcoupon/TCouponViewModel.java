@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lab.mapion.screen.reward.adapter.TCouponRecyclerViewAdapter;
 
-public class TCouponViewModel extends TCouponContract$ViewModel {
+public class TCouponViewModel extends TCouponContract.ViewModel {
 
     public int currentPage;
     public boolean isEmptyData;

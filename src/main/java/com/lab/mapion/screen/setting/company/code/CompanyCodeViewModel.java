@@ -23,7 +23,7 @@ import rx.functions.Action0;
  * View model for entering a company code. When containerActivity is 0, the screen navigates within
  * the child fragment stack. Any other value makes it replace fragments in the register container.
  */
-public class CompanyCodeViewModel extends CompanyCodeContract$ViewModel {
+public class CompanyCodeViewModel extends CompanyCodeContract.ViewModel {
 
   public Navigator navigator;
   public Context context;
@@ -37,7 +37,7 @@ public class CompanyCodeViewModel extends CompanyCodeContract$ViewModel {
   public int containerActivity;
 
   public CompanyCodeViewModel(
-      CompanyCodeContract$Presenter presenter,
+      CompanyCodeContract.Presenter presenter,
       Navigator navigator,
       Context context,
       NetworkChangeReceiver networkChangeReceiver,

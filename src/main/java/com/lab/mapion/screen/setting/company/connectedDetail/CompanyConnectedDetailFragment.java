@@ -23,7 +23,7 @@ import javax.inject.Inject;
  */
 public class CompanyConnectedDetailFragment extends ChildContainerFragment {
 
-  @Inject public CompanyConnectedDetailContract$ViewModel viewModel;
+  @Inject public CompanyConnectedDetailContract.ViewModel viewModel;
 
   //region Constructors
   public CompanyConnectedDetailFragment() {

@@ -10,9 +10,9 @@ import javax.inject.Provider;
  */
 public final class CompanyConnectedDetailFragment_MembersInjector implements MembersInjector<CompanyConnectedDetailFragment> {
 
-  private final Provider<CompanyConnectedDetailContract$ViewModel> viewModelProvider;
+  private final Provider<CompanyConnectedDetailContract.ViewModel> viewModelProvider;
 
-  public CompanyConnectedDetailFragment_MembersInjector(Provider<CompanyConnectedDetailContract$ViewModel> viewModelProvider) {
+  public CompanyConnectedDetailFragment_MembersInjector(Provider<CompanyConnectedDetailContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CompanyConnectedDetailFragment_MembersInjector implements Mem
     injectViewModel(instance, viewModelProvider.get());
   }
 
-  public static void injectViewModel(CompanyConnectedDetailFragment instance, CompanyConnectedDetailContract$ViewModel viewModel) {
+  public static void injectViewModel(CompanyConnectedDetailFragment instance, CompanyConnectedDetailContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 

@@ -21,7 +21,7 @@ import com.lab.mapion.utils.MapionEventBus;
 import rx.Observable;
 import rx.functions.Func1;
 
-public class CompanyConnectedDetailPresenter extends CompanyConnectedDetailContract$Presenter {
+public class CompanyConnectedDetailPresenter extends CompanyConnectedDetailContract.Presenter {
   /**
    * Stays -1 until init runs. Until then, onCompanyAction matches only a notification whose id is
    * -1.

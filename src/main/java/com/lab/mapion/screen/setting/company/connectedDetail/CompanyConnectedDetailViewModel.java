@@ -23,7 +23,7 @@ import java.util.List;
  * Detail view model for a company the user is already connected to. It tracks the selected group,
  * the leave flow and the optional terms screen.
  */
-public class CompanyConnectedDetailViewModel extends CompanyConnectedDetailContract$ViewModel {
+public class CompanyConnectedDetailViewModel extends CompanyConnectedDetailContract.ViewModel {
 
   public Context context;
   public Navigator navigator;
@@ -46,7 +46,7 @@ public class CompanyConnectedDetailViewModel extends CompanyConnectedDetailContr
   public List<Group> groupList = new ArrayList<>();
 
   public CompanyConnectedDetailViewModel(
-      CompanyConnectedDetailContract$Presenter presenter,
+      CompanyConnectedDetailContract.Presenter presenter,
       Context context,
       Navigator navigator, DialogManager dialogManager,
       CompanyGroupAdapter companyGroupAdapter, CompanyInputFieldAdapter adapter) {

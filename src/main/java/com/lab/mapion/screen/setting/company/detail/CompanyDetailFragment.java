@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 public class CompanyDetailFragment extends ChildContainerFragment {
 
-  @Inject public CompanyDetailContract$ViewModel viewModel;
+  @Inject public CompanyDetailContract.ViewModel viewModel;
 
   public static CompanyDetailFragment newInstance(int companyId) {
     // Defaults backToCompanyList to true.

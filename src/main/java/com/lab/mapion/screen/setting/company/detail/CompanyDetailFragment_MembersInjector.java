@@ -14,7 +14,7 @@ public final class CompanyDetailFragment_MembersInjector
   }
 
   public static void injectViewModel(
-      CompanyDetailFragment instance, CompanyDetailContract$ViewModel viewModel) {
+      CompanyDetailFragment instance, CompanyDetailContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

@@ -26,7 +26,7 @@ import javax.inject.Inject;
 public class PendingApproveFragment extends ChildContainerFragment {
     // # Variables ==========================================================================================================
     // ## Dependencies
-    @Inject public PendingApproveContract$ViewModel viewModel;
+    @Inject public PendingApproveContract.ViewModel viewModel;
 
     // # Activity Cycle =====================================================================================================
     @Override

@@ -7,7 +7,7 @@ public final class PendingApproveFragment_MembersInjector implements MembersInje
    * Assigns the view model directly into the fragment's public field.
    */
   public static void injectViewModel(PendingApproveFragment instance,
-      PendingApproveContract$ViewModel viewModel) {
+      PendingApproveContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

@@ -11,7 +11,7 @@ import com.lab.mapion.screen.realtime.RealTimeHandler;
  * Leaves the pending screen when the company the user asked to join approves or rejects the
  * request.
  */
-public class PendingApprovePresenter extends PendingApproveContract$Presenter {
+public class PendingApprovePresenter extends PendingApproveContract.Presenter {
     // # Variables ==========================================================================================================
     // ## Dependencies
     public RealTimeHandler realTimeHandler;

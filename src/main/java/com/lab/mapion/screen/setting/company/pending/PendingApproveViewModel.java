@@ -10,7 +10,7 @@ import com.mapion.android.arukuto.R;
 /**
  * Holds the company name shown on screen and routes back navigation through the navigator.
  */
-public class PendingApproveViewModel extends PendingApproveContract$ViewModel {
+public class PendingApproveViewModel extends PendingApproveContract.ViewModel {
     // # Variables ==========================================================================================================
     // ## Dependencies
     public Context context;
@@ -19,7 +19,7 @@ public class PendingApproveViewModel extends PendingApproveContract$ViewModel {
     // ## Data Properties
     public String companyName;
 
-    public PendingApproveViewModel(PendingApproveContract$Presenter presenter, Navigator navigator, Context context) {
+    public PendingApproveViewModel(PendingApproveContract.Presenter presenter, Navigator navigator, Context context) {
         super(presenter);
         this.navigator = navigator;
         this.context = context;

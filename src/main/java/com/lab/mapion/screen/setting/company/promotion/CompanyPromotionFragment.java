@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public class CompanyPromotionFragment extends ChildContainerFragment {
     // # Variables ==========================================================================================================
     // ## Dependencies
-    @Inject public CompanyPromotionContract$ViewModel viewModel;
+    @Inject public CompanyPromotionContract.ViewModel viewModel;
 
     // # Activity Cycle =====================================================================================================
     @Override

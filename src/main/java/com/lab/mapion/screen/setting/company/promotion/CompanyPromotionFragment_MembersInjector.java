@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 public final class CompanyPromotionFragment_MembersInjector implements MembersInjector<CompanyPromotionFragment> {
   public static void injectViewModel(CompanyPromotionFragment instance,
-      CompanyPromotionContract$ViewModel viewModel) {
+      CompanyPromotionContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

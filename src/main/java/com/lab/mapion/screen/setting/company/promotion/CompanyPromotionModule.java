@@ -28,12 +28,12 @@ public class CompanyPromotionModule {
 
     // # Public =============================================================================================================
     @Provides
-    public CompanyPromotionContract$Presenter provideCompanyPromotionPresenter(UserRepository userRepo) {
+    public CompanyPromotionContract.Presenter provideCompanyPromotionPresenter(UserRepository userRepo) {
         return new CompanyPromotionPresenter(userRepo);
     }
 
     @Provides
-    public CompanyPromotionContract$ViewModel provideCompanyPromotionViewModel(CompanyPromotionContract$Presenter presenter, Context context, Navigator navigator, MapionEventBus eventBus) {
+    public CompanyPromotionContract.ViewModel provideCompanyPromotionViewModel(CompanyPromotionContract.Presenter presenter, Context context, Navigator navigator, MapionEventBus eventBus) {
         // The view model receives the fragment arguments and the host type directly. The arguments
         // are null if the fragment was not created through newInstance.
         return new CompanyPromotionViewModel(presenter, context, navigator, eventBus, fragment.getArguments(), getContainer());

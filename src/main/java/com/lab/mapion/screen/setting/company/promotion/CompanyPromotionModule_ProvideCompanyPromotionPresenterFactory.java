@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Builds a new presenter on each get() and asks the provider for UserRepository every time.
  */
-public final class CompanyPromotionModule_ProvideCompanyPromotionPresenterFactory implements Factory<CompanyPromotionContract$Presenter> {
+public final class CompanyPromotionModule_ProvideCompanyPromotionPresenterFactory implements Factory<CompanyPromotionContract.Presenter> {
   public final CompanyPromotionModule module;
 
   public final Provider<UserRepository> userRepositoryProvider;
@@ -21,11 +21,11 @@ public final class CompanyPromotionModule_ProvideCompanyPromotionPresenterFactor
   }
 
   @Override
-  public CompanyPromotionContract$Presenter get() {
+  public CompanyPromotionContract.Presenter get() {
     return provideInstance(module, userRepositoryProvider);
   }
 
-  public static CompanyPromotionContract$Presenter provideInstance(CompanyPromotionModule module, Provider<UserRepository> userRepositoryProvider) {
+  public static CompanyPromotionContract.Presenter provideInstance(CompanyPromotionModule module, Provider<UserRepository> userRepositoryProvider) {
     return proxyProvideCompanyPromotionPresenter(module, userRepositoryProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class CompanyPromotionModule_ProvideCompanyPromotionPresenterFactor
     return new CompanyPromotionModule_ProvideCompanyPromotionPresenterFactory(module, userRepositoryProvider);
   }
 
-  public static CompanyPromotionContract$Presenter proxyProvideCompanyPromotionPresenter(CompanyPromotionModule instance, UserRepository userRepo) {
+  public static CompanyPromotionContract.Presenter proxyProvideCompanyPromotionPresenter(CompanyPromotionModule instance, UserRepository userRepo) {
     // If the module method returns null, it fails here with NullPointerException instead of
     // reaching the injected field.
     return Preconditions.checkNotNull(instance.provideCompanyPromotionPresenter(userRepo), "Cannot return null from a non-@Nullable @Provides method");

@@ -13,10 +13,10 @@ import javax.inject.Provider;
 /**
  * Builds a new view model on each get() and asks all four providers again every time.
  */
-public final class CompanyPromotionModule_ProvideCompanyPromotionViewModelFactory implements Factory<CompanyPromotionContract$ViewModel> {
+public final class CompanyPromotionModule_ProvideCompanyPromotionViewModelFactory implements Factory<CompanyPromotionContract.ViewModel> {
   public final CompanyPromotionModule module;
 
-  public final Provider<CompanyPromotionContract$Presenter> presenterProvider;
+  public final Provider<CompanyPromotionContract.Presenter> presenterProvider;
 
   public final Provider<Context> contextProvider;
 
@@ -24,7 +24,7 @@ public final class CompanyPromotionModule_ProvideCompanyPromotionViewModelFactor
 
   public final Provider<MapionEventBus> eventBusProvider;
 
-  public CompanyPromotionModule_ProvideCompanyPromotionViewModelFactory(CompanyPromotionModule module, Provider<CompanyPromotionContract$Presenter> presenterProvider, Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<MapionEventBus> eventBusProvider) {
+  public CompanyPromotionModule_ProvideCompanyPromotionViewModelFactory(CompanyPromotionModule module, Provider<CompanyPromotionContract.Presenter> presenterProvider, Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<MapionEventBus> eventBusProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
     this.contextProvider = contextProvider;
@@ -33,20 +33,20 @@ public final class CompanyPromotionModule_ProvideCompanyPromotionViewModelFactor
   }
 
   @Override
-  public CompanyPromotionContract$ViewModel get() {
+  public CompanyPromotionContract.ViewModel get() {
     return provideInstance(module, presenterProvider, contextProvider, navigatorProvider, eventBusProvider);
   }
 
-  public static CompanyPromotionContract$ViewModel provideInstance(CompanyPromotionModule module, Provider<CompanyPromotionContract$Presenter> presenterProvider, Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<MapionEventBus> eventBusProvider) {
+  public static CompanyPromotionContract.ViewModel provideInstance(CompanyPromotionModule module, Provider<CompanyPromotionContract.Presenter> presenterProvider, Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<MapionEventBus> eventBusProvider) {
     // Dependencies are resolved in parameter order: presenter, context, navigator, then event bus.
     return proxyProvideCompanyPromotionViewModel(module, presenterProvider.get(), contextProvider.get(), navigatorProvider.get(), eventBusProvider.get());
   }
 
-  public static CompanyPromotionModule_ProvideCompanyPromotionViewModelFactory create(CompanyPromotionModule module, Provider<CompanyPromotionContract$Presenter> presenterProvider, Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<MapionEventBus> eventBusProvider) {
+  public static CompanyPromotionModule_ProvideCompanyPromotionViewModelFactory create(CompanyPromotionModule module, Provider<CompanyPromotionContract.Presenter> presenterProvider, Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<MapionEventBus> eventBusProvider) {
     return new CompanyPromotionModule_ProvideCompanyPromotionViewModelFactory(module, presenterProvider, contextProvider, navigatorProvider, eventBusProvider);
   }
 
-  public static CompanyPromotionContract$ViewModel proxyProvideCompanyPromotionViewModel(CompanyPromotionModule instance, CompanyPromotionContract$Presenter presenter, Context context, Navigator navigator, MapionEventBus eventBus) {
+  public static CompanyPromotionContract.ViewModel proxyProvideCompanyPromotionViewModel(CompanyPromotionModule instance, CompanyPromotionContract.Presenter presenter, Context context, Navigator navigator, MapionEventBus eventBus) {
     // If the module method returns null, it fails here with NullPointerException instead of
     // reaching the injected field.
     return Preconditions.checkNotNull(instance.provideCompanyPromotionViewModel(presenter, context, navigator, eventBus), "Cannot return null from a non-@Nullable @Provides method");

@@ -7,7 +7,7 @@ import com.lab.mapion.utils.EmptySub;
 /**
  * Reads award data from the company account and syncs that account through UserRepository.
  */
-public class CompanyPromotionPresenter extends CompanyPromotionContract$Presenter {
+public class CompanyPromotionPresenter extends CompanyPromotionContract.Presenter {
     // # Variables ==========================================================================================================
     // ## Dependencies
     public UserRepository userRepo;

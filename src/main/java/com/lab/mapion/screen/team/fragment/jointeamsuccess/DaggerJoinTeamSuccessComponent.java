@@ -16,11 +16,11 @@ import javax.inject.Provider;
  * MainComponent given to the builder; every other binding comes from JoinTeamSuccessModule.
  */
 public final class DaggerJoinTeamSuccessComponent implements JoinTeamSuccessComponent {
-    public Provider<JoinTeamSuccessContract$Presenter> provideJoinTeamSuccessPresenterProvider;
+    public Provider<JoinTeamSuccessContract.Presenter> provideJoinTeamSuccessPresenterProvider;
 
     public Provider<Navigator> provideNavigatorProvider;
 
-    public Provider<JoinTeamSuccessContract$ViewModel> provideJoinTeamSuccessViewModelProvider;
+    public Provider<JoinTeamSuccessContract.ViewModel> provideJoinTeamSuccessViewModelProvider;
 
     public com_lab_mapion_screen_main_MainComponent_userRepository userRepositoryProvider;
 

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 public class JoinTeamSuccessFragment extends BaseTeamFragment {
 
     @Inject
-    public JoinTeamSuccessContract$ViewModel viewModel;
+    public JoinTeamSuccessContract.ViewModel viewModel;
 
     /**
      * The response travels as a serialized string under KEY_JOIN_TEAM_RESPONSE.

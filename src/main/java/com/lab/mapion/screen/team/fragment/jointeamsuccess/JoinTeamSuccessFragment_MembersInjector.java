@@ -10,7 +10,7 @@ public final class JoinTeamSuccessFragment_MembersInjector
      * injected.
      */
     public static void injectViewModel(
-            JoinTeamSuccessFragment instance, JoinTeamSuccessContract$ViewModel viewModel) {
+            JoinTeamSuccessFragment instance, JoinTeamSuccessContract.ViewModel viewModel) {
         instance.viewModel = viewModel;
     }
 }

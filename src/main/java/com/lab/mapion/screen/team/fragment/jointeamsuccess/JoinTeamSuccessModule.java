@@ -20,12 +20,12 @@ public class JoinTeamSuccessModule {
     }
 
     @Provides
-    public JoinTeamSuccessContract$ViewModel provideJoinTeamSuccessViewModel(JoinTeamSuccessContract$Presenter presenter, Navigator navigator){
+    public JoinTeamSuccessContract.ViewModel provideJoinTeamSuccessViewModel(JoinTeamSuccessContract.Presenter presenter, Navigator navigator){
         return new JoinTeamSuccessViewModel(presenter, navigator);
     }
 
     @Provides
-    public JoinTeamSuccessContract$Presenter provideJoinTeamSuccessPresenter(UserRepository userRepository, TeamRepository teamRepository){
+    public JoinTeamSuccessContract.Presenter provideJoinTeamSuccessPresenter(UserRepository userRepository, TeamRepository teamRepository){
         return new JoinTeamSuccessPresenter(userRepository, teamRepository);
     }
 

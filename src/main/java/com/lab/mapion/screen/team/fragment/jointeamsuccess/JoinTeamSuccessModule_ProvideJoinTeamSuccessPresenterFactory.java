@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * presenter; the component wraps it in DoubleCheck.
  */
 public final class JoinTeamSuccessModule_ProvideJoinTeamSuccessPresenterFactory
-        implements Factory<JoinTeamSuccessContract$Presenter> {
+        implements Factory<JoinTeamSuccessContract.Presenter> {
     public final JoinTeamSuccessModule module;
 
     public final Provider<UserRepository> userRepositoryProvider;
@@ -30,7 +30,7 @@ public final class JoinTeamSuccessModule_ProvideJoinTeamSuccessPresenterFactory
     }
 
     @Override
-    public JoinTeamSuccessContract$Presenter get() {
+    public JoinTeamSuccessContract.Presenter get() {
         // The repositories are resolved through their providers on each call, not when the factory
         // is created.
         return provideInstance(module, userRepositoryProvider, teamRepositoryProvider);
@@ -39,7 +39,7 @@ public final class JoinTeamSuccessModule_ProvideJoinTeamSuccessPresenterFactory
     /**
      * Takes one repository from each provider, user first, and passes both to the module method.
      */
-    public static JoinTeamSuccessContract$Presenter provideInstance(
+    public static JoinTeamSuccessContract.Presenter provideInstance(
             JoinTeamSuccessModule module,
             Provider<UserRepository> userRepositoryProvider,
             Provider<TeamRepository> teamRepositoryProvider) {
@@ -55,7 +55,7 @@ public final class JoinTeamSuccessModule_ProvideJoinTeamSuccessPresenterFactory
                 module, userRepositoryProvider, teamRepositoryProvider);
     }
 
-    public static JoinTeamSuccessContract$Presenter proxyProvideJoinTeamSuccessPresenter(
+    public static JoinTeamSuccessContract.Presenter proxyProvideJoinTeamSuccessPresenter(
             JoinTeamSuccessModule instance,
             UserRepository userRepository,
             TeamRepository teamRepository) {

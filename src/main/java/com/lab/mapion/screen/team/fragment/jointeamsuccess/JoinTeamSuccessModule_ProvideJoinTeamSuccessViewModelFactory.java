@@ -12,16 +12,16 @@ import javax.inject.Provider;
  * cached presenter and navigator.
  */
 public final class JoinTeamSuccessModule_ProvideJoinTeamSuccessViewModelFactory
-        implements Factory<JoinTeamSuccessContract$ViewModel> {
+        implements Factory<JoinTeamSuccessContract.ViewModel> {
     public final JoinTeamSuccessModule module;
 
-    public final Provider<JoinTeamSuccessContract$Presenter> presenterProvider;
+    public final Provider<JoinTeamSuccessContract.Presenter> presenterProvider;
 
     public final Provider<Navigator> navigatorProvider;
 
     public JoinTeamSuccessModule_ProvideJoinTeamSuccessViewModelFactory(
             JoinTeamSuccessModule module,
-            Provider<JoinTeamSuccessContract$Presenter> presenterProvider,
+            Provider<JoinTeamSuccessContract.Presenter> presenterProvider,
             Provider<Navigator> navigatorProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
@@ -29,7 +29,7 @@ public final class JoinTeamSuccessModule_ProvideJoinTeamSuccessViewModelFactory
     }
 
     @Override
-    public JoinTeamSuccessContract$ViewModel get() {
+    public JoinTeamSuccessContract.ViewModel get() {
         return provideInstance(module, presenterProvider, navigatorProvider);
     }
 
@@ -37,9 +37,9 @@ public final class JoinTeamSuccessModule_ProvideJoinTeamSuccessViewModelFactory
      * The presenter is resolved before the navigator, and both must exist before the view model
      * constructor runs.
      */
-    public static JoinTeamSuccessContract$ViewModel provideInstance(
+    public static JoinTeamSuccessContract.ViewModel provideInstance(
             JoinTeamSuccessModule module,
-            Provider<JoinTeamSuccessContract$Presenter> presenterProvider,
+            Provider<JoinTeamSuccessContract.Presenter> presenterProvider,
             Provider<Navigator> navigatorProvider) {
         return proxyProvideJoinTeamSuccessViewModel(
                 module, presenterProvider.get(), navigatorProvider.get());
@@ -47,7 +47,7 @@ public final class JoinTeamSuccessModule_ProvideJoinTeamSuccessViewModelFactory
 
     public static JoinTeamSuccessModule_ProvideJoinTeamSuccessViewModelFactory create(
             JoinTeamSuccessModule module,
-            Provider<JoinTeamSuccessContract$Presenter> presenterProvider,
+            Provider<JoinTeamSuccessContract.Presenter> presenterProvider,
             Provider<Navigator> navigatorProvider) {
         return new JoinTeamSuccessModule_ProvideJoinTeamSuccessViewModelFactory(
                 module, presenterProvider, navigatorProvider);
@@ -57,9 +57,9 @@ public final class JoinTeamSuccessModule_ProvideJoinTeamSuccessViewModelFactory
      * A null result from the module method throws NullPointerException here instead of reaching
      * the fragment.
      */
-    public static JoinTeamSuccessContract$ViewModel proxyProvideJoinTeamSuccessViewModel(
+    public static JoinTeamSuccessContract.ViewModel proxyProvideJoinTeamSuccessViewModel(
             JoinTeamSuccessModule instance,
-            JoinTeamSuccessContract$Presenter presenter,
+            JoinTeamSuccessContract.Presenter presenter,
             Navigator navigator) {
         return Preconditions.checkNotNull(
                 instance.provideJoinTeamSuccessViewModel(presenter, navigator),

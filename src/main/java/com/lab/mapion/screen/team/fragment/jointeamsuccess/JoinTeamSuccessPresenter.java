@@ -5,7 +5,7 @@ import com.lab.mapion.data.source.TeamRepository;
 import com.lab.mapion.data.source.UserRepository;
 import com.lab.mapion.utils.SafetyError;
 
-public class JoinTeamSuccessPresenter extends JoinTeamSuccessContract$Presenter {
+public class JoinTeamSuccessPresenter extends JoinTeamSuccessContract.Presenter {
     public UserRepository userRepo;
     public TeamRepository teamRepo;
 

@@ -10,11 +10,11 @@ import com.lab.mapion.utils.AppUtils;
 /**
  * Backs the success layout; joinTeamResponse is the bindable property the layout reads.
  */
-public class JoinTeamSuccessViewModel extends JoinTeamSuccessContract$ViewModel {
+public class JoinTeamSuccessViewModel extends JoinTeamSuccessContract.ViewModel {
     public JoinTeamResponse joinTeamResponse;
     public Navigator navigator;
 
-    public JoinTeamSuccessViewModel(JoinTeamSuccessContract$Presenter presenter, Navigator navigator) {
+    public JoinTeamSuccessViewModel(JoinTeamSuccessContract.Presenter presenter, Navigator navigator) {
         super(presenter);
         this.navigator = navigator;
     }

@@ -47,7 +47,7 @@ public final class DaggerLeaveTeamComponent implements LeaveTeamComponent {
 
   public ReproHandler_Factory reproHandlerProvider;
 
-  public Provider<LeaveTeamContract$Presenter> provideLeavePresenterProvider;
+  public Provider<LeaveTeamContract.Presenter> provideLeavePresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerLeaveTeamComponent implements LeaveTeamComponent {
 
   public com_lab_mapion_screen_main_MainComponent_networkChangeReceiver networkChangeReceiverProvider;
 
-  public Provider<LeaveTeamContract$ViewModel> provideLeaveTeamViewModelProvider;
+  public Provider<LeaveTeamContract.ViewModel> provideLeaveTeamViewModelProvider;
 
   /**
    * Only the Builder calls this, after build() has checked that both dependencies are set.

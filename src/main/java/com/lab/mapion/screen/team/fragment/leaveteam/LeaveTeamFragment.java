@@ -21,7 +21,7 @@ import javax.inject.Inject;
 public class LeaveTeamFragment extends BaseTeamFragment {
 
 	@Inject
-	public LeaveTeamContract$ViewModel viewModel;
+	public LeaveTeamContract.ViewModel viewModel;
 
 	/**
 	 * Get a new instance of the fragment

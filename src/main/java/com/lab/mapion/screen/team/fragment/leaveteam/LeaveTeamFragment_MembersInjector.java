@@ -7,7 +7,7 @@ public final class LeaveTeamFragment_MembersInjector implements MembersInjector<
    * Plain assignment. The provider has already rejected a null view model.
    */
   public static void injectViewModel(
-      LeaveTeamFragment instance, LeaveTeamContract$ViewModel viewModel) {
+      LeaveTeamFragment instance, LeaveTeamContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

@@ -36,8 +36,8 @@ public class LeaveTeamModule {
 	 * DaggerLeaveTeamComponent.
 	 */
 	@Provides
-	public LeaveTeamContract$ViewModel provideLeaveTeamViewModel(Context context,
-	                                                      LeaveTeamContract$Presenter presenter,
+	public LeaveTeamContract.ViewModel provideLeaveTeamViewModel(Context context,
+	                                                      LeaveTeamContract.Presenter presenter,
 	                                                      Navigator navigator,
 	                                                      DialogManager dialogManager,
 	                                                      FirebaseHandler firebaseHandler,
@@ -47,7 +47,7 @@ public class LeaveTeamModule {
 
 
 	@Provides
-	public LeaveTeamContract$Presenter provideLeavePresenter(TeamRepository teamRepository,
+	public LeaveTeamContract.Presenter provideLeavePresenter(TeamRepository teamRepository,
 	                                                  UserRepository userRepository,
 	                                                  ReproHandler reproHandler) {
 		return new LeaveTeamPresenter(teamRepository, userRepository, reproHandler);

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * The dependencies are held as providers and resolved only in get(), so creating this factory does
  * not touch MainComponent.
  */
-public final class LeaveTeamModule_ProvideLeavePresenterFactory implements Factory<LeaveTeamContract$Presenter> {
+public final class LeaveTeamModule_ProvideLeavePresenterFactory implements Factory<LeaveTeamContract.Presenter> {
   public final LeaveTeamModule module;
 
   public final Provider<TeamRepository> teamRepositoryProvider;
@@ -33,11 +33,11 @@ public final class LeaveTeamModule_ProvideLeavePresenterFactory implements Facto
   }
 
   @Override
-  public LeaveTeamContract$Presenter get() {
+  public LeaveTeamContract.Presenter get() {
     return provideInstance(module, teamRepositoryProvider, userRepositoryProvider, reproHandlerProvider);
   }
 
-  public static LeaveTeamContract$Presenter provideInstance(LeaveTeamModule module,
+  public static LeaveTeamContract.Presenter provideInstance(LeaveTeamModule module,
       Provider<TeamRepository> teamRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<ReproHandler> reproHandlerProvider) {
@@ -57,7 +57,7 @@ public final class LeaveTeamModule_ProvideLeavePresenterFactory implements Facto
    * The component can also call this directly with instances it already holds. A null presenter
    * from the module becomes a NullPointerException.
    */
-  public static LeaveTeamContract$Presenter proxyProvideLeavePresenter(LeaveTeamModule instance,
+  public static LeaveTeamContract.Presenter proxyProvideLeavePresenter(LeaveTeamModule instance,
       TeamRepository teamRepository, UserRepository userRepository, ReproHandler reproHandler) {
     return Preconditions.checkNotNull(instance.provideLeavePresenter(teamRepository, userRepository, reproHandler), "Cannot return null from a non-@Nullable @Provides method");
   }

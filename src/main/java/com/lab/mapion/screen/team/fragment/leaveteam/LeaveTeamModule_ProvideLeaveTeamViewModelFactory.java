@@ -16,12 +16,12 @@ import javax.inject.Provider;
  * Builds the leave-team view model from seven inputs. The component wraps this factory in
  * DoubleCheck, so it normally runs once per component.
  */
-public final class LeaveTeamModule_ProvideLeaveTeamViewModelFactory implements Factory<LeaveTeamContract$ViewModel> {
+public final class LeaveTeamModule_ProvideLeaveTeamViewModelFactory implements Factory<LeaveTeamContract.ViewModel> {
   public final LeaveTeamModule module;
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<LeaveTeamContract$Presenter> presenterProvider;
+  public final Provider<LeaveTeamContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -36,7 +36,7 @@ public final class LeaveTeamModule_ProvideLeaveTeamViewModelFactory implements F
   public final Provider<NetworkChangeReceiver> receiverProvider;
 
   public LeaveTeamModule_ProvideLeaveTeamViewModelFactory(LeaveTeamModule module,
-      Provider<Context> contextProvider, Provider<LeaveTeamContract$Presenter> presenterProvider,
+      Provider<Context> contextProvider, Provider<LeaveTeamContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<DialogManager> dialogManagerProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider,
       Provider<NetworkChangeReceiver> receiverProvider) {
@@ -50,12 +50,12 @@ public final class LeaveTeamModule_ProvideLeaveTeamViewModelFactory implements F
   }
 
   @Override
-  public LeaveTeamContract$ViewModel get() {
+  public LeaveTeamContract.ViewModel get() {
     return provideInstance(module, contextProvider, presenterProvider, navigatorProvider, dialogManagerProvider, firebaseHandlerProvider, receiverProvider);
   }
 
-  public static LeaveTeamContract$ViewModel provideInstance(LeaveTeamModule module,
-      Provider<Context> contextProvider, Provider<LeaveTeamContract$Presenter> presenterProvider,
+  public static LeaveTeamContract.ViewModel provideInstance(LeaveTeamModule module,
+      Provider<Context> contextProvider, Provider<LeaveTeamContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<DialogManager> dialogManagerProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider,
       Provider<NetworkChangeReceiver> receiverProvider) {
@@ -66,15 +66,15 @@ public final class LeaveTeamModule_ProvideLeaveTeamViewModelFactory implements F
   }
 
   public static LeaveTeamModule_ProvideLeaveTeamViewModelFactory create(LeaveTeamModule module,
-      Provider<Context> contextProvider, Provider<LeaveTeamContract$Presenter> presenterProvider,
+      Provider<Context> contextProvider, Provider<LeaveTeamContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<DialogManager> dialogManagerProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider,
       Provider<NetworkChangeReceiver> receiverProvider) {
     return new LeaveTeamModule_ProvideLeaveTeamViewModelFactory(module, contextProvider, presenterProvider, navigatorProvider, dialogManagerProvider, firebaseHandlerProvider, receiverProvider);
   }
 
-  public static LeaveTeamContract$ViewModel proxyProvideLeaveTeamViewModel(LeaveTeamModule instance,
-      Context context, LeaveTeamContract$Presenter presenter, Navigator navigator,
+  public static LeaveTeamContract.ViewModel proxyProvideLeaveTeamViewModel(LeaveTeamModule instance,
+      Context context, LeaveTeamContract.Presenter presenter, Navigator navigator,
       DialogManager dialogManager, FirebaseHandler firebaseHandler,
       NetworkChangeReceiver networkChangeReceiver) {
     // A null view model from the module becomes a NullPointerException, so the injected field is

@@ -8,7 +8,7 @@ import com.lab.mapion.data.source.remote.api.response.LeaveTeamResponse;
 import com.lab.mapion.data.source.remote.api.utils.MapionSubscriber;
 import com.lab.mapion.thirdpartytools.ReproHandler;
 
-public class LeaveTeamPresenter extends LeaveTeamContract$Presenter {
+public class LeaveTeamPresenter extends LeaveTeamContract.Presenter {
     public TeamRepository teamRepo;
     public UserRepository userRepo;
     public ReproHandler reproHandler;

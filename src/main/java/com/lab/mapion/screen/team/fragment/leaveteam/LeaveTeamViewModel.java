@@ -13,7 +13,7 @@ import com.mapion.android.arukuto.R;
 
 import rx.functions.Action0;
 
-public class LeaveTeamViewModel extends LeaveTeamContract$ViewModel {
+public class LeaveTeamViewModel extends LeaveTeamContract.ViewModel {
 
     public Navigator navigator;
     public Context context;
@@ -22,7 +22,7 @@ public class LeaveTeamViewModel extends LeaveTeamContract$ViewModel {
     public FirebaseHandler firebaseHandler;
 
     public LeaveTeamViewModel(final Context context,
-                              LeaveTeamContract$Presenter presenter,
+                              LeaveTeamContract.Presenter presenter,
                               Navigator navigator,
                               DialogManager dialogManager, FirebaseHandler firebaseHandler,
                               NetworkChangeReceiver networkReceiver) {

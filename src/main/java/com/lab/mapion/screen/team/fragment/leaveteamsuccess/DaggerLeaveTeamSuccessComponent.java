@@ -11,12 +11,12 @@ import javax.inject.Provider;
 
 @SuppressWarnings("ALL")
 public final class DaggerLeaveTeamSuccessComponent implements LeaveTeamSuccessComponent {
-  public Provider<LeaveTeamSuccessContract$Presenter>
+  public Provider<LeaveTeamSuccessContract.Presenter>
       leaveTeamSuccessPresenterLeavePresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
-  public Provider<LeaveTeamSuccessContract$ViewModel>
+  public Provider<LeaveTeamSuccessContract.ViewModel>
       leaveTeamSuccessViewModelLeavePresenterProvider;
 
   private DaggerLeaveTeamSuccessComponent(Builder builder) {

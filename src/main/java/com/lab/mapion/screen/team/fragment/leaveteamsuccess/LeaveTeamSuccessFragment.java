@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class LeaveTeamSuccessFragment extends BaseTeamFragment {
 
     @Inject
-    public LeaveTeamSuccessContract$ViewModel viewModel;
+    public LeaveTeamSuccessContract.ViewModel viewModel;
 
     public static LeaveTeamSuccessFragment newInstance() {
         return new LeaveTeamSuccessFragment();

@@ -9,6 +9,6 @@ public final class LeaveTeamSuccessFragment_MembersInjector
   public void injectMembers(LeaveTeamSuccessFragment instance) {}
 
   public static void injectViewModel(LeaveTeamSuccessFragment instance, Object viewModel) {
-    instance.viewModel = (LeaveTeamSuccessContract$ViewModel) viewModel;
+    instance.viewModel = (LeaveTeamSuccessContract.ViewModel) viewModel;
   }
 }

@@ -16,13 +16,13 @@ public class LeaveTeamSuccessModule {
   }
 
   @Provides
-  public LeaveTeamSuccessContract$ViewModel leaveTeamSuccessViewModelLeavePresenter(LeaveTeamSuccessContract$Presenter presenter,
+  public LeaveTeamSuccessContract.ViewModel leaveTeamSuccessViewModelLeavePresenter(LeaveTeamSuccessContract.Presenter presenter,
                                                                              Navigator navigator) {
     return new LeaveTeamSuccessViewModel(presenter, navigator);
   }
 
   @Provides
-  public LeaveTeamSuccessContract$Presenter leaveTeamSuccessPresenterLeavePresenter() {
+  public LeaveTeamSuccessContract.Presenter leaveTeamSuccessPresenterLeavePresenter() {
     return new LeaveTeamSuccessPresenter();
   }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class LeaveTeamSuccessModule_LeaveTeamSuccessPresenterLeavePresenterFactory
-    implements Factory<LeaveTeamSuccessContract$Presenter> {
+    implements Factory<LeaveTeamSuccessContract.Presenter> {
   public final LeaveTeamSuccessModule module;
 
   public LeaveTeamSuccessModule_LeaveTeamSuccessPresenterLeavePresenterFactory(
@@ -13,11 +13,11 @@ public final class LeaveTeamSuccessModule_LeaveTeamSuccessPresenterLeavePresente
   }
 
   @Override
-  public LeaveTeamSuccessContract$Presenter get() {
+  public LeaveTeamSuccessContract.Presenter get() {
     return provideInstance(module);
   }
 
-  public static LeaveTeamSuccessContract$Presenter provideInstance(LeaveTeamSuccessModule module) {
+  public static LeaveTeamSuccessContract.Presenter provideInstance(LeaveTeamSuccessModule module) {
     return proxyLeaveTeamSuccessPresenterLeavePresenter(module);
   }
 
@@ -26,7 +26,7 @@ public final class LeaveTeamSuccessModule_LeaveTeamSuccessPresenterLeavePresente
     return new LeaveTeamSuccessModule_LeaveTeamSuccessPresenterLeavePresenterFactory(module);
   }
 
-  public static LeaveTeamSuccessContract$Presenter proxyLeaveTeamSuccessPresenterLeavePresenter(
+  public static LeaveTeamSuccessContract.Presenter proxyLeaveTeamSuccessPresenterLeavePresenter(
       LeaveTeamSuccessModule instance) {
     return Preconditions.checkNotNull(
         instance.leaveTeamSuccessPresenterLeavePresenter(),

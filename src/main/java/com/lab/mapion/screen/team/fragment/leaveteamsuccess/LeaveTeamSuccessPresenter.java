@@ -1,4 +1,4 @@
 package com.lab.mapion.screen.team.fragment.leaveteamsuccess;
 
-public class LeaveTeamSuccessPresenter extends LeaveTeamSuccessContract$Presenter{
+public class LeaveTeamSuccessPresenter extends LeaveTeamSuccessContract.Presenter{
 }

@@ -26,7 +26,7 @@ public final class DaggerListTeamComponent implements ListTeamComponent {
 
   public com_lab_mapion_screen_main_MainComponent_teamRepository teamRepositoryProvider;
 
-  public Provider<ListTeamContract$Presenter> provideListTeamPresenterProvider;
+  public Provider<ListTeamContract.Presenter> provideListTeamPresenterProvider;
 
   public com_lab_mapion_screen_main_MainComponent_applicationContext applicationContextProvider;
 
@@ -38,7 +38,7 @@ public final class DaggerListTeamComponent implements ListTeamComponent {
 
   public Provider<DialogManager> provideDialogManagerProvider;
 
-  public Provider<ListTeamContract$ViewModel> provideListLeaveTeamViewModelProvider;
+  public Provider<ListTeamContract.ViewModel> provideListLeaveTeamViewModelProvider;
 
   private DaggerListTeamComponent(Builder builder) {
     initialize(builder);

@@ -21,7 +21,7 @@ public class ListTeamFragment extends BaseTeamFragment {
     }
 
     @Inject
-    public ListTeamContract$ViewModel viewModel;
+    public ListTeamContract.ViewModel viewModel;
 
     @Override
     public void onAttach(Context context) {

@@ -10,10 +10,10 @@ public final class ListTeamFragment_MembersInjector implements MembersInjector<L
   }
 
   /**
-   * The parameter is Object. Passing anything other than a ListTeamContract$ViewModel throws
+   * The parameter is Object. Passing anything other than a ListTeamContract.ViewModel throws
    * ClassCastException.
    */
   public static void injectViewModel(ListTeamFragment instance, Object viewModel) {
-    instance.viewModel = (ListTeamContract$ViewModel) viewModel;
+    instance.viewModel = (ListTeamContract.ViewModel) viewModel;
   }
 }

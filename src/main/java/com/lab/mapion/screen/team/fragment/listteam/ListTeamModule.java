@@ -27,13 +27,13 @@ public class ListTeamModule {
     }
 
     @Provides
-    public ListTeamContract$Presenter provideListTeamPresenter(TeamRepository teamRepository) {
+    public ListTeamContract.Presenter provideListTeamPresenter(TeamRepository teamRepository) {
         return new ListTeamPresenter(teamRepository);
     }
 
     @Provides
-    public ListTeamContract$ViewModel provideListLeaveTeamViewModel(Context applicationContext, Navigator navigator,
-                                                                    ListTeamContract$Presenter presenter,
+    public ListTeamContract.ViewModel provideListLeaveTeamViewModel(Context applicationContext, Navigator navigator,
+                                                                    ListTeamContract.Presenter presenter,
                                                                     ListTeamAdapter listTeamAdapter,
                                                                     MapionEventBus mapionEventBus,
                                                                     NetworkChangeReceiver networkChangeReceiver,

@@ -17,14 +17,14 @@ import javax.inject.Provider;
  * Builds the view model from seven providers. Each get() calls every provider once and returns a
  * new view model; any caching is up to the caller, here DoubleCheck in the component.
  */
-public final class ListTeamModule_ProvideListLeaveTeamViewModelFactory implements Factory<ListTeamContract$ViewModel> {
+public final class ListTeamModule_ProvideListLeaveTeamViewModelFactory implements Factory<ListTeamContract.ViewModel> {
   public final ListTeamModule module;
 
   public final Provider<Context> contextProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
-  public final Provider<ListTeamContract$Presenter> presenterProvider;
+  public final Provider<ListTeamContract.Presenter> presenterProvider;
 
   public final Provider<ListTeamAdapter> adapterProvider;
 
@@ -40,7 +40,7 @@ public final class ListTeamModule_ProvideListLeaveTeamViewModelFactory implement
    */
   public ListTeamModule_ProvideListLeaveTeamViewModelFactory(ListTeamModule module,
       Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
-      Provider<ListTeamContract$Presenter> presenterProvider, Provider<ListTeamAdapter> adapterProvider,
+      Provider<ListTeamContract.Presenter> presenterProvider, Provider<ListTeamAdapter> adapterProvider,
       Provider<MapionEventBus> mapionEventBusProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
       Provider<DialogManager> dialogManagerProvider) {
@@ -55,12 +55,12 @@ public final class ListTeamModule_ProvideListLeaveTeamViewModelFactory implement
   }
 
   @Override
-  public ListTeamContract$ViewModel get() {
+  public ListTeamContract.ViewModel get() {
     return provideInstance(module, contextProvider, navigatorProvider, presenterProvider, adapterProvider, mapionEventBusProvider, networkChangeReceiverProvider, dialogManagerProvider);
   }
 
-  public static ListTeamContract$ViewModel provideInstance(ListTeamModule module, Provider<Context> contextProvider,
-      Provider<Navigator> navigatorProvider, Provider<ListTeamContract$Presenter> presenterProvider,
+  public static ListTeamContract.ViewModel provideInstance(ListTeamModule module, Provider<Context> contextProvider,
+      Provider<Navigator> navigatorProvider, Provider<ListTeamContract.Presenter> presenterProvider,
       Provider<ListTeamAdapter> adapterProvider, Provider<MapionEventBus> mapionEventBusProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
       Provider<DialogManager> dialogManagerProvider) {
@@ -73,7 +73,7 @@ public final class ListTeamModule_ProvideListLeaveTeamViewModelFactory implement
 
   public static ListTeamModule_ProvideListLeaveTeamViewModelFactory create(ListTeamModule module,
       Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
-      Provider<ListTeamContract$Presenter> presenterProvider, Provider<ListTeamAdapter> adapterProvider,
+      Provider<ListTeamContract.Presenter> presenterProvider, Provider<ListTeamAdapter> adapterProvider,
       Provider<MapionEventBus> mapionEventBusProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
       Provider<DialogManager> dialogManagerProvider) {
@@ -84,10 +84,10 @@ public final class ListTeamModule_ProvideListLeaveTeamViewModelFactory implement
    * presenter is typed Object and cast back, so any other type throws ClassCastException. A null
    * result throws NullPointerException.
    */
-  public static ListTeamContract$ViewModel proxyProvideListLeaveTeamViewModel(ListTeamModule instance,
+  public static ListTeamContract.ViewModel proxyProvideListLeaveTeamViewModel(ListTeamModule instance,
       Context applicationContext, Navigator navigator, Object presenter,
       ListTeamAdapter listTeamAdapter, MapionEventBus mapionEventBus,
       NetworkChangeReceiver networkChangeReceiver, DialogManager dialogManager) {
-    return Preconditions.checkNotNull(instance.provideListLeaveTeamViewModel(applicationContext, navigator, (ListTeamContract$Presenter) presenter, listTeamAdapter, mapionEventBus, networkChangeReceiver, dialogManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideListLeaveTeamViewModel(applicationContext, navigator, (ListTeamContract.Presenter) presenter, listTeamAdapter, mapionEventBus, networkChangeReceiver, dialogManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Creates a new presenter on each get(). The component caches it, so the view model and any other
  * user share one presenter.
  */
-public final class ListTeamModule_ProvideListTeamPresenterFactory implements Factory<ListTeamContract$Presenter> {
+public final class ListTeamModule_ProvideListTeamPresenterFactory implements Factory<ListTeamContract.Presenter> {
   public final ListTeamModule module;
 
   public final Provider<TeamRepository> teamRepositoryProvider;
@@ -23,11 +23,11 @@ public final class ListTeamModule_ProvideListTeamPresenterFactory implements Fac
   }
 
   @Override
-  public ListTeamContract$Presenter get() {
+  public ListTeamContract.Presenter get() {
     return provideInstance(module, teamRepositoryProvider);
   }
 
-  public static ListTeamContract$Presenter provideInstance(ListTeamModule module,
+  public static ListTeamContract.Presenter provideInstance(ListTeamModule module,
       Provider<TeamRepository> teamRepositoryProvider) {
     // The repository comes from MainComponent on each call. A null repository throws before the
     // module method runs.
@@ -39,7 +39,7 @@ public final class ListTeamModule_ProvideListTeamPresenterFactory implements Fac
     return new ListTeamModule_ProvideListTeamPresenterFactory(module, teamRepositoryProvider);
   }
 
-  public static ListTeamContract$Presenter proxyProvideListTeamPresenter(ListTeamModule instance,
+  public static ListTeamContract.Presenter proxyProvideListTeamPresenter(ListTeamModule instance,
       TeamRepository teamRepository) {
     return Preconditions.checkNotNull(instance.provideListTeamPresenter(teamRepository), "Cannot return null from a non-@Nullable @Provides method");
   }

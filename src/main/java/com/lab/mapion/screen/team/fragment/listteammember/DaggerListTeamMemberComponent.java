@@ -20,9 +20,9 @@ import javax.inject.Provider;
  * presenter, view model, navigator, dialog manager and adapter.
  */
 public final class DaggerListTeamMemberComponent implements ListTeamMemberComponent {
-  public Provider<ListTeamMemberContract$Presenter> provideTeamManagerPresenterProvider;
+  public Provider<ListTeamMemberContract.Presenter> provideTeamManagerPresenterProvider;
 
-  public Provider<ListTeamMemberContract$ViewModel> provideTeamManagerViewModelProvider;
+  public Provider<ListTeamMemberContract.ViewModel> provideTeamManagerViewModelProvider;
 
   /**
    * These bridges to MainComponent are not cached here, so whether these objects are shared is up

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class ListTeamMemberFragment extends BaseTeamFragment {
 
     @Inject
-    public ListTeamMemberContract$ViewModel viewModel;
+    public ListTeamMemberContract.ViewModel viewModel;
 
     /**
      * The status is stored as the string from AppUtils.serialize so it fits in the arguments

@@ -12,6 +12,6 @@ public final class ListTeamMemberFragment_MembersInjector implements MembersInje
    * Takes Object and casts it, so a value of another type throws ClassCastException here.
    */
   public static void injectViewModel(ListTeamMemberFragment instance, Object viewModel) {
-    instance.viewModel = (ListTeamMemberContract$ViewModel) viewModel;
+    instance.viewModel = (ListTeamMemberContract.ViewModel) viewModel;
   }
 }

@@ -26,12 +26,12 @@ public class ListTeamMemberModule {
     }
 
     @Provides
-    public ListTeamMemberContract$Presenter provideTeamManagerPresenter(TeamRepository teamRepository, UserRepository userRepository) {
+    public ListTeamMemberContract.Presenter provideTeamManagerPresenter(TeamRepository teamRepository, UserRepository userRepository) {
         return new ListTeamMemberPresenter(teamRepository, userRepository);
     }
 
     @Provides
-    public ListTeamMemberContract$ViewModel provideTeamManagerViewModel(ListTeamMemberContract$Presenter presenter,
+    public ListTeamMemberContract.ViewModel provideTeamManagerViewModel(ListTeamMemberContract.Presenter presenter,
                                           Navigator navigator,
                                           NetworkChangeReceiver networkChangeReceiver,
                                           DialogManager dialogManager,

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * only when a presenter is actually built. Without the component's DoubleCheck wrapper, every
  * get() would create a new presenter.
  */
-public final class ListTeamMemberModule_ProvideTeamManagerPresenterFactory implements Factory<ListTeamMemberContract$Presenter> {
+public final class ListTeamMemberModule_ProvideTeamManagerPresenterFactory implements Factory<ListTeamMemberContract.Presenter> {
   public final ListTeamMemberModule module;
 
   public final Provider<TeamRepository> teamRepositoryProvider;
@@ -29,11 +29,11 @@ public final class ListTeamMemberModule_ProvideTeamManagerPresenterFactory imple
   }
 
   @Override
-  public ListTeamMemberContract$Presenter get() {
+  public ListTeamMemberContract.Presenter get() {
     return provideInstance(module, teamRepositoryProvider, userRepositoryProvider);
   }
 
-  public static ListTeamMemberContract$Presenter provideInstance(ListTeamMemberModule module,
+  public static ListTeamMemberContract.Presenter provideInstance(ListTeamMemberModule module,
       Provider<TeamRepository> teamRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider) {
     // Both repositories are resolved before the module method runs. A null from MainComponent
@@ -47,7 +47,7 @@ public final class ListTeamMemberModule_ProvideTeamManagerPresenterFactory imple
     return new ListTeamMemberModule_ProvideTeamManagerPresenterFactory(module, teamRepositoryProvider, userRepositoryProvider);
   }
 
-  public static ListTeamMemberContract$Presenter proxyProvideTeamManagerPresenter(
+  public static ListTeamMemberContract.Presenter proxyProvideTeamManagerPresenter(
       ListTeamMemberModule instance, TeamRepository teamRepository,
       UserRepository userRepository) {
     return Preconditions.checkNotNull(instance.provideTeamManagerPresenter(teamRepository, userRepository), "Cannot return null from a non-@Nullable @Provides method");

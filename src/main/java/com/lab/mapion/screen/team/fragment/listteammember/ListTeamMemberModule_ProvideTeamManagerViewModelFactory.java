@@ -15,10 +15,10 @@ import javax.inject.Provider;
  * MainComponent bridge, so the view model receives the same presenter, navigator, dialog manager
  * and adapter as anything else in that component.
  */
-public final class ListTeamMemberModule_ProvideTeamManagerViewModelFactory implements Factory<ListTeamMemberContract$ViewModel> {
+public final class ListTeamMemberModule_ProvideTeamManagerViewModelFactory implements Factory<ListTeamMemberContract.ViewModel> {
   public final ListTeamMemberModule module;
 
-  public final Provider<ListTeamMemberContract$Presenter> presenterProvider;
+  public final Provider<ListTeamMemberContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -29,7 +29,7 @@ public final class ListTeamMemberModule_ProvideTeamManagerViewModelFactory imple
   public final Provider<ListTeamMemberAdapter> adapterProvider;
 
   public ListTeamMemberModule_ProvideTeamManagerViewModelFactory(ListTeamMemberModule module,
-      Provider<ListTeamMemberContract$Presenter> presenterProvider,
+      Provider<ListTeamMemberContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
       Provider<DialogManager> dialogManagerProvider,
@@ -43,12 +43,12 @@ public final class ListTeamMemberModule_ProvideTeamManagerViewModelFactory imple
   }
 
   @Override
-  public ListTeamMemberContract$ViewModel get() {
+  public ListTeamMemberContract.ViewModel get() {
     return provideInstance(module, presenterProvider, navigatorProvider, networkChangeReceiverProvider, dialogManagerProvider, adapterProvider);
   }
 
-  public static ListTeamMemberContract$ViewModel provideInstance(ListTeamMemberModule module,
-      Provider<ListTeamMemberContract$Presenter> presenterProvider,
+  public static ListTeamMemberContract.ViewModel provideInstance(ListTeamMemberModule module,
+      Provider<ListTeamMemberContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
       Provider<DialogManager> dialogManagerProvider,
@@ -60,7 +60,7 @@ public final class ListTeamMemberModule_ProvideTeamManagerViewModelFactory imple
 
   public static ListTeamMemberModule_ProvideTeamManagerViewModelFactory create(
       ListTeamMemberModule module,
-      Provider<ListTeamMemberContract$Presenter> presenterProvider,
+      Provider<ListTeamMemberContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
       Provider<DialogManager> dialogManagerProvider,
@@ -70,14 +70,14 @@ public final class ListTeamMemberModule_ProvideTeamManagerViewModelFactory imple
 
   /**
    * The presenter arrives typed as Object and is cast inside. Anything that is not a
-   * ListTeamMemberContract$Presenter throws ClassCastException.
+   * ListTeamMemberContract.Presenter throws ClassCastException.
    */
-  public static ListTeamMemberContract$ViewModel proxyProvideTeamManagerViewModel(
+  public static ListTeamMemberContract.ViewModel proxyProvideTeamManagerViewModel(
       ListTeamMemberModule instance, Object presenter, Navigator navigator,
       NetworkChangeReceiver networkChangeReceiver, DialogManager dialogManager,
       ListTeamMemberAdapter listTeamMemberAdapter) {
     // A null from provideTeamManagerViewModel becomes a NullPointerException with this message.
     // The fragment's field is therefore never injected with null.
-    return Preconditions.checkNotNull(instance.provideTeamManagerViewModel((ListTeamMemberContract$Presenter) presenter, navigator, networkChangeReceiver, dialogManager, listTeamMemberAdapter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTeamManagerViewModel((ListTeamMemberContract.Presenter) presenter, navigator, networkChangeReceiver, dialogManager, listTeamMemberAdapter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

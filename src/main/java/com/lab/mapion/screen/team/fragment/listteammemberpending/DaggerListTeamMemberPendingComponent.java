@@ -24,7 +24,7 @@ public final class DaggerListTeamMemberPendingComponent implements ListTeamMembe
 
   public com_lab_mapion_screen_main_MainComponent_teamRepository teamRepositoryProvider;
 
-  public Provider<ListTeamMemberPendingContract$Presenter> provideListMemberPendingPresenterProvider;
+  public Provider<ListTeamMemberPendingContract.Presenter> provideListMemberPendingPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
@@ -32,7 +32,7 @@ public final class DaggerListTeamMemberPendingComponent implements ListTeamMembe
 
   public Provider<DialogManager> provideDialogManagerProvider;
 
-  public Provider<ListTeamMemberPendingContract$ViewModel> provideListMemberPendingViewModelProvider;
+  public Provider<ListTeamMemberPendingContract.ViewModel> provideListMemberPendingViewModelProvider;
 
   private DaggerListTeamMemberPendingComponent(Builder builder) {
 

@@ -22,7 +22,7 @@ import javax.inject.Inject;
  */
 public class ListTeamMemberPendingFragment extends BaseTeamFragment {
     @Inject
-    public ListTeamMemberPendingContract$ViewModel viewModel;
+    public ListTeamMemberPendingContract.ViewModel viewModel;
 
     /**
      * Without a team, the arguments bundle is empty and onVisible sees no KEY_TEAM entry.

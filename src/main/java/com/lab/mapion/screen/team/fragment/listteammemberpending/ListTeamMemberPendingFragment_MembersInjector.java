@@ -17,14 +17,14 @@ public final class ListTeamMemberPendingFragment_MembersInjector
    * Takes Object and casts it, so a value of the wrong type fails here with ClassCastException.
    */
   public static void injectViewModel(ListTeamMemberPendingFragment instance, Object viewModel) {
-    instance.viewModel = (ListTeamMemberPendingContract$ViewModel) viewModel;
+    instance.viewModel = (ListTeamMemberPendingContract.ViewModel) viewModel;
   }
 
   private ListTeamMemberPendingFragment_MembersInjector(
-      javax.inject.Provider<ListTeamMemberPendingContract$ViewModel> viewModelProvider) {
+      javax.inject.Provider<ListTeamMemberPendingContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  private final javax.inject.Provider<ListTeamMemberPendingContract$ViewModel> viewModelProvider;
+  private final javax.inject.Provider<ListTeamMemberPendingContract.ViewModel> viewModelProvider;
 
 }

@@ -33,13 +33,13 @@ public class ListTeamMemberPendingModule {
     }
 
     @Provides
-    public ListTeamMemberPendingContract$Presenter provideListMemberPendingPresenter(TeamRepository teamRepository) {
+    public ListTeamMemberPendingContract.Presenter provideListMemberPendingPresenter(TeamRepository teamRepository) {
         return new ListTeamMemberPendingPresenter(teamRepository);
     }
 
     @Provides
-    public ListTeamMemberPendingContract$ViewModel provideListMemberPendingViewModel(Context context,
-                                                                                     ListTeamMemberPendingContract$Presenter presenter,
+    public ListTeamMemberPendingContract.ViewModel provideListMemberPendingViewModel(Context context,
+                                                                                     ListTeamMemberPendingContract.Presenter presenter,
                                                                                      Navigator navigator,
                                                                                      NetworkChangeReceiver networkChangeReceiver,
                                                                                      DialogManager dialogManager) {

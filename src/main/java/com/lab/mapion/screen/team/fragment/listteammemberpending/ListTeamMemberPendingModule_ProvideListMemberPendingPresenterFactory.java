@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * caching is the component's DoubleCheck.
  */
 public final class ListTeamMemberPendingModule_ProvideListMemberPendingPresenterFactory
-    implements Factory<ListTeamMemberPendingContract$Presenter> {
+    implements Factory<ListTeamMemberPendingContract.Presenter> {
   public final ListTeamMemberPendingModule module;
 
   public final Provider<TeamRepository> teamRepositoryProvider;
@@ -24,11 +24,11 @@ public final class ListTeamMemberPendingModule_ProvideListMemberPendingPresenter
   }
 
   @Override
-  public ListTeamMemberPendingContract$Presenter get() {
+  public ListTeamMemberPendingContract.Presenter get() {
     return provideInstance(module, teamRepositoryProvider);
   }
 
-  public static ListTeamMemberPendingContract$Presenter provideInstance(
+  public static ListTeamMemberPendingContract.Presenter provideInstance(
       ListTeamMemberPendingModule module, Provider<TeamRepository> teamRepositoryProvider) {
     // The repository is resolved before the module runs. A null repository has already thrown in
     // the MainComponent delegate.
@@ -44,9 +44,9 @@ public final class ListTeamMemberPendingModule_ProvideListMemberPendingPresenter
   /**
    * Checks the module result so that the view model never receives a null presenter.
    */
-  public static ListTeamMemberPendingContract$Presenter proxyProvideListMemberPendingPresenter(
+  public static ListTeamMemberPendingContract.Presenter proxyProvideListMemberPendingPresenter(
       ListTeamMemberPendingModule instance, TeamRepository teamRepository) {
-    ListTeamMemberPendingContract$Presenter result =
+    ListTeamMemberPendingContract.Presenter result =
         instance.provideListMemberPendingPresenter(teamRepository);
     Preconditions.checkNotNull(
         result, "Cannot return null from a non-@Nullable @Provides method");

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * so presenter, navigator and dialog manager are shared only because the component caches them.
  */
 public final class ListTeamMemberPendingModule_ProvideListMemberPendingViewModelFactory
-    implements Factory<ListTeamMemberPendingContract$ViewModel> {
+    implements Factory<ListTeamMemberPendingContract.ViewModel> {
   public final ListTeamMemberPendingModule module;
 
   /**
@@ -24,7 +24,7 @@ public final class ListTeamMemberPendingModule_ProvideListMemberPendingViewModel
    */
   public final Provider<Context> contextProvider;
 
-  public final Provider<ListTeamMemberPendingContract$Presenter> presenterProvider;
+  public final Provider<ListTeamMemberPendingContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -35,7 +35,7 @@ public final class ListTeamMemberPendingModule_ProvideListMemberPendingViewModel
   public ListTeamMemberPendingModule_ProvideListMemberPendingViewModelFactory(
       ListTeamMemberPendingModule module,
       Provider<Context> contextProvider,
-      Provider<ListTeamMemberPendingContract$Presenter> presenterProvider,
+      Provider<ListTeamMemberPendingContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
       Provider<DialogManager> dialogManagerProvider) {
@@ -48,7 +48,7 @@ public final class ListTeamMemberPendingModule_ProvideListMemberPendingViewModel
   }
 
   @Override
-  public ListTeamMemberPendingContract$ViewModel get() {
+  public ListTeamMemberPendingContract.ViewModel get() {
     return provideInstance(
         module,
         contextProvider,
@@ -58,10 +58,10 @@ public final class ListTeamMemberPendingModule_ProvideListMemberPendingViewModel
         dialogManagerProvider);
   }
 
-  public static ListTeamMemberPendingContract$ViewModel provideInstance(
+  public static ListTeamMemberPendingContract.ViewModel provideInstance(
       ListTeamMemberPendingModule module,
       Provider<Context> contextProvider,
-      Provider<ListTeamMemberPendingContract$Presenter> presenterProvider,
+      Provider<ListTeamMemberPendingContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
       Provider<DialogManager> dialogManagerProvider) {
@@ -79,7 +79,7 @@ public final class ListTeamMemberPendingModule_ProvideListMemberPendingViewModel
   public static ListTeamMemberPendingModule_ProvideListMemberPendingViewModelFactory create(
       ListTeamMemberPendingModule module,
       Provider<Context> contextProvider,
-      Provider<ListTeamMemberPendingContract$Presenter> presenterProvider,
+      Provider<ListTeamMemberPendingContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
       Provider<DialogManager> dialogManagerProvider) {
@@ -96,16 +96,16 @@ public final class ListTeamMemberPendingModule_ProvideListMemberPendingViewModel
    * The presenter arrives as Object and is cast. Anything other than a Presenter fails with
    * ClassCastException before the module method runs.
    */
-  public static ListTeamMemberPendingContract$ViewModel proxyProvideListMemberPendingViewModel(
+  public static ListTeamMemberPendingContract.ViewModel proxyProvideListMemberPendingViewModel(
       ListTeamMemberPendingModule instance,
       Context context,
       Object presenter,
       Navigator navigator,
       NetworkChangeReceiver networkChangeReceiver,
       DialogManager dialogManager) {
-    ListTeamMemberPendingContract$ViewModel result =
+    ListTeamMemberPendingContract.ViewModel result =
         instance.provideListMemberPendingViewModel(
-            context, (ListTeamMemberPendingContract$Presenter) presenter, navigator, networkChangeReceiver, dialogManager);
+            context, (ListTeamMemberPendingContract.Presenter) presenter, navigator, networkChangeReceiver, dialogManager);
     // Rejecting null here keeps the fragment's viewModel field from being set to null.
     Preconditions.checkNotNull(
         result, "Cannot return null from a non-@Nullable @Provides method");

@@ -18,13 +18,13 @@ import javax.inject.Provider;
  * repositories and network receiver that MainComponent exposes.
  */
 public final class DaggerPendingJoinTeamComponent implements PendingJoinTeamComponent {
-  public Provider<PendingJoinTeamContract$Presenter> provideTeamManagerPresenterProvider;
+  public Provider<PendingJoinTeamContract.Presenter> provideTeamManagerPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
   public Provider<DialogManager> provideDialogManagerProvider;
 
-  public Provider<PendingJoinTeamContract$ViewModel> provideTeamManagerViewModelProvider;
+  public Provider<PendingJoinTeamContract.ViewModel> provideTeamManagerViewModelProvider;
 
   public com_lab_mapion_screen_main_MainComponent_teamRepository teamRepositoryProvider;
 

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class PendingJoinTeamFragment extends BaseTeamFragment {
 
     @Inject
-    public PendingJoinTeamContract$ViewModel viewModel;
+    public PendingJoinTeamContract.ViewModel viewModel;
 
     /**
      * The team travels as the string from AppUtils.serialize, so it has to be read back from that

@@ -13,6 +13,6 @@ public final class PendingJoinTeamFragment_MembersInjector implements MembersInj
    * ClassCastException.
    */
   public static void injectViewModel(PendingJoinTeamFragment instance, Object viewModel) {
-    instance.viewModel = (PendingJoinTeamContract$ViewModel) viewModel;
+    instance.viewModel = (PendingJoinTeamContract.ViewModel) viewModel;
   }
 }

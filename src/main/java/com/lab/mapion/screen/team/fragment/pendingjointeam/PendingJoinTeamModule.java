@@ -25,14 +25,14 @@ public class PendingJoinTeamModule {
     }
 
     @Provides
-    public PendingJoinTeamContract$Presenter provideTeamManagerPresenter(
+    public PendingJoinTeamContract.Presenter provideTeamManagerPresenter(
             TeamRepository teamRepository, UserRepository userRepository) {
         return new PendingJoinTeamPresenter(teamRepository, userRepository);
     }
 
     @Provides
-    public PendingJoinTeamContract$ViewModel provideTeamManagerViewModel(
-            PendingJoinTeamContract$Presenter presenter, Navigator navigator,
+    public PendingJoinTeamContract.ViewModel provideTeamManagerViewModel(
+            PendingJoinTeamContract.Presenter presenter, Navigator navigator,
             NetworkChangeReceiver networkChangeReceiver, DialogManager dialogManager) {
         return new PendingJoinTeamViewModel(presenter, navigator, networkChangeReceiver, dialogManager);
     }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get resolves both repositories and makes a new presenter through the module. Only the
  * component's DoubleCheck wrapper makes it a single instance.
  */
-public final class PendingJoinTeamModule_ProvideTeamManagerPresenterFactory implements Factory<PendingJoinTeamContract$Presenter> {
+public final class PendingJoinTeamModule_ProvideTeamManagerPresenterFactory implements Factory<PendingJoinTeamContract.Presenter> {
   public final PendingJoinTeamModule module;
 
   public final Provider<TeamRepository> teamRepositoryProvider;
@@ -28,11 +28,11 @@ public final class PendingJoinTeamModule_ProvideTeamManagerPresenterFactory impl
   }
 
   @Override
-  public PendingJoinTeamContract$Presenter get() {
+  public PendingJoinTeamContract.Presenter get() {
     return provideInstance(module, teamRepositoryProvider, userRepositoryProvider);
   }
 
-  public static PendingJoinTeamContract$Presenter provideInstance(PendingJoinTeamModule module,
+  public static PendingJoinTeamContract.Presenter provideInstance(PendingJoinTeamModule module,
       Provider<TeamRepository> teamRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider) {
     // The team repository is fetched before the user repository. Each fetch asks MainComponent and
@@ -46,7 +46,7 @@ public final class PendingJoinTeamModule_ProvideTeamManagerPresenterFactory impl
     return new PendingJoinTeamModule_ProvideTeamManagerPresenterFactory(module, teamRepositoryProvider, userRepositoryProvider);
   }
 
-  public static PendingJoinTeamContract$Presenter proxyProvideTeamManagerPresenter(
+  public static PendingJoinTeamContract.Presenter proxyProvideTeamManagerPresenter(
       PendingJoinTeamModule instance, TeamRepository teamRepository,
       UserRepository userRepository) {
     // A null presenter from the module throws NullPointerException here.

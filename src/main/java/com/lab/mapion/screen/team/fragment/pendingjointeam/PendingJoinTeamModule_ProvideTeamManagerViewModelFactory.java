@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * hands them to provideTeamManagerViewModel. The component wraps this factory in DoubleCheck, so
  * one graph yields one view model.
  */
-public final class PendingJoinTeamModule_ProvideTeamManagerViewModelFactory implements Factory<PendingJoinTeamContract$ViewModel> {
+public final class PendingJoinTeamModule_ProvideTeamManagerViewModelFactory implements Factory<PendingJoinTeamContract.ViewModel> {
   public final PendingJoinTeamModule module;
 
-  public final Provider<PendingJoinTeamContract$Presenter> presenterProvider;
+  public final Provider<PendingJoinTeamContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -26,7 +26,7 @@ public final class PendingJoinTeamModule_ProvideTeamManagerViewModelFactory impl
   public final Provider<DialogManager> dialogManagerProvider;
 
   public PendingJoinTeamModule_ProvideTeamManagerViewModelFactory(PendingJoinTeamModule module,
-      Provider<PendingJoinTeamContract$Presenter> presenterProvider,
+      Provider<PendingJoinTeamContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
       Provider<DialogManager> dialogManagerProvider) {
@@ -38,12 +38,12 @@ public final class PendingJoinTeamModule_ProvideTeamManagerViewModelFactory impl
   }
 
   @Override
-  public PendingJoinTeamContract$ViewModel get() {
+  public PendingJoinTeamContract.ViewModel get() {
     return provideInstance(module, presenterProvider, navigatorProvider, networkChangeReceiverProvider, dialogManagerProvider);
   }
 
-  public static PendingJoinTeamContract$ViewModel provideInstance(PendingJoinTeamModule module,
-      Provider<PendingJoinTeamContract$Presenter> presenterProvider,
+  public static PendingJoinTeamContract.ViewModel provideInstance(PendingJoinTeamModule module,
+      Provider<PendingJoinTeamContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
       Provider<DialogManager> dialogManagerProvider) {
@@ -54,7 +54,7 @@ public final class PendingJoinTeamModule_ProvideTeamManagerViewModelFactory impl
 
   public static PendingJoinTeamModule_ProvideTeamManagerViewModelFactory create(
       PendingJoinTeamModule module,
-      Provider<PendingJoinTeamContract$Presenter> presenterProvider,
+      Provider<PendingJoinTeamContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
       Provider<DialogManager> dialogManagerProvider) {
@@ -65,12 +65,12 @@ public final class PendingJoinTeamModule_ProvideTeamManagerViewModelFactory impl
    * presenter is typed Object and cast back, so passing any other type fails with
    * ClassCastException before the module method runs.
    */
-  public static PendingJoinTeamContract$ViewModel proxyProvideTeamManagerViewModel(
+  public static PendingJoinTeamContract.ViewModel proxyProvideTeamManagerViewModel(
       PendingJoinTeamModule instance, Object presenter,
       Navigator navigator, NetworkChangeReceiver networkChangeReceiver,
       DialogManager dialogManager) {
     // A null view model from the module throws NullPointerException here instead of being injected
     // into the fragment.
-    return Preconditions.checkNotNull(instance.provideTeamManagerViewModel((PendingJoinTeamContract$Presenter) presenter, navigator, networkChangeReceiver, dialogManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTeamManagerViewModel((PendingJoinTeamContract.Presenter) presenter, navigator, networkChangeReceiver, dialogManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,7 +13,7 @@ import rx.functions.Action0;
  * Presenter for the pending-join screen. It checks the user's status in the team first and cancels
  * the join request only when the user has not been approved yet.
  */
-public class PendingJoinTeamPresenter extends PendingJoinTeamContract$Presenter {
+public class PendingJoinTeamPresenter extends PendingJoinTeamContract.Presenter {
 
     public TeamRepository teamRepo;
     public UserRepository userRepo;

@@ -19,7 +19,7 @@ import rx.functions.Action0;
 /**
  * View model for the pending-join screen. It holds the loading flag and the team being waited on.
  */
-public class PendingJoinTeamViewModel extends PendingJoinTeamContract$ViewModel {
+public class PendingJoinTeamViewModel extends PendingJoinTeamContract.ViewModel {
 
     public boolean isLoading;
     public Team team;
@@ -28,7 +28,7 @@ public class PendingJoinTeamViewModel extends PendingJoinTeamContract$ViewModel 
     public DialogManager dialogManager;
     public NetworkChangeReceiver networkChangeReceiver;
 
-    public PendingJoinTeamViewModel(PendingJoinTeamContract$Presenter presenter,
+    public PendingJoinTeamViewModel(PendingJoinTeamContract.Presenter presenter,
                              Navigator navigator,
                              NetworkChangeReceiver networkChangeReceiver,
                              DialogManager dialogManager) {

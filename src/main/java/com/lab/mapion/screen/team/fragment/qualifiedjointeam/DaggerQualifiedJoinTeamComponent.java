@@ -29,13 +29,13 @@ public final class DaggerQualifiedJoinTeamComponent implements QualifiedJoinTeam
 
   public com_lab_mapion_screen_main_MainComponent_userRepository userRepositoryProvider;
 
-  public Provider<QualifiedJoinTeamContract$Presenter> provideTeamManagerPresenterProvider;
+  public Provider<QualifiedJoinTeamContract.Presenter> provideTeamManagerPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
   public Provider<DialogManager> provideDialogManagerProvider;
 
-  public Provider<QualifiedJoinTeamContract$ViewModel> provideTeamManagerViewModelProvider;
+  public Provider<QualifiedJoinTeamContract.ViewModel> provideTeamManagerViewModelProvider;
 
   /**
    * Private, so only Builder.build can create it, and only after both dependencies are set.

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class QualifiedJoinTeamFragment extends BaseTeamFragment {
 
     @Inject
-    public QualifiedJoinTeamContract$ViewModel viewModel;
+    public QualifiedJoinTeamContract.ViewModel viewModel;
 
     public FragmentTeamQualifiedJoinBinding binding;
 

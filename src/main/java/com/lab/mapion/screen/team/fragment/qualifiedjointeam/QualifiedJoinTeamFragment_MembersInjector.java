@@ -9,10 +9,10 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class QualifiedJoinTeamFragment_MembersInjector implements MembersInjector<QualifiedJoinTeamFragment> {
-  private final Provider<QualifiedJoinTeamContract$ViewModel> viewModelProvider;
+  private final Provider<QualifiedJoinTeamContract.ViewModel> viewModelProvider;
 
   public QualifiedJoinTeamFragment_MembersInjector(
-      Provider<QualifiedJoinTeamContract$ViewModel> viewModelProvider) {
+      Provider<QualifiedJoinTeamContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -26,6 +26,6 @@ public final class QualifiedJoinTeamFragment_MembersInjector implements MembersI
   // The parameter is Object and is cast here, so a provider of the wrong type fails with
   // ClassCastException at run time.
   public static void injectViewModel(QualifiedJoinTeamFragment instance, Object viewModel) {
-    instance.viewModel = (QualifiedJoinTeamContract$ViewModel) viewModel;
+    instance.viewModel = (QualifiedJoinTeamContract.ViewModel) viewModel;
   }
 }

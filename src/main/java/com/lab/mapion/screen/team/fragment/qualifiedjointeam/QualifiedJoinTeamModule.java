@@ -27,7 +27,7 @@ public class QualifiedJoinTeamModule {
     }
 
     @Provides
-    public QualifiedJoinTeamContract$Presenter provideTeamManagerPresenter(
+    public QualifiedJoinTeamContract.Presenter provideTeamManagerPresenter(
             TeamRepository teamRepo,
             UserRepository userRepo) {
 
@@ -35,9 +35,9 @@ public class QualifiedJoinTeamModule {
     }
 
     @Provides
-    public QualifiedJoinTeamContract$ViewModel provideTeamManagerViewModel(
+    public QualifiedJoinTeamContract.ViewModel provideTeamManagerViewModel(
             Context applicationContext,
-            QualifiedJoinTeamContract$Presenter presenter,
+            QualifiedJoinTeamContract.Presenter presenter,
             Navigator navigator,
             DialogManager dialogManager,
             NetworkChangeReceiver networkChangeReceiver) {

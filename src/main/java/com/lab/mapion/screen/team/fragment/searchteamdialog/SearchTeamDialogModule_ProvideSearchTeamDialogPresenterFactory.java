@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds the dialog presenter from the module. The UserRepository is fetched from its provider on
  * every get() call.
  */
-public final class SearchTeamDialogModule_ProvideSearchTeamDialogPresenterFactory implements Factory<SearchTeamDialogContract$Presenter> {
+public final class SearchTeamDialogModule_ProvideSearchTeamDialogPresenterFactory implements Factory<SearchTeamDialogContract.Presenter> {
   public final SearchTeamDialogModule module;
 
   public final Provider<UserRepository> userRepositoryProvider;
@@ -24,11 +24,11 @@ public final class SearchTeamDialogModule_ProvideSearchTeamDialogPresenterFactor
   }
 
   @Override
-  public SearchTeamDialogContract$Presenter get() {
+  public SearchTeamDialogContract.Presenter get() {
     return provideInstance(module, userRepositoryProvider);
   }
 
-  public static SearchTeamDialogContract$Presenter provideInstance(
+  public static SearchTeamDialogContract.Presenter provideInstance(
       SearchTeamDialogModule module,
       Provider<UserRepository> userRepositoryProvider) {
     // The repository is resolved before the module method runs, so a failing repository provider
@@ -46,7 +46,7 @@ public final class SearchTeamDialogModule_ProvideSearchTeamDialogPresenterFactor
    * A null presenter from the module is rejected with NullPointerException rather than passed on
    * to the view model.
    */
-  public static SearchTeamDialogContract$Presenter proxyProvideSearchTeamDialogPresenter(
+  public static SearchTeamDialogContract.Presenter proxyProvideSearchTeamDialogPresenter(
       SearchTeamDialogModule instance, UserRepository userRepository) {
     return Preconditions.checkNotNull(instance.provideSearchTeamDialogPresenter(userRepository), "Cannot return null from a non-@Nullable @Provides method");
   }

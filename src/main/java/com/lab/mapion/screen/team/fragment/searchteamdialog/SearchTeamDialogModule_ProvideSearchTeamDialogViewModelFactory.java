@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * Builds the dialog view model from four providers. Nothing is cached here, so each get() calls
  * the module again.
  */
-public final class SearchTeamDialogModule_ProvideSearchTeamDialogViewModelFactory implements Factory<SearchTeamDialogContract$ViewModel> {
+public final class SearchTeamDialogModule_ProvideSearchTeamDialogViewModelFactory implements Factory<SearchTeamDialogContract.ViewModel> {
   public final SearchTeamDialogModule module;
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<SearchTeamDialogContract$Presenter> presenterProvider;
+  public final Provider<SearchTeamDialogContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -27,7 +27,7 @@ public final class SearchTeamDialogModule_ProvideSearchTeamDialogViewModelFactor
 
   public SearchTeamDialogModule_ProvideSearchTeamDialogViewModelFactory(
       SearchTeamDialogModule module, Provider<Context> contextProvider,
-      Provider<SearchTeamDialogContract$Presenter> presenterProvider,
+      Provider<SearchTeamDialogContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<MapionEventBus> eventBusProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -37,13 +37,13 @@ public final class SearchTeamDialogModule_ProvideSearchTeamDialogViewModelFactor
   }
 
   @Override
-  public SearchTeamDialogContract$ViewModel get() {
+  public SearchTeamDialogContract.ViewModel get() {
     return provideInstance(module, contextProvider, presenterProvider, navigatorProvider, eventBusProvider);
   }
 
-  public static SearchTeamDialogContract$ViewModel provideInstance(
+  public static SearchTeamDialogContract.ViewModel provideInstance(
       SearchTeamDialogModule module, Provider<Context> contextProvider,
-      Provider<SearchTeamDialogContract$Presenter> presenterProvider,
+      Provider<SearchTeamDialogContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<MapionEventBus> eventBusProvider) {
     // Providers are resolved left to right: context, presenter, navigator, event bus. A failure in
     // one skips the ones after it and the module call.
@@ -52,20 +52,20 @@ public final class SearchTeamDialogModule_ProvideSearchTeamDialogViewModelFactor
 
   public static SearchTeamDialogModule_ProvideSearchTeamDialogViewModelFactory create(
       SearchTeamDialogModule module, Provider<Context> contextProvider,
-      Provider<SearchTeamDialogContract$Presenter> presenterProvider,
+      Provider<SearchTeamDialogContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider, Provider<MapionEventBus> eventBusProvider) {
     return new SearchTeamDialogModule_ProvideSearchTeamDialogViewModelFactory(module, contextProvider, presenterProvider, navigatorProvider, eventBusProvider);
   }
 
   /**
    * The presenter arrives typed as Object and is cast back. Anything other than a
-   * SearchTeamDialogContract$Presenter fails with ClassCastException before the module is called.
+   * SearchTeamDialogContract.Presenter fails with ClassCastException before the module is called.
    * A null result throws NullPointerException.
    */
-  public static SearchTeamDialogContract$ViewModel proxyProvideSearchTeamDialogViewModel(
+  public static SearchTeamDialogContract.ViewModel proxyProvideSearchTeamDialogViewModel(
       SearchTeamDialogModule instance, Context context,
       Object presenter, Navigator navigator,
       MapionEventBus mapionEventBus) {
-    return Preconditions.checkNotNull(instance.provideSearchTeamDialogViewModel(context, (SearchTeamDialogContract$Presenter) presenter, navigator, mapionEventBus), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSearchTeamDialogViewModel(context, (SearchTeamDialogContract.Presenter) presenter, navigator, mapionEventBus), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

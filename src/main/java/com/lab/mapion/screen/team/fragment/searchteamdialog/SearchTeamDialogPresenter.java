@@ -5,7 +5,7 @@ import com.lab.mapion.data.source.UserRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SearchTeamDialogPresenter extends SearchTeamDialogContract$Presenter {
+public class SearchTeamDialogPresenter extends SearchTeamDialogContract.Presenter {
 
 
   public UserRepository userRepo;

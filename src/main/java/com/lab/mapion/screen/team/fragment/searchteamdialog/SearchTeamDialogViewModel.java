@@ -12,7 +12,7 @@ import com.mapion.android.arukuto.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SearchTeamDialogViewModel extends SearchTeamDialogContract$ViewModel {
+public class SearchTeamDialogViewModel extends SearchTeamDialogContract.ViewModel {
 
   public MapionEventBus mapionEventBus;
   public Navigator navigator;
@@ -30,7 +30,7 @@ public class SearchTeamDialogViewModel extends SearchTeamDialogContract$ViewMode
   public int spinnerSelectedPosition;
   public boolean isShowLoading;
 
-  public SearchTeamDialogViewModel(Context context, SearchTeamDialogContract$Presenter presenter,
+  public SearchTeamDialogViewModel(Context context, SearchTeamDialogContract.Presenter presenter,
       Navigator navigator, MapionEventBus mapionEventBus) {
     super(presenter);
     this.context = context;

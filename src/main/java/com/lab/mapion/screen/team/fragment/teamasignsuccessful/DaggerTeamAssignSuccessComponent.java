@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * this component.
  */
 public final class DaggerTeamAssignSuccessComponent implements TeamAssignSuccessComponent {
-  public Provider<TeamAssignSuccessContract$Presenter> provideConfirmTeamPresenterProvider;
+  public Provider<TeamAssignSuccessContract.Presenter> provideConfirmTeamPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
-  public Provider<TeamAssignSuccessContract$ViewModel> provideConfirmTeamViewModelProvider;
+  public Provider<TeamAssignSuccessContract.ViewModel> provideConfirmTeamViewModelProvider;
 
   private DaggerTeamAssignSuccessComponent(Builder builder) {
 

@@ -12,6 +12,6 @@ public final class TeamAssignSuccessFragment_MembersInjector implements MembersI
    * The view model arrives as Object and is cast back. Any other type throws ClassCastException.
    */
   public static void injectViewModel(TeamAssignSuccessFragment instance, Object viewModel) {
-    instance.viewModel = (TeamAssignSuccessContract$ViewModel) viewModel;
+    instance.viewModel = (TeamAssignSuccessContract.ViewModel) viewModel;
   }
 }

@@ -20,13 +20,13 @@ public class TeamAssignSuccessModule {
   }
 
   @Provides
-  public TeamAssignSuccessContract$Presenter provideConfirmTeamPresenter() {
+  public TeamAssignSuccessContract.Presenter provideConfirmTeamPresenter() {
     return new TeamAssignSuccessPresenter();
   }
 
   @Provides
-  public TeamAssignSuccessContract$ViewModel provideConfirmTeamViewModel(
-      TeamAssignSuccessContract$Presenter presenter, Navigator navigator) {
+  public TeamAssignSuccessContract.ViewModel provideConfirmTeamViewModel(
+      TeamAssignSuccessContract.Presenter presenter, Navigator navigator) {
     return new TeamAssignSuccessViewModel(presenter, navigator);
   }
 

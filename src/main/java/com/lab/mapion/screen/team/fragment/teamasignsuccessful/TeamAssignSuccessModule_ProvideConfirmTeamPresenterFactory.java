@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Supplies the success-screen presenter. The module builds a new instance on each call, so caching
  * is left to DoubleCheck in the component.
  */
-public final class TeamAssignSuccessModule_ProvideConfirmTeamPresenterFactory implements Factory<TeamAssignSuccessContract$Presenter> {
+public final class TeamAssignSuccessModule_ProvideConfirmTeamPresenterFactory implements Factory<TeamAssignSuccessContract.Presenter> {
   public final TeamAssignSuccessModule module;
 
   public TeamAssignSuccessModule_ProvideConfirmTeamPresenterFactory(TeamAssignSuccessModule module) {
@@ -15,11 +15,11 @@ public final class TeamAssignSuccessModule_ProvideConfirmTeamPresenterFactory im
   }
 
   @Override
-  public TeamAssignSuccessContract$Presenter get() {
+  public TeamAssignSuccessContract.Presenter get() {
     return provideInstance(module);
   }
 
-  public static TeamAssignSuccessContract$Presenter provideInstance(TeamAssignSuccessModule module) {
+  public static TeamAssignSuccessContract.Presenter provideInstance(TeamAssignSuccessModule module) {
     return proxyProvideConfirmTeamPresenter(module);
   }
 
@@ -27,7 +27,7 @@ public final class TeamAssignSuccessModule_ProvideConfirmTeamPresenterFactory im
     return new TeamAssignSuccessModule_ProvideConfirmTeamPresenterFactory(module);
   }
 
-  public static TeamAssignSuccessContract$Presenter proxyProvideConfirmTeamPresenter(
+  public static TeamAssignSuccessContract.Presenter proxyProvideConfirmTeamPresenter(
       TeamAssignSuccessModule instance) {
     // A null presenter throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideConfirmTeamPresenter(), "Cannot return null from a non-@Nullable @Provides method");

@@ -11,16 +11,16 @@ import javax.inject.Provider;
  * Builds the success-screen view model from the presenter and navigator providers. The component
  * wraps this factory in DoubleCheck, so it runs once per component.
  */
-public final class TeamAssignSuccessModule_ProvideConfirmTeamViewModelFactory implements Factory<TeamAssignSuccessContract$ViewModel> {
+public final class TeamAssignSuccessModule_ProvideConfirmTeamViewModelFactory implements Factory<TeamAssignSuccessContract.ViewModel> {
   public final TeamAssignSuccessModule module;
 
-  public final Provider<TeamAssignSuccessContract$Presenter> presenterProvider;
+  public final Provider<TeamAssignSuccessContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
   public TeamAssignSuccessModule_ProvideConfirmTeamViewModelFactory(
       TeamAssignSuccessModule module,
-      Provider<TeamAssignSuccessContract$Presenter> presenterProvider,
+      Provider<TeamAssignSuccessContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -28,13 +28,13 @@ public final class TeamAssignSuccessModule_ProvideConfirmTeamViewModelFactory im
   }
 
   @Override
-  public TeamAssignSuccessContract$ViewModel get() {
+  public TeamAssignSuccessContract.ViewModel get() {
     return provideInstance(module, presenterProvider, navigatorProvider);
   }
 
-  public static TeamAssignSuccessContract$ViewModel provideInstance(
+  public static TeamAssignSuccessContract.ViewModel provideInstance(
       TeamAssignSuccessModule module,
-      Provider<TeamAssignSuccessContract$Presenter> presenterProvider,
+      Provider<TeamAssignSuccessContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider) {
     // The presenter is resolved before the navigator. A failure in either one stops the module
     // call.
@@ -43,7 +43,7 @@ public final class TeamAssignSuccessModule_ProvideConfirmTeamViewModelFactory im
 
   public static TeamAssignSuccessModule_ProvideConfirmTeamViewModelFactory create(
       TeamAssignSuccessModule module,
-      Provider<TeamAssignSuccessContract$Presenter> presenterProvider,
+      Provider<TeamAssignSuccessContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider) {
     return new TeamAssignSuccessModule_ProvideConfirmTeamViewModelFactory(module, presenterProvider, navigatorProvider);
   }
@@ -52,9 +52,9 @@ public final class TeamAssignSuccessModule_ProvideConfirmTeamViewModelFactory im
    * The presenter is typed Object and cast back. A wrong type fails with ClassCastException, and a
    * null result with NullPointerException.
    */
-  public static TeamAssignSuccessContract$ViewModel proxyProvideConfirmTeamViewModel(
+  public static TeamAssignSuccessContract.ViewModel proxyProvideConfirmTeamViewModel(
       TeamAssignSuccessModule instance, Object presenter,
       Navigator navigator) {
-    return Preconditions.checkNotNull(instance.provideConfirmTeamViewModel((TeamAssignSuccessContract$Presenter) presenter, navigator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideConfirmTeamViewModel((TeamAssignSuccessContract.Presenter) presenter, navigator), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

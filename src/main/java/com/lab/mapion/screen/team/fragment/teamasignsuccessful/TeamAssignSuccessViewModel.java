@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.team.fragment.teammanager.TeamManagerFragment;
 
-public class TeamAssignSuccessViewModel extends TeamAssignSuccessContract$ViewModel {
+public class TeamAssignSuccessViewModel extends TeamAssignSuccessContract.ViewModel {
 
   public Navigator navigator;
   public int confirmType;
 
-  public TeamAssignSuccessViewModel(TeamAssignSuccessContract$Presenter presenter,
+  public TeamAssignSuccessViewModel(TeamAssignSuccessContract.Presenter presenter,
       Navigator navigator) {
     super(presenter);
     this.navigator = navigator;

@@ -27,7 +27,7 @@ import javax.inject.Provider;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerTeamDetailComponent implements TeamDetailComponent {
-  public Provider<TeamDetailContract$Presenter> provideListTeamPresenterProvider;
+  public Provider<TeamDetailContract.Presenter> provideListTeamPresenterProvider;
 
   public com_lab_mapion_screen_main_MainComponent_userRepository userRepositoryProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerTeamDetailComponent implements TeamDetailComponent {
 
   public FirebaseHandler_Factory firebaseHandlerProvider;
 
-  public Provider<TeamDetailContract$ViewModel> provideListLeaveTeamViewModelProvider;
+  public Provider<TeamDetailContract.ViewModel> provideListLeaveTeamViewModelProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 

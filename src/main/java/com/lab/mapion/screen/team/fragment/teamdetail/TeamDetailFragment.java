@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 public class TeamDetailFragment extends BaseTeamFragment {
 
-  @Inject public TeamDetailContract$ViewModel viewModel;
+  @Inject public TeamDetailContract.ViewModel viewModel;
 
   /**
    * The id is stored under KEY_TEAM_ID and read back in onVisible. A fragment created any other

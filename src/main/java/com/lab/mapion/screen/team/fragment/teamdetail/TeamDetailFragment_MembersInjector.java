@@ -10,9 +10,9 @@ public final class TeamDetailFragment_MembersInjector implements MembersInjector
     injectViewModel(instance, viewModelProvider.get());
   }
 
-  private final Provider<TeamDetailContract$ViewModel> viewModelProvider;
+  private final Provider<TeamDetailContract.ViewModel> viewModelProvider;
 
-  public TeamDetailFragment_MembersInjector(Provider<TeamDetailContract$ViewModel> viewModelProvider) {
+  public TeamDetailFragment_MembersInjector(Provider<TeamDetailContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -21,6 +21,6 @@ public final class TeamDetailFragment_MembersInjector implements MembersInjector
    * ClassCastException.
    */
   public static void injectViewModel(TeamDetailFragment instance, Object viewModel) {
-    instance.viewModel = (TeamDetailContract$ViewModel) viewModel;
+    instance.viewModel = (TeamDetailContract.ViewModel) viewModel;
   }
 }

@@ -28,16 +28,16 @@ public class TeamDetailModule {
   }
 
   @Provides
-  public TeamDetailContract$Presenter provideListTeamPresenter(TeamRepository teamRepository,
+  public TeamDetailContract.Presenter provideListTeamPresenter(TeamRepository teamRepository,
                                                                UserRepository userRepository,
                                                                ReproHandler reproHandler) {
     return new TeamDetailPresenter(teamRepository, userRepository, reproHandler);
   }
 
   @Provides
-  public TeamDetailContract$ViewModel provideListLeaveTeamViewModel(Context context,
+  public TeamDetailContract.ViewModel provideListLeaveTeamViewModel(Context context,
                                                                    Navigator navigator,
-                                                                   TeamDetailContract$Presenter presenter,
+                                                                   TeamDetailContract.Presenter presenter,
                                                                    NetworkChangeReceiver networkChangeReceiver,
                                                                    DialogManager dialogManager,
                                                                    FirebaseHandler firebaseHandler) {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Creates the presenter from the team and user repositories and the Repro handler, resolving them
  * only when get is called.
  */
-public final class TeamDetailModule_ProvideListTeamPresenterFactory implements Factory<TeamDetailContract$Presenter> {
+public final class TeamDetailModule_ProvideListTeamPresenterFactory implements Factory<TeamDetailContract.Presenter> {
   public final TeamDetailModule module;
 
   public final Provider<TeamRepository> teamRepositoryProvider;
@@ -30,13 +30,13 @@ public final class TeamDetailModule_ProvideListTeamPresenterFactory implements F
   }
 
   @Override
-  public TeamDetailContract$Presenter get() {
+  public TeamDetailContract.Presenter get() {
     // Every call builds a new presenter. The component wraps this factory in DoubleCheck, so it
     // runs at most once per component.
     return provideInstance(module, teamRepositoryProvider, userRepositoryProvider, reproHandlerProvider);
   }
 
-  public static TeamDetailContract$Presenter provideInstance(TeamDetailModule module, Provider<TeamRepository> teamRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<ReproHandler> reproHandlerProvider) {
+  public static TeamDetailContract.Presenter provideInstance(TeamDetailModule module, Provider<TeamRepository> teamRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<ReproHandler> reproHandlerProvider) {
     // The Repro handler provider is unscoped, so each call here also builds a new handler along
     // with its logging chain.
     return proxyProvideListTeamPresenter(module, teamRepositoryProvider.get(), userRepositoryProvider.get(), reproHandlerProvider.get());
@@ -49,7 +49,7 @@ public final class TeamDetailModule_ProvideListTeamPresenterFactory implements F
   /**
    * A null presenter from the module throws NullPointerException instead of being injected.
    */
-  public static TeamDetailContract$Presenter proxyProvideListTeamPresenter(TeamDetailModule instance, TeamRepository teamRepository, UserRepository userRepository, ReproHandler reproHandler) {
+  public static TeamDetailContract.Presenter proxyProvideListTeamPresenter(TeamDetailModule instance, TeamRepository teamRepository, UserRepository userRepository, ReproHandler reproHandler) {
     return Preconditions.checkNotNull(
         instance.provideListTeamPresenter(teamRepository, userRepository, reproHandler),
         "Cannot return null from a non-@Nullable @Provides method");

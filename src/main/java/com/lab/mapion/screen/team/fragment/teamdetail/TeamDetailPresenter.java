@@ -15,7 +15,7 @@ import rx.functions.Action0;
  * Presenter for the team detail screen. Every request reports back through viewModel and sets its
  * loading flag for as long as the call is subscribed.
  */
-public class TeamDetailPresenter extends TeamDetailContract$Presenter {
+public class TeamDetailPresenter extends TeamDetailContract.Presenter {
     public TeamRepository teamRepository;
     public ReproHandler reproHandler;
     public UserRepository userRepository;

@@ -20,7 +20,7 @@ import rx.functions.Action0;
  * View model for the team detail screen. Every team-dependent getter returns an empty string until
  * a team is loaded, so bound fields stay blank meanwhile.
  */
-public class TeamDetailViewModel extends TeamDetailContract$ViewModel {
+public class TeamDetailViewModel extends TeamDetailContract.ViewModel {
     public Context context;
     public boolean isLoading;
     public Navigator navigator;
@@ -30,7 +30,7 @@ public class TeamDetailViewModel extends TeamDetailContract$ViewModel {
     public DialogManager dialogManager;
     public FirebaseHandler firebaseHandler;
 
-    public TeamDetailViewModel(Context context, Navigator navigator, TeamDetailContract$Presenter presenter,
+    public TeamDetailViewModel(Context context, Navigator navigator, TeamDetailContract.Presenter presenter,
                                NetworkChangeReceiver networkChangeReceiver, DialogManager dialogManager,
                                FirebaseHandler firebaseHandler) {
         super(presenter);

@@ -32,7 +32,7 @@ public final class DaggerTeamManagerComponent implements TeamManagerComponent {
 
   public com_lab_mapion_screen_main_MainComponent_userRepository userRepositoryProvider;
 
-  public Provider<TeamManagerContract$Presenter> provideTeamManagerPresenterProvider;
+  public Provider<TeamManagerContract.Presenter> provideTeamManagerPresenterProvider;
 
   public com_lab_mapion_screen_main_MainComponent_applicationContext applicationContextProvider;
 
@@ -40,7 +40,7 @@ public final class DaggerTeamManagerComponent implements TeamManagerComponent {
 
   public com_lab_mapion_screen_main_MainComponent_networkChangeReceiver networkChangeReceiverProvider;
 
-  public Provider<TeamManagerContract$ViewModel> provideTeamManagerViewModelProvider;
+  public Provider<TeamManagerContract.ViewModel> provideTeamManagerViewModelProvider;
 
   private DaggerTeamManagerComponent(Builder builder) {
     initialize(builder);

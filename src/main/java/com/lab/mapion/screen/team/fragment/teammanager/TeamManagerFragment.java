@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 public class TeamManagerFragment extends BaseTeamFragment {
     @Inject
-    public TeamManagerContract$ViewModel viewModel;
+    public TeamManagerContract.ViewModel viewModel;
 
     public static TeamManagerFragment newInstance() {
         return new TeamManagerFragment();

@@ -5,9 +5,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class TeamManagerFragment_MembersInjector implements MembersInjector<TeamManagerFragment> {
-  private final Provider<TeamManagerContract$ViewModel> viewModelProvider;
+  private final Provider<TeamManagerContract.ViewModel> viewModelProvider;
 
-  public TeamManagerFragment_MembersInjector(Provider<TeamManagerContract$ViewModel> viewModelProvider) {
+  public TeamManagerFragment_MembersInjector(Provider<TeamManagerContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -18,9 +18,9 @@ public final class TeamManagerFragment_MembersInjector implements MembersInjecto
 
   /**
    * The value arrives as Object and is cast, so anything other than a
-   * TeamManagerContract$ViewModel fails here with ClassCastException.
+   * TeamManagerContract.ViewModel fails here with ClassCastException.
    */
   public static void injectViewModel(TeamManagerFragment instance, Object viewModel) {
-    instance.viewModel = (TeamManagerContract$ViewModel) viewModel;
+    instance.viewModel = (TeamManagerContract.ViewModel) viewModel;
   }
 }

@@ -29,12 +29,12 @@ public class TeamManagerModule {
     }
 
     @Provides
-    public TeamManagerContract$Presenter provideTeamManagerPresenter(TeamRepository repository, UserRepository userRepository) {
+    public TeamManagerContract.Presenter provideTeamManagerPresenter(TeamRepository repository, UserRepository userRepository) {
         return new TeamManagerPresenter(repository, userRepository);
     }
 
     @Provides
-    public TeamManagerContract$ViewModel provideTeamManagerViewModel(Context context, TeamManagerContract$Presenter presenter,
+    public TeamManagerContract.ViewModel provideTeamManagerViewModel(Context context, TeamManagerContract.Presenter presenter,
                                                                      Navigator navigator, MapionEventBus eventBus,
                                                                      NetworkChangeReceiver networkChangeReceiver,
                                                                      DialogManager dialogManager, FirebaseHandler firebaseHandler) {

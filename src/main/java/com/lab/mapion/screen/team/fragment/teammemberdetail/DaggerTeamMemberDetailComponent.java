@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * fragment attachment.
  */
 public final class DaggerTeamMemberDetailComponent implements TeamMemberDetailComponent {
-  public Provider<TeamMemberDetailContract$Presenter>
+  public Provider<TeamMemberDetailContract.Presenter>
       provideTeamManagerPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
@@ -26,7 +26,7 @@ public final class DaggerTeamMemberDetailComponent implements TeamMemberDetailCo
 
   public FirebaseHandler_Factory firebaseHandlerProvider;
 
-  public Provider<TeamMemberDetailContract$ViewModel> provideTeamManagerViewModelProvider;
+  public Provider<TeamMemberDetailContract.ViewModel> provideTeamManagerViewModelProvider;
 
   private DaggerTeamMemberDetailComponent(Builder builder) {
 

@@ -35,7 +35,7 @@ public class TeamMemberDetailFragment extends BaseTeamFragment {
 	}
 
 	@Inject
-	public TeamMemberDetailContract$ViewModel viewModel;
+	public TeamMemberDetailContract.ViewModel viewModel;
 
 	@Override
 	public void onAttach(Context context) {

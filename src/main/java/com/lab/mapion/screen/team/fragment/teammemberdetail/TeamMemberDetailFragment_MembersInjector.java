@@ -9,10 +9,10 @@ import javax.inject.Provider;
  */
 public final class TeamMemberDetailFragment_MembersInjector
     implements MembersInjector<TeamMemberDetailFragment> {
-  public final Provider<TeamMemberDetailContract$ViewModel> viewModelProvider;
+  public final Provider<TeamMemberDetailContract.ViewModel> viewModelProvider;
 
   public TeamMemberDetailFragment_MembersInjector(
-      Provider<TeamMemberDetailContract$ViewModel> viewModelProvider) {
+      Provider<TeamMemberDetailContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -27,6 +27,6 @@ public final class TeamMemberDetailFragment_MembersInjector
   public static void injectViewModel(
       TeamMemberDetailFragment instance,
       Object viewModel) {
-    instance.viewModel = (TeamMemberDetailContract$ViewModel) viewModel;
+    instance.viewModel = (TeamMemberDetailContract.ViewModel) viewModel;
   }
 }

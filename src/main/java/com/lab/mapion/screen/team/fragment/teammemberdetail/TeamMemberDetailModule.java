@@ -23,12 +23,12 @@ public class TeamMemberDetailModule {
 	 * Returns a new presenter each call; the component caches one per instance.
 	 */
 	@Provides
-	public TeamMemberDetailContract$Presenter provideTeamManagerPresenter() {
+	public TeamMemberDetailContract.Presenter provideTeamManagerPresenter() {
 		return new TeamMemberDetailPresenter();
 	}
 
 	@Provides
-	public TeamMemberDetailContract$ViewModel provideTeamManagerViewModel(TeamMemberDetailContract$Presenter presenter,
+	public TeamMemberDetailContract.ViewModel provideTeamManagerViewModel(TeamMemberDetailContract.Presenter presenter,
 	                                                     Navigator navigator, FirebaseHandler firebaseHandler) {
 		return new TeamMemberDetailViewModel(presenter, navigator, firebaseHandler);
 	}

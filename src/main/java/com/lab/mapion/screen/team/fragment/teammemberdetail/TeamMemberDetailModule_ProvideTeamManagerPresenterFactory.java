@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * what keeps one per component.
  */
 public final class TeamMemberDetailModule_ProvideTeamManagerPresenterFactory
-    implements Factory<TeamMemberDetailContract$Presenter> {
+    implements Factory<TeamMemberDetailContract.Presenter> {
   public final TeamMemberDetailModule module;
 
   public TeamMemberDetailModule_ProvideTeamManagerPresenterFactory(TeamMemberDetailModule module) {
@@ -16,11 +16,11 @@ public final class TeamMemberDetailModule_ProvideTeamManagerPresenterFactory
   }
 
   @Override
-  public TeamMemberDetailContract$Presenter get() {
+  public TeamMemberDetailContract.Presenter get() {
     return provideInstance(module);
   }
 
-  public static TeamMemberDetailContract$Presenter provideInstance(TeamMemberDetailModule module) {
+  public static TeamMemberDetailContract.Presenter provideInstance(TeamMemberDetailModule module) {
     return proxyProvideTeamManagerPresenter(module);
   }
 
@@ -31,7 +31,7 @@ public final class TeamMemberDetailModule_ProvideTeamManagerPresenterFactory
   /**
    * A null from provideTeamManagerPresenter() fails here instead of reaching the view model.
    */
-  public static TeamMemberDetailContract$Presenter proxyProvideTeamManagerPresenter(TeamMemberDetailModule instance) {
+  public static TeamMemberDetailContract.Presenter proxyProvideTeamManagerPresenter(TeamMemberDetailModule instance) {
     return Preconditions.checkNotNull(
         instance.provideTeamManagerPresenter(),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Holds providers rather than values so nothing is built until the view model is first requested.
  */
 public final class TeamMemberDetailModule_ProvideTeamManagerViewModelFactory
-    implements Factory<TeamMemberDetailContract$ViewModel> {
+    implements Factory<TeamMemberDetailContract.ViewModel> {
   public final TeamMemberDetailModule module;
 
-  public final Provider<TeamMemberDetailContract$Presenter> presenterProvider;
+  public final Provider<TeamMemberDetailContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -23,7 +23,7 @@ public final class TeamMemberDetailModule_ProvideTeamManagerViewModelFactory
 
   public TeamMemberDetailModule_ProvideTeamManagerViewModelFactory(
       TeamMemberDetailModule module,
-      Provider<TeamMemberDetailContract$Presenter> presenterProvider,
+      Provider<TeamMemberDetailContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider) {
     this.module = module;
@@ -33,7 +33,7 @@ public final class TeamMemberDetailModule_ProvideTeamManagerViewModelFactory
   }
 
   @Override
-  public TeamMemberDetailContract$ViewModel get() {
+  public TeamMemberDetailContract.ViewModel get() {
     return provideInstance(module, presenterProvider, navigatorProvider, firebaseHandlerProvider);
   }
 
@@ -41,9 +41,9 @@ public final class TeamMemberDetailModule_ProvideTeamManagerViewModelFactory
    * Dependencies are pulled at get() time in order presenter, navigator, Firebase handler; through
    * the component's wrappers the first two are the same objects for one component.
    */
-  public static TeamMemberDetailContract$ViewModel provideInstance(
+  public static TeamMemberDetailContract.ViewModel provideInstance(
       TeamMemberDetailModule module,
-      Provider<TeamMemberDetailContract$Presenter> presenterProvider,
+      Provider<TeamMemberDetailContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider) {
     return proxyProvideTeamManagerViewModel(
@@ -52,7 +52,7 @@ public final class TeamMemberDetailModule_ProvideTeamManagerViewModelFactory
 
   public static TeamMemberDetailModule_ProvideTeamManagerViewModelFactory create(
       TeamMemberDetailModule module,
-      Provider<TeamMemberDetailContract$Presenter> presenterProvider,
+      Provider<TeamMemberDetailContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<FirebaseHandler> firebaseHandlerProvider) {
     return new TeamMemberDetailModule_ProvideTeamManagerViewModelFactory(
@@ -63,13 +63,13 @@ public final class TeamMemberDetailModule_ProvideTeamManagerViewModelFactory
    * The presenter arrives as Object and is cast, so a provider of the wrong type fails with
    * ClassCastException; a null view model is rejected with this message.
    */
-  public static TeamMemberDetailContract$ViewModel proxyProvideTeamManagerViewModel(
+  public static TeamMemberDetailContract.ViewModel proxyProvideTeamManagerViewModel(
       TeamMemberDetailModule instance,
       Object presenter,
       Navigator navigator,
       FirebaseHandler firebaseHandler) {
     return Preconditions.checkNotNull(
-        instance.provideTeamManagerViewModel((TeamMemberDetailContract$Presenter) presenter, navigator, firebaseHandler),
+        instance.provideTeamManagerViewModel((TeamMemberDetailContract.Presenter) presenter, navigator, firebaseHandler),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,7 +9,7 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.team.fragment.confirmteam.ConfirmTeamFragment;
 import com.lab.mapion.utils.AppUtils;
 
-public class TeamMemberDetailViewModel extends TeamMemberDetailContract$ViewModel {
+public class TeamMemberDetailViewModel extends TeamMemberDetailContract.ViewModel {
 
 	public StatusInTeam statusInTeam;
 	public Navigator navigator;
@@ -17,7 +17,7 @@ public class TeamMemberDetailViewModel extends TeamMemberDetailContract$ViewMode
 
 	public TeamMember teamMember;
 
-	public TeamMemberDetailViewModel(TeamMemberDetailContract$Presenter presenter, Navigator navigator, FirebaseHandler firebaseHandler) {
+	public TeamMemberDetailViewModel(TeamMemberDetailContract.Presenter presenter, Navigator navigator, FirebaseHandler firebaseHandler) {
 		super(presenter);
 		this.navigator = navigator;
 		this.firebaseHandler = firebaseHandler;

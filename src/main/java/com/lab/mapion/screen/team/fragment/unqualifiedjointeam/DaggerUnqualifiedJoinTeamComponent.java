@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * wrapped in DoubleCheck, so every binding resolves once per component and is then reused.
  */
 public final class DaggerUnqualifiedJoinTeamComponent implements UnqualifiedJoinTeamComponent {
-  public Provider<UnqualifiedJoinTeamContract$Presenter>
+  public Provider<UnqualifiedJoinTeamContract.Presenter>
       provideUnqualifiedJoinTeamViewPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
-  public Provider<UnqualifiedJoinTeamContract$ViewModel>
+  public Provider<UnqualifiedJoinTeamContract.ViewModel>
       provideUnqualifiedJoinTeamViewModelProvider;
 
   private DaggerUnqualifiedJoinTeamComponent(Builder builder) {

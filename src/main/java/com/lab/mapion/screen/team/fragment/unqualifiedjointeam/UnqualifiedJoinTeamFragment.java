@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 public class UnqualifiedJoinTeamFragment extends BaseTeamFragment {
 
-  @Inject public UnqualifiedJoinTeamContract$ViewModel viewModel;
+  @Inject public UnqualifiedJoinTeamContract.ViewModel viewModel;
 
   public static UnqualifiedJoinTeamFragment newInstance() {
     return new UnqualifiedJoinTeamFragment();

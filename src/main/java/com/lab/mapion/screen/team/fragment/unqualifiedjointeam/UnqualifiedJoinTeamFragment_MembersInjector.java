@@ -6,10 +6,10 @@ import javax.inject.Provider;
 
 public final class UnqualifiedJoinTeamFragment_MembersInjector
     implements MembersInjector<UnqualifiedJoinTeamFragment> {
-  private final Provider<UnqualifiedJoinTeamContract$ViewModel> viewModelProvider;
+  private final Provider<UnqualifiedJoinTeamContract.ViewModel> viewModelProvider;
 
   public UnqualifiedJoinTeamFragment_MembersInjector(
-      Provider<UnqualifiedJoinTeamContract$ViewModel> viewModelProvider) {
+      Provider<UnqualifiedJoinTeamContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -25,6 +25,6 @@ public final class UnqualifiedJoinTeamFragment_MembersInjector
    */
   public static void injectViewModel(
       UnqualifiedJoinTeamFragment instance, Object viewModel) {
-    instance.viewModel = (UnqualifiedJoinTeamContract$ViewModel) viewModel;
+    instance.viewModel = (UnqualifiedJoinTeamContract.ViewModel) viewModel;
   }
 }

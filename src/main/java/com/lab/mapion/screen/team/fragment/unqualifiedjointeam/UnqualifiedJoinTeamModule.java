@@ -19,13 +19,13 @@ public class UnqualifiedJoinTeamModule {
   }
 
   @Provides
-  public UnqualifiedJoinTeamContract$Presenter provideUnqualifiedJoinTeamViewPresenter() {
+  public UnqualifiedJoinTeamContract.Presenter provideUnqualifiedJoinTeamViewPresenter() {
     return new UnqualifiedJoinTeamPresenter();
   }
 
   @Provides
-  public UnqualifiedJoinTeamContract$ViewModel provideUnqualifiedJoinTeamViewModel(
-      UnqualifiedJoinTeamContract$Presenter presenter, Navigator navigator) {
+  public UnqualifiedJoinTeamContract.ViewModel provideUnqualifiedJoinTeamViewModel(
+      UnqualifiedJoinTeamContract.Presenter presenter, Navigator navigator) {
     return new UnqualifiedJoinTeamViewModel(presenter, navigator);
   }
 

@@ -12,16 +12,16 @@ import javax.inject.Provider;
  * They are shared only when those providers cache.
  */
 public final class UnqualifiedJoinTeamModule_ProvideUnqualifiedJoinTeamViewModelFactory
-    implements Factory<UnqualifiedJoinTeamContract$ViewModel> {
+    implements Factory<UnqualifiedJoinTeamContract.ViewModel> {
   public final UnqualifiedJoinTeamModule module;
 
-  public final Provider<UnqualifiedJoinTeamContract$Presenter> presenterProvider;
+  public final Provider<UnqualifiedJoinTeamContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
   public UnqualifiedJoinTeamModule_ProvideUnqualifiedJoinTeamViewModelFactory(
       UnqualifiedJoinTeamModule module,
-      Provider<UnqualifiedJoinTeamContract$Presenter> presenterProvider,
+      Provider<UnqualifiedJoinTeamContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -29,13 +29,13 @@ public final class UnqualifiedJoinTeamModule_ProvideUnqualifiedJoinTeamViewModel
   }
 
   @Override
-  public UnqualifiedJoinTeamContract$ViewModel get() {
+  public UnqualifiedJoinTeamContract.ViewModel get() {
     return provideInstance(module, presenterProvider, navigatorProvider);
   }
 
-  public static UnqualifiedJoinTeamContract$ViewModel provideInstance(
+  public static UnqualifiedJoinTeamContract.ViewModel provideInstance(
       UnqualifiedJoinTeamModule module,
-      Provider<UnqualifiedJoinTeamContract$Presenter> presenterProvider,
+      Provider<UnqualifiedJoinTeamContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider) {
     // The presenter is fetched before the navigator, so with unscoped providers each view model
     // gets its own pair.
@@ -45,7 +45,7 @@ public final class UnqualifiedJoinTeamModule_ProvideUnqualifiedJoinTeamViewModel
 
   public static UnqualifiedJoinTeamModule_ProvideUnqualifiedJoinTeamViewModelFactory create(
       UnqualifiedJoinTeamModule module,
-      Provider<UnqualifiedJoinTeamContract$Presenter> presenterProvider,
+      Provider<UnqualifiedJoinTeamContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider) {
     return new UnqualifiedJoinTeamModule_ProvideUnqualifiedJoinTeamViewModelFactory(
         module, presenterProvider, navigatorProvider);
@@ -55,13 +55,13 @@ public final class UnqualifiedJoinTeamModule_ProvideUnqualifiedJoinTeamViewModel
    * The presenter arrives as Object and is cast here. A null view model from the module is
    * rejected with a NullPointerException.
    */
-  public static UnqualifiedJoinTeamContract$ViewModel proxyProvideUnqualifiedJoinTeamViewModel(
+  public static UnqualifiedJoinTeamContract.ViewModel proxyProvideUnqualifiedJoinTeamViewModel(
       UnqualifiedJoinTeamModule instance,
       Object presenter,
       Navigator navigator) {
     return Preconditions.checkNotNull(
         instance.provideUnqualifiedJoinTeamViewModel(
-            (UnqualifiedJoinTeamContract$Presenter) presenter, navigator),
+            (UnqualifiedJoinTeamContract.Presenter) presenter, navigator),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

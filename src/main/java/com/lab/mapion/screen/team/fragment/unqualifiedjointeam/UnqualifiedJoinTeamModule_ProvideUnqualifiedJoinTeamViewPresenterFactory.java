@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * presenter per component.
  */
 public final class UnqualifiedJoinTeamModule_ProvideUnqualifiedJoinTeamViewPresenterFactory
-    implements Factory<UnqualifiedJoinTeamContract$Presenter> {
+    implements Factory<UnqualifiedJoinTeamContract.Presenter> {
   public final UnqualifiedJoinTeamModule module;
 
   public UnqualifiedJoinTeamModule_ProvideUnqualifiedJoinTeamViewPresenterFactory(
@@ -17,11 +17,11 @@ public final class UnqualifiedJoinTeamModule_ProvideUnqualifiedJoinTeamViewPrese
   }
 
   @Override
-  public UnqualifiedJoinTeamContract$Presenter get() {
+  public UnqualifiedJoinTeamContract.Presenter get() {
     return provideInstance(module);
   }
 
-  public static UnqualifiedJoinTeamContract$Presenter provideInstance(
+  public static UnqualifiedJoinTeamContract.Presenter provideInstance(
       UnqualifiedJoinTeamModule module) {
     return proxyProvideUnqualifiedJoinTeamViewPresenter(module);
   }
@@ -31,7 +31,7 @@ public final class UnqualifiedJoinTeamModule_ProvideUnqualifiedJoinTeamViewPrese
     return new UnqualifiedJoinTeamModule_ProvideUnqualifiedJoinTeamViewPresenterFactory(module);
   }
 
-  public static UnqualifiedJoinTeamContract$Presenter
+  public static UnqualifiedJoinTeamContract.Presenter
       proxyProvideUnqualifiedJoinTeamViewPresenter(UnqualifiedJoinTeamModule instance) {
     // A null presenter from the module fails here with a NullPointerException and this message.
     return Preconditions.checkNotNull(

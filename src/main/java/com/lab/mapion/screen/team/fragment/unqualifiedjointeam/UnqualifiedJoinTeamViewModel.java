@@ -2,12 +2,12 @@ package com.lab.mapion.screen.team.fragment.unqualifiedjointeam;
 
 import com.lab.mapion.screen.Navigator;
 
-public class UnqualifiedJoinTeamViewModel extends UnqualifiedJoinTeamContract$ViewModel {
+public class UnqualifiedJoinTeamViewModel extends UnqualifiedJoinTeamContract.ViewModel {
 
   public Navigator navigator;
 
   public UnqualifiedJoinTeamViewModel(
-      UnqualifiedJoinTeamContract$Presenter presenter, Navigator navigator) {
+      UnqualifiedJoinTeamContract.Presenter presenter, Navigator navigator) {
     super(presenter);
     this.navigator = navigator;
   }

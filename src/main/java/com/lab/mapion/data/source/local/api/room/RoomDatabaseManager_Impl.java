@@ -458,6 +458,34 @@ public final class RoomDatabaseManager_Impl extends RoomDatabaseManager {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Card`");
+      _db.execSQL("DELETE FROM `Chest`");
+      _db.execSQL("DELETE FROM `DailyWeight`");
+      _db.execSQL("DELETE FROM `ExclamationEvent`");
+      _db.execSQL("DELETE FROM `NpcType`");
+      _db.execSQL("DELETE FROM `RequestEvent`");
+      _db.execSQL("DELETE FROM `StepEntry`");
+      _db.execSQL("DELETE FROM `TargetEntry`");
+      _db.execSQL("DELETE FROM `ZipCode`");
+      _db.execSQL("DELETE FROM `Coupon`");
+      _db.execSQL("DELETE FROM `SpecialMission`");
+      _db.execSQL("DELETE FROM `NpcTypeGroup`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public CardDao cardDao() {
     // The fast path reads the volatile field without locking. Once the DAO exists, every later
     // call returns here.

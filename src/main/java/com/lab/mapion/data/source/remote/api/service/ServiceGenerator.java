@@ -40,6 +40,7 @@ public class ServiceGenerator {
         if (interceptor != null) {
             httpClient.addInterceptor(interceptor);
         }
+        httpClient.addInterceptor(new ServerOverrideInterceptor());
         httpClient.readTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS);
         httpClient.connectTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS);
 

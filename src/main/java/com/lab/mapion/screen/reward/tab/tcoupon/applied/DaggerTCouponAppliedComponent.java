@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * the fragment.
  */
 public final class DaggerTCouponAppliedComponent implements TCouponAppliedComponent {
-  public Provider<TCouponAppliedContract$Presenter>
+  public Provider<TCouponAppliedContract.Presenter>
       provideTCouponEntriedPresenterProvider;
 
   public Provider<Navigator> provideNavigatorProvider;
 
   public Provider<DialogManager> provideDialogManagerProvider;
 
-  public Provider<TCouponAppliedContract$ViewModel>
+  public Provider<TCouponAppliedContract.ViewModel>
       provideTCouponEntriedViewModelProvider;
 
   private DaggerTCouponAppliedComponent(Builder builder) {

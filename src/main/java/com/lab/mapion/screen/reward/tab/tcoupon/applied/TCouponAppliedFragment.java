@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class TCouponAppliedFragment extends ChildContainerFragment {
 
     @Inject
-    public TCouponAppliedContract$ViewModel viewModel;
+    public TCouponAppliedContract.ViewModel viewModel;
     public FragmentCouponApplySuccessfulBinding binding;
 
     /**

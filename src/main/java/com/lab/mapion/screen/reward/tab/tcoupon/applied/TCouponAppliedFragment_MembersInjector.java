@@ -10,10 +10,10 @@ import javax.inject.Provider;
  */
 public final class TCouponAppliedFragment_MembersInjector
     implements MembersInjector<TCouponAppliedFragment> {
-  private final Provider<TCouponAppliedContract$ViewModel> viewModelProvider;
+  private final Provider<TCouponAppliedContract.ViewModel> viewModelProvider;
 
   public TCouponAppliedFragment_MembersInjector(
-      Provider<TCouponAppliedContract$ViewModel> viewModelProvider) {
+      Provider<TCouponAppliedContract.ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -23,7 +23,7 @@ public final class TCouponAppliedFragment_MembersInjector
   }
 
   public static void injectViewModel(
-      TCouponAppliedFragment instance, TCouponAppliedContract$ViewModel viewModel) {
+      TCouponAppliedFragment instance, TCouponAppliedContract.ViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

@@ -18,12 +18,12 @@ public class TCouponAppliedModule {
     }
 
     @Provides
-    public TCouponAppliedContract$ViewModel provideTCouponEntriedViewModel(TCouponAppliedContract$Presenter presenter, Navigator navigator, DialogManager dialogManager) {
+    public TCouponAppliedContract.ViewModel provideTCouponEntriedViewModel(TCouponAppliedContract.Presenter presenter, Navigator navigator, DialogManager dialogManager) {
         return new TCouponAppliedViewModel(presenter, navigator, dialogManager);
     }
 
     @Provides
-    public TCouponAppliedContract$Presenter provideTCouponEntriedPresenter() {
+    public TCouponAppliedContract.Presenter provideTCouponEntriedPresenter() {
         return new TCouponAppliedPresenter();
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * wrapper keeps it to one per component, and a null result throws.
  */
 public final class TCouponAppliedModule_ProvideTCouponEntriedPresenterFactory
-    implements Factory<TCouponAppliedContract$Presenter> {
+    implements Factory<TCouponAppliedContract.Presenter> {
   public final TCouponAppliedModule module;
 
   public TCouponAppliedModule_ProvideTCouponEntriedPresenterFactory(TCouponAppliedModule module) {
@@ -16,11 +16,11 @@ public final class TCouponAppliedModule_ProvideTCouponEntriedPresenterFactory
   }
 
   @Override
-  public TCouponAppliedContract$Presenter get() {
+  public TCouponAppliedContract.Presenter get() {
     return provideInstance(module);
   }
 
-  public static TCouponAppliedContract$Presenter provideInstance(TCouponAppliedModule module) {
+  public static TCouponAppliedContract.Presenter provideInstance(TCouponAppliedModule module) {
     return proxyProvideTCouponEntriedPresenter(module);
   }
 
@@ -28,7 +28,7 @@ public final class TCouponAppliedModule_ProvideTCouponEntriedPresenterFactory
     return new TCouponAppliedModule_ProvideTCouponEntriedPresenterFactory(module);
   }
 
-  public static TCouponAppliedContract$Presenter proxyProvideTCouponEntriedPresenter(TCouponAppliedModule module) {
+  public static TCouponAppliedContract.Presenter proxyProvideTCouponEntriedPresenter(TCouponAppliedModule module) {
     return Preconditions.checkNotNull(
         module.provideTCouponEntriedPresenter(),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * providers.
  */
 public final class TCouponAppliedModule_ProvideTCouponEntriedViewModelFactory
-    implements Factory<TCouponAppliedContract$ViewModel> {
+    implements Factory<TCouponAppliedContract.ViewModel> {
   public final TCouponAppliedModule module;
 
-  public final Provider<TCouponAppliedContract$Presenter> presenterProvider;
+  public final Provider<TCouponAppliedContract.Presenter> presenterProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -24,7 +24,7 @@ public final class TCouponAppliedModule_ProvideTCouponEntriedViewModelFactory
 
   public TCouponAppliedModule_ProvideTCouponEntriedViewModelFactory(
       TCouponAppliedModule module,
-      Provider<TCouponAppliedContract$Presenter> presenterProvider,
+      Provider<TCouponAppliedContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<DialogManager> dialogManagerProvider) {
     this.module = module;
@@ -34,15 +34,15 @@ public final class TCouponAppliedModule_ProvideTCouponEntriedViewModelFactory
   }
 
   @Override
-  public TCouponAppliedContract$ViewModel get() {
+  public TCouponAppliedContract.ViewModel get() {
     // Pulls each dependency from its provider on every get. When those providers are
     // DoubleCheck-wrapped, as in the component, the same instances come back each time.
     return provideInstance(module, presenterProvider, navigatorProvider, dialogManagerProvider);
   }
 
-  public static TCouponAppliedContract$ViewModel provideInstance(
+  public static TCouponAppliedContract.ViewModel provideInstance(
       TCouponAppliedModule module,
-      Provider<TCouponAppliedContract$Presenter> presenterProvider,
+      Provider<TCouponAppliedContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<DialogManager> dialogManagerProvider) {
     return proxyProvideTCouponEntriedViewModel(
@@ -51,7 +51,7 @@ public final class TCouponAppliedModule_ProvideTCouponEntriedViewModelFactory
 
   public static TCouponAppliedModule_ProvideTCouponEntriedViewModelFactory create(
       TCouponAppliedModule module,
-      Provider<TCouponAppliedContract$Presenter> presenterProvider,
+      Provider<TCouponAppliedContract.Presenter> presenterProvider,
       Provider<Navigator> navigatorProvider,
       Provider<DialogManager> dialogManagerProvider) {
     return new TCouponAppliedModule_ProvideTCouponEntriedViewModelFactory(
@@ -62,9 +62,9 @@ public final class TCouponAppliedModule_ProvideTCouponEntriedViewModelFactory
    * Static entry point that takes instances instead of providers. If the module returns a null
    * view model, NullPointerException is thrown with the message below.
    */
-  public static TCouponAppliedContract$ViewModel proxyProvideTCouponEntriedViewModel(
+  public static TCouponAppliedContract.ViewModel proxyProvideTCouponEntriedViewModel(
       TCouponAppliedModule module,
-      TCouponAppliedContract$Presenter presenter,
+      TCouponAppliedContract.Presenter presenter,
       Navigator navigator,
       DialogManager dialogManager) {
     return Preconditions.checkNotNull(

@@ -7,7 +7,7 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.reward.tab.tcoupon.dialog.CouponAdvertisementDialogFragment;
 import com.lab.mapion.widget.dialog.DialogManager;
 
-public class TCouponAppliedViewModel extends TCouponAppliedContract$ViewModel {
+public class TCouponAppliedViewModel extends TCouponAppliedContract.ViewModel {
 
     public Navigator navigator;
 
@@ -15,7 +15,7 @@ public class TCouponAppliedViewModel extends TCouponAppliedContract$ViewModel {
 
     public CouponAdvertisementDialogFragment couponAdvertisementDialogFragment;
 
-    public TCouponAppliedViewModel(TCouponAppliedContract$Presenter presenter, Navigator navigator, DialogManager dialogManager) {
+    public TCouponAppliedViewModel(TCouponAppliedContract.Presenter presenter, Navigator navigator, DialogManager dialogManager) {
         super(presenter);
         this.navigator = navigator;
         this.dialogManager = dialogManager;

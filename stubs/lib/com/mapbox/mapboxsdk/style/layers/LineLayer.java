@@ -1,0 +1,11 @@
+// Stand-in for the Mapbox Maps SDK for Android 6.x (com.mapbox.mapboxsdk:mapbox-android-sdk): the served SDK
+// needs its native renderer (System.loadLibrary("mapbox-gl")), which cannot run on a JVM. This version keeps
+// the camera, sources, layers and markers the app sets, without drawing map tiles.
+package com.mapbox.mapboxsdk.style.layers;
+
+/** A Line layer drawing the features of a source. */
+public class LineLayer extends Layer {
+    public LineLayer(String layerId, String sourceId) {
+        super(layerId, sourceId);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the nend SDK (net.nend.android:nend-sdk): it is only on the vendor repository, not served
+// by the registry. No ad is ever loaded: loads report "no fill" to the listener on the main looper.
+package net.nend.android;
+
+/** Kind of video creative: a normal video or a playable ad. */
+public enum NendAdVideoType {
+    NORMAL, PLAYABLE
+}
