@@ -1,5 +1,6 @@
 package com.lab.mapion.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -24,4 +25,9 @@ public abstract class DialogMapDescBinding extends ViewDataBinding {
         this.content = content;
     }
     public abstract void setViewModel(MapRelatedViewModel viewModel);
+
+    @Nullable
+    public MapRelatedViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,5 +1,6 @@
 package com.lab.mapion.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -47,4 +48,9 @@ public abstract class DialogMapRelatedBinding extends ViewDataBinding {
         this.title = title;
     }
     public abstract void setViewModel(MapRelatedViewModel viewModel);
+
+    @Nullable
+    public MapRelatedViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -49,4 +49,9 @@ public abstract class DialogOtasukeRankingInfoBinding extends ViewDataBinding {
         this.title = title;
     }
     public abstract void setViewModel(@Nullable OtasukeInfoDialogViewModel viewModel);
+
+    @Nullable
+    public OtasukeInfoDialogViewModel getViewModel() {
+        return mViewModel;
+    }
 }

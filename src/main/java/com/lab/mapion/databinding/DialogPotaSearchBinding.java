@@ -23,4 +23,9 @@ public abstract class DialogPotaSearchBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable PotaSearchDialogViewModel viewModel);
+
+    @Nullable
+    public PotaSearchDialogViewModel getViewModel() {
+        return mViewModel;
+    }
 }

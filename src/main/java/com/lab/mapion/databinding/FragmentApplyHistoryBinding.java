@@ -18,4 +18,9 @@ public abstract class FragmentApplyHistoryBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setViewModel(@Nullable ApplyHistoryViewModel ViewModel);
+
+    @Nullable
+    public ApplyHistoryViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,5 +1,6 @@
 package com.lab.mapion.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,4 +20,9 @@ public abstract class FragmentCopyrightBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(CopyrightViewModel viewModel);
+
+  @Nullable
+  public CopyrightViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -41,4 +41,8 @@ public abstract class FragmentDialogMissionPrizeBinding extends ViewDataBinding 
 
     public abstract void setViewModel(@Nullable MissionPrizeDialogViewModel viewModel);
 
+    @Nullable
+    public MissionPrizeDialogViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,5 +1,6 @@
 package com.lab.mapion.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -31,4 +32,9 @@ public abstract class FragmentDialogNpcCollectionShareBinding extends ViewDataBi
      * clicks.
      */
     public abstract void setViewModel(com.lab.mapion.screen.npccollection.share.NpcCollectionShareViewModel viewModel);
+
+    @Nullable
+    public com.lab.mapion.screen.npccollection.share.NpcCollectionShareViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -31,4 +31,9 @@ public abstract class FragmentDialogReviewFunBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ReviewFunDialogContract.ViewModel viewModel);
+
+  @Nullable
+  public ReviewFunDialogContract.ViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -31,4 +31,9 @@ public abstract class FragmentDialogReviewNotQuiteBinding extends ViewDataBindin
   }
 
   public abstract void setViewModel(@Nullable ReviewNotQuiteDialogViewModel viewModel);
+
+  @Nullable
+  public ReviewNotQuiteDialogViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -20,4 +20,9 @@ public abstract class FragmentDialogReviewSatisfactionBinding extends ViewDataBi
   }
 
   public abstract void setViewModel(@Nullable ReviewSatisfactionDialogContract.ViewModel viewModel);
+
+  @Nullable
+  public ReviewSatisfactionDialogContract.ViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -42,4 +42,9 @@ public abstract class FragmentGiftHistoryContainerBinding extends ViewDataBindin
         this.viewPager = viewPager;
     }
     public abstract void setViewModel(@Nullable GiftHistoryContainerContract.ViewModel viewModel);
+
+    @Nullable
+    public GiftHistoryContainerContract.ViewModel getViewModel() {
+        return mViewModel;
+    }
 }

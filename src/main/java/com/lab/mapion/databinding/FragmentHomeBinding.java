@@ -155,4 +155,9 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
      * Subclasses store the model in mViewModel and schedule a rebind. Null is accepted.
      */
     public abstract void setViewModel(@Nullable HomeViewModel viewModel);
+
+    @Nullable
+    public HomeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -40,4 +40,9 @@ public abstract class FragmentInheritanceCompleteBinding extends ViewDataBinding
     }
 
     public abstract void setViewModel(@Nullable InheritanceCompleteContract.ViewModel viewModel);
+
+    @Nullable
+    public InheritanceCompleteContract.ViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -40,4 +40,9 @@ public abstract class FragmentIssuingHandoverCodeBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(@Nullable IssueHandoverCodeViewModel viewModel);
+
+  @Nullable
+  public IssueHandoverCodeViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -33,4 +33,9 @@ public abstract class FragmentMapStageListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable BaseMapStageListViewModel viewModel);
+
+  @Nullable
+  public BaseMapStageListViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -46,4 +46,9 @@ public abstract class FragmentMapStageListContainerBinding extends ViewDataBindi
   }
 
   public abstract void setViewModel(@Nullable MapStageListContainerViewModel viewModel);
+
+  @Nullable
+  public MapStageListContainerViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -29,4 +29,9 @@ public abstract class FragmentMapStageListHistoryBinding extends ViewDataBinding
         setContainedBinding(this.toolbar);
     }
     public abstract void setViewModel(@Nullable com.lab.mapion.screen.mapstagelisthistory.MapStageListHistoryViewModel viewModel);
+
+    @Nullable
+    public com.lab.mapion.screen.mapstagelisthistory.MapStageListHistoryViewModel getViewModel() {
+        return mViewModel;
+    }
 }

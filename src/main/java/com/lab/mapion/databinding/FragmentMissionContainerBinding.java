@@ -1,5 +1,6 @@
 package com.lab.mapion.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -33,4 +34,9 @@ public abstract class FragmentMissionContainerBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MissionContainerViewModel viewModel);
+
+  @Nullable
+  public MissionContainerViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -38,4 +38,8 @@ public abstract class FragmentNpcCollectionBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable com.lab.mapion.screen.npccollection.NpcCollectionViewModel viewModel);
 
+    @Nullable
+    public com.lab.mapion.screen.npccollection.NpcCollectionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

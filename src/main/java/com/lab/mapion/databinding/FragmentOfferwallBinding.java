@@ -45,4 +45,9 @@ public abstract class FragmentOfferwallBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable OfferwallViewModel viewModel);
+
+  @Nullable
+  public OfferwallViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -43,4 +43,9 @@ public abstract class FragmentRequestFailBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable RequestFailViewModel viewModel);
+
+    @Nullable
+    public RequestFailViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -29,4 +29,9 @@ public abstract class FragmentSettingInheritBinding extends ViewDataBinding {
         setContainedBinding(this.toolbar);
     }
     public abstract void setViewModel(@Nullable InheritInputViewModel ViewModel);
+
+    @Nullable
+    public InheritInputViewModel getViewModel() {
+        return mViewModel;
+    }
 }

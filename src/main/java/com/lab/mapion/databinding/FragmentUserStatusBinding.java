@@ -177,4 +177,9 @@ public abstract class FragmentUserStatusBinding extends ViewDataBinding {
    * at once.
    */
   public abstract void setViewModel(@Nullable UserStatusViewModel viewModel);
+
+  @Nullable
+  public UserStatusViewModel getViewModel() {
+      return mViewModel;
+  }
 }

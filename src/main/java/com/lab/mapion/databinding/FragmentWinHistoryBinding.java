@@ -30,4 +30,9 @@ public abstract class FragmentWinHistoryBinding extends ViewDataBinding {
    * Accepts null. When views refresh is left to the implementing subclass.
    */
   public abstract void setViewModel(@Nullable WinHistoryContract.ViewModel viewModel);
+
+  @Nullable
+  public WinHistoryContract.ViewModel getViewModel() {
+      return mViewModel;
+  }
 }

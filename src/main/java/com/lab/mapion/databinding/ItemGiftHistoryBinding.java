@@ -22,4 +22,9 @@ public abstract class ItemGiftHistoryBinding extends ViewDataBinding {
    * Assigns mViewModel; the implementation decides which views refresh.
    */
   public abstract void setViewModel(@Nullable ApplyHistoryAdapter.GiftItem viewModel);
+
+  @Nullable
+  public ApplyHistoryAdapter.GiftItem getViewModel() {
+      return mViewModel;
+  }
 }

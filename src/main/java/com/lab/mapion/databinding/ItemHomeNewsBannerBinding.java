@@ -20,4 +20,9 @@ public abstract class ItemHomeNewsBannerBinding extends ViewDataBinding {
   }
 
   public abstract void setViewHolder(@Nullable HomeNewsBannerAdapter.HomeNewsBannerViewHolder viewHolder);
+
+  @Nullable
+  public HomeNewsBannerAdapter.HomeNewsBannerViewHolder getViewHolder() {
+      return mViewHolder;
+  }
 }

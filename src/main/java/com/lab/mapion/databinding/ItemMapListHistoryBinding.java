@@ -24,4 +24,9 @@ public abstract class ItemMapListHistoryBinding extends ViewDataBinding {
    * No view displays the holder; it is read only when a click arrives.
    */
   public abstract void setViewHolder(@Nullable MapStageListAdapter.EmptyViewHolder viewHolder);
+
+  @Nullable
+  public MapStageListAdapter.EmptyViewHolder getViewHolder() {
+      return mViewHolder;
+  }
 }

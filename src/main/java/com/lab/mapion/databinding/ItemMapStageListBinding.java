@@ -60,4 +60,9 @@ public abstract class ItemMapStageListBinding extends ViewDataBinding {
    * how it is bound.
    */
   public abstract void setViewModel(@Nullable MapStageListAdapter.MapStageItem viewModel);
+
+  @Nullable
+  public MapStageListAdapter.MapStageItem getViewModel() {
+      return mViewModel;
+  }
 }

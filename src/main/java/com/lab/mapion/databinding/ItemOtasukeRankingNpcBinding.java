@@ -17,4 +17,9 @@ public abstract class ItemOtasukeRankingNpcBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setViewHolder(@Nullable com.lab.mapion.screen.ranking.dialog.otasukeinfo.OtasukeInfoDialogNpcAdapter.InfoNpcViewHolder ViewHolder);
+
+    @Nullable
+    public com.lab.mapion.screen.ranking.dialog.otasukeinfo.OtasukeInfoDialogNpcAdapter.InfoNpcViewHolder getViewHolder() {
+        return mViewHolder;
+    }
 }

@@ -39,4 +39,9 @@ public abstract class ItemResidentCollectionContentBinding extends ViewDataBindi
      * Subclasses apply the holder to the views. A null holder is accepted.
      */
     public abstract void setViewHolder(@Nullable com.lab.mapion.screen.npccollection.NpcCollectionAdapter.ContentViewHolder ViewHolder);
+
+    @Nullable
+    public com.lab.mapion.screen.npccollection.NpcCollectionAdapter.ContentViewHolder getViewHolder() {
+        return mViewHolder;
+    }
 }

@@ -25,4 +25,8 @@ public abstract class ItemWinHistoryBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable WinHistoryAdapter.GiftItem viewModel);
 
+    @Nullable
+    public WinHistoryAdapter.GiftItem getViewModel() {
+        return mViewModel;
+    }
 }

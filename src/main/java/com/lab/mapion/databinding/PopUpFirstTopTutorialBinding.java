@@ -79,4 +79,8 @@ public abstract class PopUpFirstTopTutorialBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable TutorialPopupWindow.ViewModel viewModel);
 
+    @Nullable
+    public TutorialPopupWindow.ViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -23,4 +23,8 @@ public abstract class PopupBonusCardBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable BonusCardPopupWindow.ViewModel viewModel);
 
+    @Nullable
+    public BonusCardPopupWindow.ViewModel getViewModel() {
+        return mViewModel;
+    }
 }

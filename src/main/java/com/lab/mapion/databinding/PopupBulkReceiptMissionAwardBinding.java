@@ -36,4 +36,8 @@ public abstract class PopupBulkReceiptMissionAwardBinding extends ViewDataBindin
      */
     public abstract void setViewModel(@Nullable BulkAwardViewModel viewModel);
 
+    @Nullable
+    public BulkAwardViewModel getViewModel() {
+        return mViewModel;
+    }
 }

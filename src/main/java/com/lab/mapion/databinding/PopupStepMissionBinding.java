@@ -26,4 +26,9 @@ public abstract class PopupStepMissionBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable StepMissionDialogViewModel viewModel);
+
+  @Nullable
+  public StepMissionDialogViewModel getViewModel() {
+      return mViewModel;
+  }
 }

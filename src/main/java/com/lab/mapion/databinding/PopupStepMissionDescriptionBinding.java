@@ -21,4 +21,9 @@ public abstract class PopupStepMissionDescriptionBinding extends ViewDataBinding
         this.content = content;
     }
     public abstract void setViewModel(@Nullable com.lab.mapion.widget.popupwindow.StepMissionDescriptionPopUpWindow.ViewModel viewModel);
+
+    @Nullable
+    public com.lab.mapion.widget.popupwindow.StepMissionDescriptionPopUpWindow.ViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -6,7 +6,7 @@ import rx.Subscriber;
  * Ignores values and completion. Errors go to the SafetyError; the default constructor creates a
  * new one.
  */
-public final class EmptySub extends Subscriber<Object> {
+public final class EmptySub<T> extends Subscriber<T> {
     public SafetyError error;
     public EmptySub() {
         this.error = new SafetyError();
@@ -26,7 +26,7 @@ public final class EmptySub extends Subscriber<Object> {
     }
 
     @Override
-    public void onNext(Object o) {
+    public void onNext(T o) {
 
     }
 }

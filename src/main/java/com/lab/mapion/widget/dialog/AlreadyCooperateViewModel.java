@@ -13,6 +13,11 @@ public class AlreadyCooperateViewModel extends MainAlertDialogViewModel {
         super(null, null);
     }
 
+    public AlreadyCooperateViewModel(AlreadyCooperateDialog.AlreadyCooperateParam param, androidx.appcompat.app.AppCompatDialog dialog) {
+        super(param, dialog);
+        this.param = param;
+    }
+
     @Override
     public void onNegativeButtonClicked() {
         // The dialog closes before the listener runs, and a null listener still closes it.

@@ -14,6 +14,11 @@ public class AutoRecoveryViewModel extends MainAlertDialogViewModel {
         super(null, null);
     }
 
+    public AutoRecoveryViewModel(AutoRecoveryDialog.AutoRecoveryParam param, androidx.appcompat.app.AppCompatDialog dialog) {
+        super(param, dialog);
+        this.param = param;
+    }
+
     public String getAutoRecoveryDialogType() {
         return param.autoRecoveryDialogType;
     }

@@ -62,6 +62,11 @@ public class RecyclerTabLayout extends RecyclerView implements NewsInfiniteTabAd
      */
     public int currentPosition;
     public float positionOffset;
+    /**
+     * A tab to centre once it is laid out; NO_POSITION when none.
+     */
+    public int pendingCenterPosition = NO_POSITION;
+    public int pendingCenterRetries;
 
     public final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
         @Override
@@ -306,35 +311,24 @@ public class RecyclerTabLayout extends RecyclerView implements NewsInfiniteTabAd
     }
 
     /**
-     * Scrolls so that the tab at position, moved offset of the way to the next tab, is centred.
+     * Scrolls so that the tab at position, moved offset of the way to the next tab, is centred. A
+     * tab that is not laid out yet (off screen, or before the first layout) is centred by the next
+     * onLayout.
      */
-    public final void scrollToTab(final int position, final float offset, boolean smooth) {
+    public final void scrollToTab(int position, float offset, boolean smooth) {
         if (getWidth() == 0) {
-            // Not laid out yet: centre once there is a width.
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    if (getWidth() != 0) {
-                        scrollToTab(position, offset, false);
-                    }
-                }
-            });
+            pendingCenterPosition = position;
             return;
         }
         View tab = layoutManager.findViewByPosition(position);
         if (tab == null) {
-            // Off screen: jump next to it first, then centre it exactly after that layout.
+            // Jump next to it; onLayout centres it exactly once it has a size.
+            stopScroll();
+            pendingCenterPosition = position;
             layoutManager.scrollToPositionWithOffset(position, getWidth() / 2);
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    if (layoutManager.findViewByPosition(position) != null) {
-                        scrollToTab(position, offset, false);
-                    }
-                }
-            });
             return;
         }
+        pendingCenterPosition = NO_POSITION;
         float tabCenter = tab.getLeft() + tab.getWidth() / 2f;
         View next = offset > 0f ? layoutManager.findViewByPosition(position + 1) : null;
         if (next != null) {
@@ -348,15 +342,41 @@ public class RecyclerTabLayout extends RecyclerView implements NewsInfiniteTabAd
         if (smooth) {
             smoothScrollBy(dx, 0);
         } else {
+            stopScroll();
             scrollBy(dx, 0);
         }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        if (pendingCenterPosition != NO_POSITION && getWidth() != 0) {
+            int position = pendingCenterPosition;
+            View tab = layoutManager.findViewByPosition(position);
+            if (tab != null) {
+                pendingCenterPosition = NO_POSITION;
+                int dx = Math.round(tab.getLeft() + tab.getWidth() / 2f - getWidth() / 2f);
+                if (dx != 0) {
+                    scrollBy(dx, 0);
+                }
+            } else if (position < tabItemAdapter.getItemCount() && pendingCenterRetries < 2) {
+                // Not reached yet (for example the adapter changed in between): one more jump.
+                pendingCenterRetries++;
+                layoutManager.scrollToPositionWithOffset(position, getWidth() / 2);
+                return;
+            } else {
+                pendingCenterPosition = NO_POSITION;
+            }
+        }
+        pendingCenterRetries = 0;
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (w != oldw) {
-            scrollToTab(tabItemAdapter.selectedPosition, 0f, false);
+            // Re-centred in the coming onLayout.
+            pendingCenterPosition = tabItemAdapter.selectedPosition;
         }
     }
 

@@ -63,7 +63,7 @@ public class UserRemoteDataSource extends BaseRemoteDataSource {
                         "group_company".equalsIgnoreCase(type) ? companyId : null,
                         "team".equalsIgnoreCase(type) ? teamId : null,
                         audience, userId)
-                .compose(ObservableUtils.<BaseResponse<Ranking>>applyAsyncSchedulers())
+                .compose(ObservableUtils.<DataResponse<Ranking>>applyAsyncSchedulers())
                 .map(ObservableUtils.<Ranking>convertData(converter));
     }
 
@@ -81,19 +81,19 @@ public class UserRemoteDataSource extends BaseRemoteDataSource {
                         "user_group".equalsIgnoreCase(type)
                                 ? null : companyId,
                         audience, null)
-                .compose(ObservableUtils.<BaseResponse<Ranking>>applyAsyncSchedulers())
+                .compose(ObservableUtils.<DataResponse<Ranking>>applyAsyncSchedulers())
                 .map(ObservableUtils.<Ranking>convertData(converter));
     }
 
     public Observable<RankingAward> getRankAward(String type, Integer rankId, Integer audience) {
         return arukutoApi.getRankingAwardInfo(type, rankId, audience)
-                .compose(ObservableUtils.<BaseResponse<RankingAward>>applyAsyncSchedulers())
+                .compose(ObservableUtils.<DataResponse<RankingAward>>applyAsyncSchedulers())
                 .map(ObservableUtils.<RankingAward>convertData(converter));
     }
 
     public Observable<User> getLatestUser() {
         return arukutoApi.getProfile()
-                .compose(ObservableUtils.<BaseResponse<User>>applyAsyncSchedulers())
+                .compose(ObservableUtils.<DataResponse<User>>applyAsyncSchedulers())
                 .map(ObservableUtils.<User>convertData(converter));
     }
 
@@ -118,7 +118,7 @@ public class UserRemoteDataSource extends BaseRemoteDataSource {
 
     public Observable<LoginDayResponse> loginDay() {
         return arukutoApi.loginDay()
-                .compose(ObservableUtils.<LoginDayResponse>applyAsyncSchedulers())
+                .compose(ObservableUtils.<DataResponse<LoginDayResponse>>applyAsyncSchedulers())
                 .map(ObservableUtils.<LoginDayResponse>convertData(converter));
     }
 
@@ -127,7 +127,7 @@ public class UserRemoteDataSource extends BaseRemoteDataSource {
      */
     public Observable<Integer> getLoginCount() {
         return arukutoApi.getAchievement("login_day")
-                .compose(ObservableUtils.<BaseResponse<Achievement>>applyAsyncSchedulers())
+                .compose(ObservableUtils.<DataResponse<Achievement>>applyAsyncSchedulers())
                 .map(ObservableUtils.<Achievement>convertData(converter))
                 .flatMap(new Func1<Achievement, Observable<Integer>>() {
                     @Override
@@ -149,7 +149,7 @@ public class UserRemoteDataSource extends BaseRemoteDataSource {
      */
     public Observable<Integer> getNpcCollectionCount() {
         return arukutoApi.getAchievement("npc")
-                .compose(ObservableUtils.<BaseResponse<Achievement>>applyAsyncSchedulers())
+                .compose(ObservableUtils.<DataResponse<Achievement>>applyAsyncSchedulers())
                 .map(ObservableUtils.<Achievement>convertData(converter))
                 .flatMap(new Func1<Achievement, Observable<Integer>>() {
                     @Override
@@ -174,19 +174,19 @@ public class UserRemoteDataSource extends BaseRemoteDataSource {
     public Observable<List<Member>> getMemberListOfGroup(String type, int page,
             String period, Integer id) {
         return arukutoApi.getMemberListOfGroup(type, page, period, id)
-                .compose(ObservableUtils.<BaseResponse<List<Member>>>applyAsyncSchedulers())
+                .compose(ObservableUtils.<DataResponse<List<Member>>>applyAsyncSchedulers())
                 .map(ObservableUtils.<List<Member>>convertData(converter));
     }
 
     public Observable<ServiceLinkedResponse> checkServiceLinked(
             @ExternalService.Code String serviceCode) {
         return arukutoApi.checkServiceLinked(serviceCode)
-                .compose(ObservableUtils.<BaseResponse<ServiceLinkedResponse>>applyAsyncSchedulers())
+                .compose(ObservableUtils.<DataResponse<ServiceLinkedResponse>>applyAsyncSchedulers())
                 .map(ObservableUtils.<ServiceLinkedResponse>convertData(converter));
     }
 
     public Observable<List<CompanyAccount>> getListUserCompany() {
-        return arukutoApi.getListUserCompany().compose(ObservableUtils.<BaseResponse<List<CompanyAccount>>>applyAsyncSchedulers())
+        return arukutoApi.getListUserCompany().compose(ObservableUtils.<DataResponse<List<CompanyAccount>>>applyAsyncSchedulers())
                 .map(ObservableUtils.<List<CompanyAccount>>convertData(converter));
     }
 
@@ -197,7 +197,7 @@ public class UserRemoteDataSource extends BaseRemoteDataSource {
     public Observable<VerifyFitEmailResponse> verifyEmail(String email, String verificationCode) {
         return arukutoNonAuthApi
                 .verifyEmail(new VerifyFitEmailRequest(email, verificationCode))
-                .compose(ObservableUtils.<BaseResponse<VerifyFitEmailResponse>>applyAsyncSchedulers())
+                .compose(ObservableUtils.<DataResponse<VerifyFitEmailResponse>>applyAsyncSchedulers())
                 .map(ObservableUtils.<VerifyFitEmailResponse>convertData(converter));
     }
 
@@ -207,19 +207,19 @@ public class UserRemoteDataSource extends BaseRemoteDataSource {
     public Observable<BaseResponse> saveFitEmail(
             String verificationToken) {
         return arukutoApi.saveFitEmail(new SaveFitEmailRequest(verificationToken))
-                .compose(ObservableUtils.<BaseResponse>applyAsyncSchedulers())
+                .compose(ObservableUtils.<DataResponse<BaseResponse>>applyAsyncSchedulers())
                 .map(ObservableUtils.<BaseResponse>convertData(converter));
     }
 
     public Observable<RankingCampaignsAward> getOtasukeAward(int id) {
         return arukutoApi.getRankingCampaignsAward(id)
-                .compose(ObservableUtils.<BaseResponse<RankingCampaignsAward>>applyAsyncSchedulers())
+                .compose(ObservableUtils.<DataResponse<RankingCampaignsAward>>applyAsyncSchedulers())
                 .map(ObservableUtils.<RankingCampaignsAward>convertData(converter));
     }
 
     public Observable<List<RankingCampaign>> getCampaignBanner() {
         return arukutoApi.getRankingCampaign()
-                .compose(ObservableUtils.<BaseResponse<List<RankingCampaign>>>applyAsyncSchedulers())
+                .compose(ObservableUtils.<DataResponse<List<RankingCampaign>>>applyAsyncSchedulers())
                 .map(ObservableUtils.<List<RankingCampaign>>convertData(converter));
     }
 }

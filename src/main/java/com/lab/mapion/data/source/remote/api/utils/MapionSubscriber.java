@@ -4,7 +4,7 @@ import com.lab.mapion.data.source.remote.api.error.BaseException;
 
 import java.io.IOException;
 
-import retrofit2.HttpException;
+import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 
 /**
