@@ -207,7 +207,6 @@ public class ItemRankingTopCampaignBindingImpl extends ItemRankingTopCampaignBin
 
                     if (imgUrl != null) {
                         // read ViewHolder.imgUrl.get()
-                        ViewHolderImgUrlGet(imgUrl);
                         viewHolderImgUrlGet = imgUrl.get();
                     }
             }

@@ -24,4 +24,8 @@ public abstract class ItemRequestEventIconBinding extends ViewDataBinding {
 
   public abstract void setViewHolder(
       HomeRequestEventAdapter.HomeRequestEventViewHolder ViewHolder);
+
+  public HomeRequestEventAdapter.HomeRequestEventViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

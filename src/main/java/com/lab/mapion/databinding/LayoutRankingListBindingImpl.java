@@ -506,7 +506,7 @@ public class LayoutRankingListBindingImpl extends LayoutRankingListBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.isHideRanking
-                        viewModelIsHideRanking(viewModel);
+                        viewModel.isHideRanking();
                     }
             }
         }

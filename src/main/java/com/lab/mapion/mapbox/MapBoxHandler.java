@@ -1093,6 +1093,12 @@ public class MapBoxHandler {
         void onScaleChanged(float scale);
     }
 
+    /**
+     * A screen that shows course spots; it receives spot marker taps (setOnSpotClickListener).
+     */
+    public interface ForSpot extends SpotMarker.SpotMarkerListener {
+    }
+
     public void setMinNpcScaleLevel(float minScaleLevel) {
         this.minNpcScaleLevel = minScaleLevel;
     }

@@ -52,10 +52,10 @@ internal class AdMobLowerBanner {
         adView = PublisherAdView(activity)
         adView?.let {
             it.adUnitId = adUnitId
-            it.adSizes = arrayOf(
+            it.setAdSizes(*arrayOf(
                 if (isLarge) AdSize.MEDIUM_RECTANGLE
                 else AdSize.BANNER
-            )
+            ))
             it.adListener = getAdListener()
 
             // The custom event extras are attached only for non-personalized requests; otherwise

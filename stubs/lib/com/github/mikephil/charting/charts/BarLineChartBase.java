@@ -48,6 +48,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
     protected final RectF content = new RectF();
     private float downX;
     private float downY;
+    private String noDataText = "No chart data available.";
 
     public BarLineChartBase(Context context) {
         this(context, null);
@@ -64,6 +65,11 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
     public void setData(T data) {
         this.data = data;
         this.highlight = null;
+        invalidate();
+    }
+
+    public void setNoDataText(String text) {
+        noDataText = text;
         invalidate();
     }
 
@@ -277,7 +283,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
             paint.setColor(0xFFF7BD33);
             paint.setTextAlign(Paint.Align.CENTER);
             paint.setTextSize(12 * density);
-            canvas.drawText("No chart data available.", getWidth() / 2f, getHeight() / 2f, paint);
+            canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, paint);
             return;
         }
         float left = axisLeft.isEnabled() ? 36 * density : 8 * density;

@@ -1149,7 +1149,7 @@ public class TopRepository {
                     @Override
                     public void call(RoomRequestEvent requestEvent) {
                         userRepo.saveAchievement(requestEvent.getUserBonusAchievement())
-                                .subscribe(new EmptySub<Void>());
+                                .subscribe(new EmptySub<>());
                         // Pota balances are saved only when both are non-negative; a negative
                         // value in either leaves both stored values unchanged.
                         if (requestEvent.getLatestValuablePota() >= 0 &&

@@ -223,7 +223,7 @@ public class CourseMapPresenter extends CourseMapContract.Presenter {
   public void saveAchievement(UserBonusAchievement value) {
     // The saved achievement is discarded. Neither success nor failure reaches the view model.
     startSubscriber(userRepo.saveAchievement(value)
-        .subscribe(new EmptySub<UserBonusAchievement>()));
+        .subscribe(new EmptySub<>()));
   }
 
   public final void logClearSpot(String coursePoiCode) {

@@ -30,15 +30,15 @@ interface HomeContract {
         abstract fun updateHeader()
         abstract fun updatePota()
         abstract fun getDailyMissionAwardAllReceived(): Boolean
-        abstract fun saveCard(itemCard: List<PrizesCard>?)
+        abstract fun saveCard(itemCard: List<PrizesCard>)
         abstract fun checkAroundNpc()
         abstract fun syncRequestEvents()
         abstract fun getCompleteRequestExclamationEvent()
         abstract fun refreshRequestEvent()
-        abstract fun startAcceptedEventTimer(roomRequestEvent: RoomRequestEvent)
+        abstract fun startAcceptedEventTimer(roomRequestEvent: RoomRequestEvent?)
         abstract fun stopAcceptedEventTimer()
         abstract fun getIsMiniDevice(): Boolean
-        abstract fun updateEventStatusToFinishedStatus(events: List<RoomRequestEvent>)
+        abstract fun updateEventStatusToFinishedStatus(events: List<RoomRequestEvent>?)
         abstract fun handleShowPopupBanner()
         abstract fun checkBeginner(): Boolean
         abstract fun isQuizAgree(): Boolean
@@ -51,13 +51,13 @@ interface HomeContract {
         /**
          * Takes zero or more error types, and each may be null.
          */
-        abstract fun getTopPage(vararg errorType: String?)
+        abstract fun getTopPage(vararg errorType: String)
         abstract fun finishTutorial()
         abstract fun getMissionBadges()
         /**
          * Works from the same possibly-null card list that saveCard accepts.
          */
-        abstract fun getCurrentCardAndBonusShow(listCard: List<PrizesCard>?)
+        abstract fun getCurrentCardAndBonusShow(listCard: List<PrizesCard>)
         abstract fun getAnnouncementBanners()
     }
 
@@ -78,7 +78,7 @@ interface HomeContract {
         /**
          * A null type is allowed. The no-argument overload below opens the ranking top instead.
          */
-        abstract fun goToRanking(type: String?)
+        abstract fun goToRanking(type: String)
         abstract fun goToRanking()
         abstract fun goToCompanyRanking(companyId: Int)
         abstract fun goToCompanyNews(companyId: Int)
@@ -92,30 +92,30 @@ interface HomeContract {
          */
         abstract fun goToNewsDetail(url: String?, isBlank: Boolean)
         abstract fun setPotaStoneValue(potaStone: Int)
-        abstract fun setWalkingPoint(walkingPoint: String?)
+        abstract fun setWalkingPoint(walkingPoint: String)
         abstract fun setTargetStep(targetStep: Int)
         abstract fun setTodayStep(todayStep: Int)
         abstract fun setUnseenNoticeNumber(unseenNoticeData: UnseenNoticeData?)
         abstract fun setFortune(fortune: Fortune?)
         abstract fun setStampCount(stampCount: Int)
         abstract fun setAcceptedCount(acceptedCount: Int)
-        abstract fun setCompletedMissionQuantity(achievement: Achievement)
-        abstract fun updateAchievementOnHeader(achievement: Achievement)
+        abstract fun setCompletedMissionQuantity(achievement: Achievement?)
+        abstract fun updateAchievementOnHeader(achievement: Achievement?)
         abstract fun setCompleteRequestExclamationEvent(listRequestEvent: List<RoomExclamationEvent>?)
         abstract fun setIsEmptyLotTime(isEmptyLotTime: Boolean)
-        abstract fun setNextLotTime(nextLotTime: String?)
+        abstract fun setNextLotTime(nextLotTime: String)
         abstract fun setCanLot(canLot: Boolean)
-        abstract fun onGetRequestEventsSuccess(list: List<RoomRequestEvent>?)
-        abstract fun onGetRequestEventFailed(e: BaseException?)
+        abstract fun onGetRequestEventsSuccess(list: List<RoomRequestEvent>)
+        abstract fun onGetRequestEventFailed(e: BaseException)
         abstract fun showPopupBanner(popupBanner: NewsBanner?)
         abstract fun successStepUpMissionComplete(achievement: SpecialMissionAchievement?)
         abstract fun successCheckPendigPurchase(isPending: Boolean)
         abstract fun showFirstTopPopUp()
         abstract fun goToMission(forwardType: Int)
-        abstract fun showPopUpGetCard(listCard: List<PrizesCard>?)
+        abstract fun showPopUpGetCard(listCard: List<PrizesCard>)
         abstract fun setAnnouncementBanners(announcementBanners: List<AnnouncementBanners>?)
         abstract fun onGetTopPageFailed(t: Throwable?)
-        abstract fun setMiniMission(miniSpecialMission: MiniSpecialMission)
+        abstract fun setMiniMission(miniSpecialMission: MiniSpecialMission?)
         /**
          * HomeFragment passes the last visible banner position, or 0 when the position cannot be
          * read.

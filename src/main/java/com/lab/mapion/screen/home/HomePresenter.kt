@@ -120,11 +120,11 @@ class HomePresenter(private val context: Context,
     }
 
     override fun onCurrentStepUpdated(todaySteps: Int, totalSteps: Int) {
-        viewModel.todayStep = todaySteps
+        viewModel.setTodayStep(todaySteps)
     }
 
     override fun onTargetStepUpdated(targetStep: Int) {
-        viewModel.targetStep = targetStep
+        viewModel.setTargetStep(targetStep)
     }
 
     override fun onStartEventTimesUp(userEventId: Int?) {
@@ -311,7 +311,7 @@ class HomePresenter(private val context: Context,
 
 
     override fun updateHeader() {
-        var achievement: Int
+        var achievement: Achievement
         val user = userRepo.localUser
         viewModel.updateUserInfoOnHeader(user)
         val userBonusAchievementData = userRepo.displayAchievement
@@ -322,7 +322,7 @@ class HomePresenter(private val context: Context,
     }
 
     override fun updatePota() {
-        viewModel.potaStoneValue = userRepo.totalPota
+        viewModel.setPotaStoneValue(userRepo.totalPota)
     }
 
     override fun startAcceptedEventTimer(acceptedEvent: RoomRequestEvent?) {
@@ -347,9 +347,9 @@ class HomePresenter(private val context: Context,
                     if (events.isEmpty()) {
                         // An empty result is stored as null, so the view sees null when there is
                         // no event to show.
-                        viewModel.completeRequestExclamationEvent = null
+                        viewModel.setCompleteRequestExclamationEvent(null)
                     } else {
-                        viewModel.completeRequestExclamationEvent = events
+                        viewModel.setCompleteRequestExclamationEvent(events)
                     }
                 }
     }
@@ -388,7 +388,7 @@ class HomePresenter(private val context: Context,
         // becomes ["api/v1/number_unseen_readable", "api/v1/achievement"] and is reported once.
         startSubscriber(Observable.merge(buildTopPageObs(*topApis))
                 .toList()
-                .flatMap { errs ->
+                .flatMap<Any> { errs ->
                     val errMsgs = ArrayList<String?>()
                     if (errs != null) {
                         for (err in errs) {
@@ -506,7 +506,7 @@ class HomePresenter(private val context: Context,
                     // one begins. toString() on a null nextBeginAt gives the text "null", so the
                     // blank check is done separately through setIsEmptyLotTime.
                     if (baseException.errorResponse != null) {
-                        viewModel.nextLotTime = baseException.errorResponse?.nextBeginAt.toString()
+                        viewModel.setNextLotTime(baseException.errorResponse?.nextBeginAt.toString())
                         viewModel.setCanLot(false)
                         viewModel.setIsEmptyLotTime(StringUtils.isBlank(baseException.errorResponse?.nextBeginAt))
                         resultObs = Observable.just<Pair<Fortune, Throwable>>(Pair<Fortune, Throwable>(null,null))
@@ -532,7 +532,7 @@ class HomePresenter(private val context: Context,
     override fun completeStepMissions() {
         startSubscriber(topRepo.stepUpMission
                 .map { list ->
-                    viewModel.stepUpMissionGoalSteps = !list.isEmpty() && list[0].isDone
+                    viewModel.setStepUpMissionGoalSteps(!list.isEmpty() && list[0].isDone)
                     if (!list.isEmpty() && !list[0].missionAwards.isEmpty()) {
                         for (award in list[0].missionAwards) {
                             if (award.isInProgress) {
@@ -570,18 +570,18 @@ class HomePresenter(private val context: Context,
                                     }
                                 }
                             }
-                            viewModel.stampCount = achievedCount
+                            viewModel.setStampCount(achievedCount)
                         }
 
-                        viewModel.hasStepUpMission = !list.isEmpty() && list[0] != null
-                        viewModel.stepUpMissionGoalSteps = !list.isEmpty() && list[0].isDone
+                        viewModel.setHasStepUpMission(!list.isEmpty() && list[0] != null)
+                        viewModel.setStepUpMissionGoalSteps(!list.isEmpty() && list[0].isDone)
                     })
                     // The returned mission is this field, which keeps its earlier value when the
                     // list is empty.
                     Pair<SpecialMission, Throwable>(stepUpMission, null)
                 }
                 .onErrorResumeNext { err ->
-                    viewModel.hasStepUpMission = false
+                    viewModel.setHasStepUpMission(false)
                     Observable.just(Pair<SpecialMission, Throwable>(null, null))
                 }
     }

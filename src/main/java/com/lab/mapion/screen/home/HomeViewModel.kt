@@ -193,7 +193,7 @@ class HomeViewModel(
         // object registers itself as listener on both helpers here.
         newsItemCount = homeNewsBannerAdapter.itemCount
         requestEventViewModel.setRequestEventListener(this)
-        homeNewsBannerAdapter.setListener(this)
+        homeNewsBannerAdapter.listener = this
     }
 
     private var isShowFirstTopTutorial: Boolean = false
@@ -732,8 +732,8 @@ class HomeViewModel(
 
     override fun goToShop() {
         navigator.showFragmentOnMainActivity(
-            fragment = ShopParentFragment(),
-            tabPosition = 2
+            ShopParentFragment(),
+            2
         )
         isPending = false
     }
@@ -828,17 +828,17 @@ class HomeViewModel(
     override fun successCheckPendigPurchase(isPending: Boolean) {
         if (isPending) {
             dialogManager.dialogMainStyle(
-                title = "購入処理中",
-                content = "購入保留中の商品があります。\nショップ画面で確認してください。",
-                positiveButtonText = context.getString(R.string.tap_to_confirm),
-                negativeButtonText = context.getString(R.string.review_fun_comment_later),
-                positiveButtonClickListener = DialogInterface.OnClickListener { _, _ ->
+                "購入処理中",
+                "購入保留中の商品があります。\nショップ画面で確認してください。",
+                context.getString(R.string.tap_to_confirm),
+                context.getString(R.string.review_fun_comment_later),
+                DialogInterface.OnClickListener { _, _ ->
                     goToShop()
                     // isPending stays true only when the user postpones. Both goToShop and
                     // confirming clear it.
                     this.isPending = false
                 },
-                negativeButtonClickListener = DialogInterface.OnClickListener { _, _ ->
+                DialogInterface.OnClickListener { _, _ ->
                     this.isPending = true
                 })
         } else

@@ -243,6 +243,11 @@ public class MainPresenter extends MainContract.Presenter {
     }
 
     @Override
+    public void requestNextBonusAchievement() {
+        userRepo.requestNextBonusAchievement();
+    }
+
+    @Override
     public void onLocationMocked(Location location) {
         viewModel.onLocationMocked();
     }

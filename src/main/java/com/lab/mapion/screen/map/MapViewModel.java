@@ -360,7 +360,7 @@ public class MapViewModel extends MapContract.ViewModel {
     public void onNewsClicked() {
         firebaseHandler.logSelectContent("map", "map_news");
         eventBus.post("REDIRECT_SCREEN_IN_MAIN",
-                new RedirectScreenEvent<String>("NEWS_TOP"));
+                new RedirectScreenEvent("NEWS_TOP"));
     }
 
     @Override
@@ -998,7 +998,7 @@ public class MapViewModel extends MapContract.ViewModel {
                     @Override
                     public void onApplyCard(RoomCard card) {
                         eventBus.post("REDIRECT_SCREEN_IN_MAIN",
-                                new RedirectScreenEvent<>(
+                                new RedirectScreenEvent(
                                         "CARD_DETAIL_WITH_ROOMCARD", card));
                     }
                 });
@@ -1453,7 +1453,7 @@ public class MapViewModel extends MapContract.ViewModel {
     }
 
     public void goToMapDetail(int groupId) {
-        eventBus.post("REDIRECT_SCREEN_IN_MAIN", new RedirectScreenEvent<>
+        eventBus.post("REDIRECT_SCREEN_IN_MAIN", new RedirectScreenEvent
                 ("NPC_TYPE_GROUP", String.valueOf(groupId)));
     }
 

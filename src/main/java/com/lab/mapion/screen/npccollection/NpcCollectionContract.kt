@@ -22,7 +22,7 @@ class NpcCollectionContract {
          */
         abstract fun checkIsOpenGroup(npcTypeGroupId: Int): Boolean
         abstract fun checkNpcBadges(npcTypeGroupId: Int)
-        abstract fun onMapChange(npcTypeGroup: NpcTypeGroup)
+        abstract fun onMapChange(npcTypeGroup: NpcTypeGroup?)
         abstract fun getCurrentSelectMapId(): Int
         abstract fun saveNpcRefresh(isShow: Boolean)
         abstract fun removeNpcTypeNotice(npcTypeId: Long)

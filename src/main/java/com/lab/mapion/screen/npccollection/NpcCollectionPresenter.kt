@@ -37,7 +37,7 @@ class NpcCollectionPresenter(val topRepo: TopRepository, val appRepo: AppReposit
                         // empty or blank.
                         viewModel.showCompleteConditions(hasData, npcTypeGroup.isCampaign && StringUtils.isBlank(npcTypeGroup.styleName))
                     }
-                    viewModel.data = npcTypeGroup
+                    viewModel.setData(npcTypeGroup)
                 }, object : SafetyError() {
                     override fun onSafetyError(e: BaseException) {
                         super.onSafetyError(e)
@@ -102,16 +102,16 @@ class NpcCollectionPresenter(val topRepo: TopRepository, val appRepo: AppReposit
                         "gold" -> {
                             // These flags are only ever set to true here, never cleared; an empty
                             // list or an unknown status leaves them unchanged.
-                            viewModel.showGoldCompBadge = true
-                            viewModel.showHeaderBadge = true
+                            viewModel.setShowGoldCompBadge(true)
+                            viewModel.setShowHeaderBadge(true)
                         }
                         "silver" -> {
-                            viewModel.showSilverCompBadge = true
-                            viewModel.showHeaderBadge = true
+                            viewModel.setShowSilverCompBadge(true)
+                            viewModel.setShowHeaderBadge(true)
                         }
                         "bronze" -> {
-                            viewModel.showBronzeCompBadge = true
-                            viewModel.showHeaderBadge = true
+                            viewModel.setShowBronzeCompBadge(true)
+                            viewModel.setShowHeaderBadge(true)
                         }
                         else -> {
                         }
@@ -165,7 +165,7 @@ class NpcCollectionPresenter(val topRepo: TopRepository, val appRepo: AppReposit
                 }
                 .toList()
                 .subscribe { it ->
-                    viewModel.hasBadgeIds = it
+                    viewModel.setHasBadgeIds(it)
                 }
         startSubscriber(npcExclamation)
     }

@@ -41,7 +41,7 @@ class NpcCollectionViewModel(presenter: NpcCollectionContract.Presenter,
     }
     override fun onVisible() {
         presenter.checkNpcBadges(npcTypeGroupId)
-        currentSelectMap = presenter.currentSelectMapId
+        currentSelectMap = presenter.getCurrentSelectMapId()
         // The setter notifies bindings, so each visit re-evaluates selection against the stored
         // current map.
         isSelected = npcTypeGroupId == currentSelectMap
@@ -59,7 +59,7 @@ class NpcCollectionViewModel(presenter: NpcCollectionContract.Presenter,
     }
     override fun onStart() {
         super.onStart()
-        currentSelectMap = presenter.currentSelectMapId
+        currentSelectMap = presenter.getCurrentSelectMapId()
         presenter.checkNpcBadges(npcTypeGroupId)
     }
     override fun onResidentItemClicked(npcTypeId: Long?, npcTypeGroupId: Int) {
@@ -166,7 +166,7 @@ class NpcCollectionViewModel(presenter: NpcCollectionContract.Presenter,
         eventBus.post("NPC_NOTICE")
     }
 
-    override fun setHasBadgeIds(ids: List<Long?>) {
+    override fun setHasBadgeIds(ids: List<Long>) {
         adapter.setHasBadgeIds(ids)
     }
 

@@ -67,21 +67,22 @@ public class CompanyRankingContainerFragment extends ChildContainerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The binding is kept across view recreation, as in the other pager containers.
+        // The binding, and with it the pager, is kept across view recreation: the tab adapter is
+        // a FragmentStateAdapter and cannot be attached to a second pager.
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ranking, container, false);
+            binding.viewPager.setAdapter(tabAdapter);
+            // Tab titles are read from the adapter by position, so they follow the page order set
+            // in initTabAdapter.
+            new TabLayoutMediator(binding.tabView, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
+                @Override
+                public void onConfigureTab(TabLayout.Tab tab, int position) {
+                    tab.setText(tabAdapter.getPageTitle(position));
+                }
+            }).attach();
             // The cast holds because the module always provides CompanyRankingContainerViewModel.
             binding.setViewModel((CompanyRankingContainerViewModel) viewModel);
         }
-        binding.viewPager.setAdapter(tabAdapter);
-        // Tab titles are read from the adapter by position, so they follow the page order set in
-        // initTabAdapter.
-        new TabLayoutMediator(binding.tabView, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
-            @Override
-            public void onConfigureTab(TabLayout.Tab tab, int position) {
-                tab.setText(tabAdapter.getPageTitle(position));
-            }
-        }).attach();
         return binding.getRoot();
     }
 

@@ -266,7 +266,7 @@ public class BillingHandler extends BaseSubscription implements PurchasesUpdated
           shopRepo
               .verifyPurchase(
                   new VerifyPurchaseRequest(
-                      purchase.getSku(), purchase.getPurchaseToken(),
+                      purchase.getSkus().get(0), purchase.getPurchaseToken(),
                       purchaseListener != null ? purchaseListener.screenType : null))
               .subscribe(
                   new MapionSubscriber<Merchandise>() {

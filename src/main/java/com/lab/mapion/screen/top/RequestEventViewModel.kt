@@ -24,7 +24,7 @@ class RequestEventViewModel(
 ) : BaseObservable(), HomeRequestEventAdapter.HomeRequestEventListener {
     init {
         // Registering in init routes icon taps to onIconClick as soon as the model exists.
-        homeRequestEventAdapter?.setListener(this)
+        homeRequestEventAdapter?.listener = this
     }
 
     private var requestEventListener: RequestEventListener? = null
@@ -481,7 +481,7 @@ class RequestEventViewModel(
     }
 
     interface RequestEventListener {
-        fun onRequestEventClicked(@RoomRequestEvent.Action action: String, requestEvent: RoomRequestEvent?)
+        fun onRequestEventClicked(@RoomRequestEvent.Action action: String?, requestEvent: RoomRequestEvent?)
 
         fun goToRequestScreen()
     }

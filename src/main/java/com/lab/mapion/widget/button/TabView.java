@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.lab.mapion.R$styleable;
 import com.lab.mapion.utils.AppUtils;
 import com.lab.mapion.utils.StringUtils;
 import com.mapion.android.arukuto.R;
@@ -232,7 +231,7 @@ public class TabView extends LinearLayout {
      * A missing tab type reads as -1. A tab count below 2 is raised to 2, so 1 becomes 2.
      */
     public final void initWithAttrs(AttributeSet attrs) {
-        TypedArray array = getContext().obtainStyledAttributes(attrs, R$styleable.TabView);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.TabView);
         int typeTab = array.getInt(7, -1);
         int numberOfTabCount = array.getInteger(6, 2);
         numberOfTabCount = numberOfTabCount < 2 ?  numberOfTabCount = 2 : numberOfTabCount;

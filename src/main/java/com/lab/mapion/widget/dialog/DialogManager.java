@@ -94,6 +94,8 @@ public interface DialogManager {
    */
   void dialogMainStyle(int title, int message, boolean cancelable, int positiveStringId, DialogInterface.OnClickListener positiveClickListener);
 
+  void dialogMainStyle(int title, int content, int buttonText, boolean cancelable, DialogInterface.OnClickListener positiveClickListener);
+
   /**
    * Unlike the other int-message overloads, the only listener here belongs to the negative button,
    * and the negative label is a String rather than a resource id.

@@ -1132,8 +1132,8 @@ public class MapionDialogManager implements DialogManager {
         // The result of this builder goes to manage(), so it shares the MainAlertDialog slot.
         ConfirmToLeaveDialog.ConfirmToLeaveBuilder builder = new ConfirmToLeaveDialog.ConfirmToLeaveBuilder(context, R.style.MainAlertDialog_ConfirmToLeave);
 
-        builder.setPositiveListener_2(leaveListener);
-        builder.setNegativeListener_2(stayListener);
+        builder.setPositiveListener(leaveListener);
+        builder.setNegativeListener(stayListener);
         builder.setCancelable(true);
         builder.setTag("DIALOG_CONFIRM_TO_LEAVE");
         manage(builder.show());

@@ -25,7 +25,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
-import com.lab.mapion.R$styleable;
 import com.lab.mapion.databinding.LayoutGradientInputBinding;
 import com.lab.mapion.utils.AppUtils;
 import com.lab.mapion.utils.DatePickerUtil;
@@ -158,9 +157,9 @@ public class GradientInputView extends LinearLayout {
         inputView = findViewById(R.id.input_content);
         needCalorie = findViewById(R.id.need_calorie);
 
-        // The numeric indices are positions in R$styleable.GradientInputText. Changing the
+        // The numeric indices are positions in R.styleable.GradientInputText. Changing the
         // attribute set of that styleable can shift them.
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R$styleable.GradientInputText);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.GradientInputText);
 
         try {
             title.set(typedArray.getString(19));

@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 
-import com.lab.mapion.R$styleable;
 import com.lab.mapion.databinding.LayoutInputViewWithUnitBinding;
 import com.lab.mapion.utils.AppUtils;
 import com.mapion.android.arukuto.R;
@@ -48,7 +47,7 @@ public class InputViewWithUnit extends GradientInputView {
         super.init(attrs, layoutId);
 
         // A fresh TypedArray is needed because the superclass already recycled its own.
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R$styleable.GradientInputText);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.GradientInputText);
         try {
             this.unit = typedArray.getString(21);
             this.unitColor = typedArray.getInteger(22, R.color.greyish_brown);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.lab.mapion.R$styleable;
 import com.lab.mapion.databinding.LayoutConfirmTextButtonBinding;
 import com.mapion.android.arukuto.R;
 
@@ -41,10 +40,10 @@ public class ConfirmTextButton extends LinearLayout {
                 DataBindingUtil.inflate(inflater, R.layout.layout_confirm_text_button, this, true);
         binding.setInput(this);
         textMessage = findViewById(R.id.text_message);
-        // The raw indexes below must match the attribute order of R$styleable.ConfirmTextButton: 0
+        // The raw indexes below must match the attribute order of R.styleable.ConfirmTextButton: 0
         // is the button text, 1 the message and 2 the image.
         final TypedArray attributes = getContext().getTheme().obtainStyledAttributes(attrs,
-                R$styleable.ConfirmTextButton, 0, 0);
+                R.styleable.ConfirmTextButton, 0, 0);
         try {
             message = attributes.getString(1);
             image = attributes.getDrawable(2);

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
-import com.lab.mapion.R$styleable;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -42,7 +41,7 @@ public class EntriesNumberInput extends RelativeLayout {
         tvTimes = findViewById(R.id.tv_times);
         tvTotal = findViewById(R.id.tv_total);
 
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R$styleable.EntriesNumberInput);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.EntriesNumberInput);
         // A null TypedArray ends init here, so both texts stay unset and neither button gets a
         // click handler.
         if (typedArray == null) return;

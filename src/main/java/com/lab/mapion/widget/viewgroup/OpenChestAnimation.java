@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.lab.mapion.R$styleable;
 import com.lab.mapion.utils.Blocker;
 import com.lab.mapion.utils.StringUtils;
 import com.mapion.android.arukuto.R;
@@ -115,7 +114,7 @@ public class OpenChestAnimation extends RelativeLayout {
 
         //set attrs for view
         TypedArray attributes = getContext().getTheme().obtainStyledAttributes(attrs,
-                R$styleable.OpenChestAnimation, 0, 0);
+                R.styleable.OpenChestAnimation, 0, 0);
         // A null TypedArray ends init here, so the texts stay empty and the frame animation is not
         // started.
         if (attributes == null) return;

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import com.lab.mapion.R$styleable;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -40,7 +39,7 @@ public class SimpleRatingBar extends LinearLayout {
     public final void initWithAttrs(AttributeSet attrs) {
         Drawable defaultStar = ContextCompat.getDrawable(getContext(), R.drawable.star);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
-                R$styleable.SimpleRatingBar);
+                R.styleable.SimpleRatingBar);
 
         // Index 0 of the styleable is the star image. When the attribute is absent, the bundled
         // star is used instead.

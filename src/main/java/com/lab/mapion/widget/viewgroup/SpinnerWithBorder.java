@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.lab.mapion.R$styleable;
 import com.lab.mapion.databinding.LayoutSpinnerWithBorderBinding;
 import com.mapion.android.arukuto.R;
 
@@ -39,7 +38,7 @@ public class SpinnerWithBorder extends FrameLayout {
         // Must come after the inflate above, or the spinner is not yet a child to find.
         spinner = (AppCompatSpinner) findViewById(R.id.spinner);
 
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R$styleable.SpinnerWithBorder);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.SpinnerWithBorder);
         try {
             //set color after spinner is inflated
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -105,7 +105,7 @@ class HomeRequestEventAdapter(private val context: Context) : RecyclerView.Adapt
     }
 
     interface HomeRequestEventListener {
-        fun onIconClick(event: RoomRequestEvent, position: Int)
+        fun onIconClick(event: RoomRequestEvent?, position: Int)
     }
 
 }

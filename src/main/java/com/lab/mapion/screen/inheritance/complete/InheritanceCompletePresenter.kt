@@ -51,7 +51,7 @@ class InheritanceCompletePresenter(val userRepo: UserRepository,
     }
 
     override fun leaveCompany(companyId: Int) {
-        val request = LeaveCompanyRequest(companyId)
+        val request = LeaveCompanyRequest(companyId.toLong())
         // The local company account is removed only after the server leave succeeds. A failure in
         // either step skips the success callback.
         settingRepo.leaveCompany(request)

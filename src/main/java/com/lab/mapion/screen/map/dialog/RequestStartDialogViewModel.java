@@ -37,7 +37,7 @@ public class RequestStartDialogViewModel extends RequestStartDialogContract.View
     @Override
     public void setValue(String messageCondition, RoomRequestEvent requestEvent, String sadnessImageUrl, boolean isPay, boolean isCanStart) {
         this.messageCondition = messageCondition;
-        final String userEventId = requestEvent.getUserEventId();
+        final int userEventId = requestEvent.getUserEventId();
         this.messageAccept = requestEvent.getMessageAccept();
         this.sadnessImageUrl = sadnessImageUrl;
         this.isPay = isPay;

@@ -27,7 +27,7 @@ interface BaseMapStageListContract {
          */
         abstract fun onGetMapListSuccess(npcTypeGroups: NpcTypeGroups, isSync:Boolean,needRequestMapList:Boolean)
 
-        abstract fun onGetMapListFailed(e: BaseException)
+        abstract fun onGetMapListFailed(e: BaseException?)
 
         abstract fun setType(type: String)
 
@@ -37,7 +37,7 @@ interface BaseMapStageListContract {
 
         abstract fun reloadBadge()
 
-        abstract fun updateList(updatedList: List<NpcTypeGroup>)
+        abstract fun updateList(updatedList: List<NpcTypeGroup>?)
 
         abstract fun isLoading(isLoading: Boolean)
 
@@ -45,7 +45,7 @@ interface BaseMapStageListContract {
 
         abstract fun onGetNormalMapListSuccess(npcTypeGroups: NpcTypeGroups)
 
-        abstract fun onMapChangeError(e: BaseException)
+        abstract fun onMapChangeError(e: BaseException?)
 
     }
 

@@ -24,8 +24,8 @@ class BaseMapStageListViewModel(
 ) : BaseMapStageListContract.ViewMode(presenter) {
 
     override fun onStart() {
-        currentMapId = presenter.currentSelectMapId
-        lockedNpcTypeGroup = presenter.lockedNpcGroup
+        currentMapId = presenter.getCurrentSelectMapId()
+        lockedNpcTypeGroup = presenter.getLockedNpcGroup()
         listAdapter.currentSelectMapId = currentMapId
         listAdapter.notifyDataSetChanged()
     }
@@ -81,7 +81,7 @@ class BaseMapStageListViewModel(
     }
 
     init {
-        listAdapter.setStageListListener(this)
+        listAdapter.stageListListener = this
         listAdapter.stageHistoryListener = this
     }
 
@@ -178,8 +178,8 @@ class BaseMapStageListViewModel(
             // response when the first group is released and the adapter is not special. This
             // happens before the list is handed to the adapter.
             if (!response?.getNpcTypeGroups().isNullOrEmpty() && (currentPage == 1 || isEmpty)) {
-                listAdapter.setComplete(response?.getNpcTypeGroups()!![0].isReleased)
-                if (!listAdapter.isSpecial() && response?.getNpcTypeGroups()!![0].isReleased) {
+                listAdapter.isComplete = response?.getNpcTypeGroups()!![0].isReleased
+                if (!listAdapter.isSpecial && response?.getNpcTypeGroups()!![0].isReleased) {
                     response.getNpcTypeGroups().add(0, NpcTypeGroup())
                 }
             }
@@ -229,7 +229,7 @@ class BaseMapStageListViewModel(
         if (isReload) return
         isReload = true
         isVisible = true
-        lockedNpcTypeGroup = presenter.lockedNpcGroup
+        lockedNpcTypeGroup = presenter.getLockedNpcGroup()
         // Re-fetches everything loaded so far in one request. After page 3 this asks for 30 items
         // from offset 0.
         presenter.getMapList(type, 0, currentPage * 10, true)
@@ -267,7 +267,7 @@ class BaseMapStageListViewModel(
     }
 
     override fun onVisible() {
-        currentMapId = presenter.currentSelectMapId
+        currentMapId = presenter.getCurrentSelectMapId()
         listAdapter.currentSelectMapId = currentMapId
         listAdapter.notifyDataSetChanged()
     }
@@ -276,7 +276,7 @@ class BaseMapStageListViewModel(
         this.type = type
         // Only "campaign" marks the adapter special and only "normal" enables the normal-tab
         // handling. Comparison ignores case, and other types enable neither.
-        listAdapter.setSpecial("campaign".equals(this.type, true))
+        listAdapter.isSpecial = "campaign".equals(this.type, true)
         setNormal("normal".equals(this.type, true))
     }
 

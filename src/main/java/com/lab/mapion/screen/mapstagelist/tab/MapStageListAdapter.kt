@@ -37,7 +37,7 @@ class MapStageListAdapter : LoadMoreRecyclerAdapter<NpcTypeGroup>() {
         notifyItemRangeChanged(start, itemCount - start - 1)
     }
 
-    override fun set(data: MutableList<NpcTypeGroup>) {
+    override fun set(data: List<NpcTypeGroup>) {
         // Copied so that add() never appends into the caller's list.
         super.set(data.toMutableList())
     }
@@ -300,8 +300,8 @@ class MapStageListAdapter : LoadMoreRecyclerAdapter<NpcTypeGroup>() {
     }
 
     interface MapStageListListener {
-        fun onClick(npcTypeGroup: NpcTypeGroup)
-        fun onLockGroupClick(npcTypeGroup: NpcTypeGroup, position: Int)
+        fun onClick(npcTypeGroup: NpcTypeGroup?)
+        fun onLockGroupClick(npcTypeGroup: NpcTypeGroup?, position: Int)
     }
 
     interface MapListHistoryListener {

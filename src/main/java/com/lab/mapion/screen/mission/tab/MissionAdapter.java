@@ -1,16 +1,70 @@
 package com.lab.mapion.screen.mission.tab;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lab.mapion.data.model.Mission;
+import com.mapion.android.arukuto.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Mission list adapter; holds its row view holder and item click listener types.
+ * Mission list adapter; holds its row view holder and item click listener types. A finished
+ * mission uses the item_finished_mission row, any other the item_mission row with its progress and
+ * finish control.
  */
-public class MissionAdapter {
+public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.ViewHolder> {
+
+    public List<Mission> missions = new ArrayList<>();
+    public MissionAdapter.OnItemClickListener listener;
+
+    public MissionAdapter(MissionAdapter.OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Copies the list, so later changes to the caller's list are not seen.
+     */
+    public void setMissions(List<Mission> missions) {
+        this.missions.clear();
+        if (missions != null) {
+            this.missions.addAll(missions);
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
+     * The view type is the row's layout id.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return missions.get(position).isFinished() ? R.layout.item_finished_mission : R.layout.item_mission;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
+        return new ViewHolder(binding, listener);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        holder.bind(missions.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return missions.size();
+    }
 
     /**
      * Callback for a tap on a mission's finish control; it receives the bound mission.
@@ -22,9 +76,27 @@ public class MissionAdapter {
     public static final class ViewHolder extends RecyclerView.ViewHolder {
        public ObservableField<Mission> mission;
        public MissionAdapter.OnItemClickListener listener;
+       public ViewDataBinding binding;
 
        protected ViewHolder() {
           super(null);
+       }
+
+       public ViewHolder(ViewDataBinding binding, MissionAdapter.OnItemClickListener listener) {
+          super(binding.getRoot());
+          this.binding = binding;
+          this.listener = listener;
+          this.mission = new ObservableField<>();
+       }
+
+       /**
+        * The row's binding reads the getters below, so the mission is set before binding.
+        */
+       public void bind(Mission mission) {
+          this.mission.set(mission);
+          // data binding id of the viewHolder variable of both row layouts
+          binding.setVariable(814, this);
+          binding.executePendingBindings();
        }
 
        public String getMissionName() {

@@ -18,7 +18,6 @@ import javax.inject.Inject
 
 class PotaSearchDialogFragment : BaseDialogFragment() {
 
-    companion object
 
     private var listener: SearchDialogListener? = null
 

@@ -30,7 +30,7 @@ class DailyMissionFragment : SpecialMissionContainerFragment() {
     fun registerEventBus() {
         // The isRegistered check prevents a second handler from being added.
         if (!eventBus.isRegistered) {
-            eventBus.register("RELOAD_MISSIONS", object : MapionEventBus.EventHandler<Any>() {
+            eventBus.register("RELOAD_MISSIONS", object : MapionEventBus.EventHandler<Any> {
 
                 override fun onEvent(event: Any?) {
                     reloadMission(type)

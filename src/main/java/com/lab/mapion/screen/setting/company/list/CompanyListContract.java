@@ -23,11 +23,6 @@ public interface CompanyListContract {
         public abstract void getCompanyList();
 
         public abstract boolean hasMaxCompany();
-
-        /**
-         * Registration continues without a company.
-         */
-        public abstract void onSkipCompany();
     }
 
     /**

@@ -100,11 +100,6 @@ public class CompanyListPresenter extends CompanyListContract.Presenter {
     }
 
     @Override
-    public void onSkipCompany() {
-        appsFlyerHandler.sendLogShowEvent("skip_company_registration");
-    }
-
-    @Override
     public void onCompanyAction(NotificationClient notificationClient, boolean isRegistered) {
         // Real-time events may arrive off the main thread.
         new Handler(Looper.getMainLooper()).post(new Runnable() {

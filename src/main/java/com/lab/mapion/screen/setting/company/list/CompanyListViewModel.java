@@ -136,7 +136,6 @@ public class CompanyListViewModel extends CompanyListContract.ViewModel {
      * Registration goes on without a company.
      */
     public void onSkipClick() {
-        presenter.onSkipCompany();
         navigator.animation(1);
         navigator.startActivityAtRoot(TutorialActivity.class);
     }

@@ -1,0 +1,40 @@
+package com.lab.mapion.screen.mission.tab.month
+
+import com.lab.mapion.screen.mission.tab.special.SpecialMissionContainerFragment
+import com.lab.mapion.utils.MapionEventBus
+
+/**
+ * The monthly tab of the mission screen: the special missions of type "monthly".
+ */
+class MonthMissionFragment : SpecialMissionContainerFragment() {
+
+    override fun getType(): String {
+        return "monthly"
+    }
+
+    /**
+     * Registers on resume and unregisters on pause, so RELOAD_MISSIONS triggers a reload only
+     * while this tab is resumed.
+     */
+    override fun onResume() {
+        super.onResume()
+        registerEventBus()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        eventBus.unregister()
+    }
+
+    fun registerEventBus() {
+        // The isRegistered check prevents a second handler from being added.
+        if (!eventBus.isRegistered) {
+            eventBus.register("RELOAD_MISSIONS", object : MapionEventBus.EventHandler<Any> {
+
+                override fun onEvent(event: Any?) {
+                    reloadMission(type)
+                }
+            })
+        }
+    }
+}
