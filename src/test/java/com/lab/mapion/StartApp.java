@@ -32,7 +32,7 @@ public class StartApp {
         Robolectric.buildActivity(SplashActivity.class).setup();
 
         Intent next = AppRun.nextStartedActivity(60_000);
-        assertNotNull("the splash screen opened no next screen", next);
+        assertNotNull("the splash screen opened no next screen; server saw " + AppRun.server().receivedRequests(), next);
         assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
 
         Activity start = Robolectric.buildActivity(StartActivity.class, next).setup().get();
