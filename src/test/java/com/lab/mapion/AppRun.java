@@ -3,6 +3,8 @@ package com.lab.mapion;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,7 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,6 +24,16 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.lab.mapion.data.model.User;
+import com.lab.mapion.screen.realtime.RealTimeService;
+import com.lab.mapion.data.source.remote.api.request.RegistrationRequest;
+import com.lab.mapion.data.source.remote.api.response.RegistrationResponse;
+
+import com.lab.mapion.data.model.User;
+import com.lab.mapion.screen.realtime.RealTimeService;
+import com.lab.mapion.data.source.remote.api.request.RegistrationRequest;
+import com.lab.mapion.data.source.remote.api.response.RegistrationResponse;
 
 import standin.server.StandInServer;
 
@@ -45,6 +59,49 @@ public final class AppRun {
             }
         }
         return server;
+    }
+
+    /**
+     * Lets the app bind its step-counting RealTimeService as Android would: the service is created
+     * and its binder handed to whoever binds it (Robolectric hands out no binder by itself).
+     */
+    public static RealTimeService bindableRealTimeService() {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<RealTimeService> controller = Robolectric.buildService(RealTimeService.class).create();
+        Intent intent = new Intent(app, RealTimeService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app, RealTimeService.class), controller.get().onBind(intent));
+        return controller.get();
+    }
+
+    /**
+     * Registers a user on the stand-in server through the app's own TokenRepository.register and
+     * stores it locally as the registration screen does, so that the next start is a returning
+     * user's. Returns the access token.
+     */
+    public static String registeredUser(String nickname) {
+        server();
+        AppComponent component = ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+        User user = new User();
+        user.setNickName(nickname);
+        user.setBirthday("1990-04-01");
+        user.setGender("female");
+        user.setBodyHeight(160f);
+        user.setAvatarId(2);
+        RegistrationResponse[] response = new RegistrationResponse[1];
+        component.tokenRepository().register(new RegistrationRequest(user))
+                .subscribe(r -> response[0] = r, e -> {
+                    throw new IllegalStateException(e);
+                });
+        if (!runUntil(() -> response[0] != null
+                && !component.tokenRepository().getAccessToken().isEmpty(), 10_000)) {
+            throw new IllegalStateException("registration did not finish");
+        }
+        user.setUid(response[0].getAccessToken().getUid());
+        component.userRepository().getLocalDataSource().saveUserLocal(user);
+        component.userRepository().getLocalDataSource().saveCreatedAt(response[0].getAccessToken().getCreatedAt());
+        bindableRealTimeService();
+        return component.tokenRepository().getAccessToken().getAccessToken();
     }
 
     /**

@@ -254,10 +254,10 @@ public class BindingUtils {
     }
 
     /**
-     * Shows a drawable resource; 0 clears the image.
+     * Shows a drawable resource; 0 or -1 (the view models' "no icon") clears the image.
      */
     public static void setImageSrc(ImageView view, int resId) {
-        if (resId == 0) {
+        if (resId <= 0) {
             view.setImageDrawable(null);
         } else {
             view.setImageResource(resId);
