@@ -8,7 +8,8 @@
 3. Compiles the AARs' res and src/main/res with aapt2 and links them with the manifest against
    Debian's framework-res.apk: out come target/android/resources.ap_ (read by Robolectric),
    R for com.mapion.android.arukuto, an R for each library package (from its R.txt, with the app's
-   ids) and a copy of the app R for the packages whose code reads it.
+   ids) and a copy of the app R for the packages whose code reads it, and com.lab.mapion's copy of
+   the app's BR.
 4. Writes com/android/tools/test_config.properties for Robolectric.
 """
 import filecmp, glob, hashlib, os, re, shutil, subprocess, sys, zipfile
@@ -189,6 +190,12 @@ def link(libs):
     packages.pop(APP_PACKAGE, None)
     for package, rows in sorted(packages.items()):
         write_r(package, rows, app)
+    # Data binding gives every package that reads BR the app's BR, as it does R.
+    br = open(os.path.join(BASE, "src", "main", "java", *APP_PACKAGE.split("."), "BR.java"), encoding="utf-8").read()
+    folder = os.path.join(R_OUT, "com", "lab", "mapion")
+    os.makedirs(folder, exist_ok=True)
+    with open(os.path.join(folder, "BR.java"), "w", encoding="utf-8") as f:
+        f.write(br.replace("package " + APP_PACKAGE + ";", "package com.lab.mapion;", 1))
     return len(compiled), len(packages), apk
 
 
