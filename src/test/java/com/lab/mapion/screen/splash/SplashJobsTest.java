@@ -5,20 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.lab.mapion.AppRun;
+import com.lab.mapion.MapionApplication;
 import com.lab.mapion.databinding.ActivitySplashBinding;
+import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.tutorial.TutorialActivity;
+import com.lab.mapion.utils.BindingUtils;
 import com.mapion.android.arukuto.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.ServerSocket;
@@ -29,6 +36,13 @@ public class SplashJobsTest {
 
     private String server;
 
+    @Before
+    public void freshProcess() {
+        // Each test stands for a new process start: the safe-click clock of the last test's taps
+        // (a static, against a SystemClock that Robolectric restarts per test) is forgotten.
+        BindingUtils.lastSafeClickTime = 0;
+    }
+
     @After
     public void pointBackAtTheServer() {
         if (server != null) {
@@ -38,7 +52,8 @@ public class SplashJobsTest {
 
     @Test
     public void returningUserSyncsAndSeesTheStartButton() {
-        String token = AppRun.registeredUser("hanako");
+        String token = ReturningUser.register("hanako");
+        ReturningUser.walked(1234);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ActivitySplashBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0));
@@ -47,11 +62,31 @@ public class SplashJobsTest {
                 () -> binding.buttonStartApp.getVisibility() == View.VISIBLE, 30_000));
         assertEquals(1, AppRun.server().loginDaysOf(token).size());
         assertFalse(AppRun.server().receivedRequests("POST", "/api/v1/footstep_synchronization").isEmpty());
+        assertEquals(1234, AppRun.server().dailyStepsOf(token).values().stream().mapToInt(Integer::intValue).sum());
+
+        // The tutorial is not finished yet, so the start button leads there.
+        binding.buttonStartApp.performClick();
+        assertEquals(TutorialActivity.class.getName(), AppRun.nextStartedActivity(5_000).getComponent().getClassName());
+    }
+
+    @Test
+    public void userWhoFinishedTheTutorialGoesFromTheStartButtonToMain() {
+        ReturningUser.register("jiro");
+        MapionApplication app = (MapionApplication) RuntimeEnvironment.getApplication();
+        app.getAppComponent().appRepository().getLocalDataSource().saveIsAlreadyUseApp(true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        View start = splash.findViewById(R.id.button_start_app);
+
+        assertTrue(AppRun.runUntil(() -> start.getVisibility() == View.VISIBLE, 30_000));
+        start.performClick();
+        Intent main = AppRun.nextStartedActivity(5_000);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(main.getBundleExtra("extra_args").getBoolean("BUNDLE_DIRECT_FROM_SPLASH"));
     }
 
     @Test
     public void serverDownShowsTheRetryMessage() throws Exception {
-        AppRun.registeredUser("taro");
+        ReturningUser.register("taro");
         server = System.getProperty("arukuto.server");
         try (ServerSocket closed = new ServerSocket(0)) {
             System.setProperty("arukuto.server", "http://127.0.0.1:" + closed.getLocalPort());
