@@ -1,0 +1,58 @@
+package com.lab.mapion.screen.splash;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lab.mapion.AppRun;
+import com.lab.mapion.utils.BindingUtils;
+
+import java.time.Duration;
+
+/** Finds a shown view by its text, as a user reads the screen. */
+final class Views {
+
+    private Views() {
+    }
+
+    /** The shown text view under root whose text is exactly text; null if none. */
+    static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the shown view with this text, as a finger does: the touch goes to the view, or to the
+     * nearest clickable view around it, after the pause a user leaves between two taps (the app
+     * drops taps closer together than BindingUtils.SAFE_CLICK_INTERVAL); fails when there is none.
+     */
+    static void tap(View root, String text) {
+        TextView view = withText(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" among " + AppRun.texts(root));
+        }
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BindingUtils.SAFE_CLICK_INTERVAL));
+        target.performClick();
+    }
+}
