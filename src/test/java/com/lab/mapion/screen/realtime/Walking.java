@@ -1,0 +1,109 @@
+package com.lab.mapion.screen.realtime;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+
+import com.lab.mapion.AppComponent;
+import com.lab.mapion.AppRun;
+import com.lab.mapion.MapionApplication;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+/** Puts a device and a user in the state a walk needs, and walks: the area C tests share it. */
+final class Walking {
+
+    private Walking() {
+    }
+
+    /** The device has a step-counter sensor and the user granted ACTIVITY_RECOGNITION. */
+    static Sensor deviceWithStepCounter() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        Sensor sensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).addSensor(sensor);
+        return sensor;
+    }
+
+    static AppComponent component() {
+        return ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+    }
+
+    /**
+     * A returning user who chose the phone's step sensor as counting method (what the register
+     * screen's step-counter step stores); returns the access token.
+     */
+    static String userWalkingWithTheSensor(String nickname) {
+        boolean[] saved = new boolean[1];
+        component().appRepository().saveCurrentStepCounter(1).subscribe(o -> saved[0] = true);
+        AppRun.runUntil(() -> saved[0], 5_000);
+        return AppRun.registeredUser(nickname);
+    }
+
+    /** The service instance bound through the app's RealTimeHandler. */
+    static RealTimeService boundService() {
+        RealTimeHandler handler = new RealTimeHandler(RuntimeEnvironment.getApplication());
+        handler.bindService();
+        AppRun.runUntil(() -> handler.boundService != null, 5_000);
+        return handler.boundService;
+    }
+
+    /**
+     * Delivers the start command the app asked for (ServiceUtil.startService) to the running service,
+     * as the system does; null when the app started none.
+     */
+    static RealTimeService runStartedService(long timeoutMillis) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] started = new Intent[1];
+        AppRun.runUntil(() -> (started[0] = nextStartedRealTimeService(app)) != null, timeoutMillis);
+        if (started[0] == null) {
+            return null;
+        }
+        RealTimeService service = boundService();
+        service.onStartCommand(started[0], 0, 1);
+        return service;
+    }
+
+    static Intent nextStartedRealTimeService(Application app) {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            if (intent.getComponent() != null
+                    && RealTimeService.class.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Waits until the running service listens to the step sensor and its step processor has read
+     * today's total (steps sensed before that would be overwritten by the read, as on a device).
+     */
+    static ShadowSensorManager countingSteps(RealTimeService service) {
+        ShadowSensorManager sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.SENSOR_SERVICE));
+        RealTimeServer server = (RealTimeServer) service.realTimeServer;
+        if (!AppRun.runUntil(() -> !sensors.getListeners().isEmpty() && server.stepProcessor.isPrepared, 10_000)) {
+            throw new AssertionError("the service does not count steps");
+        }
+        return sensors;
+    }
+
+    /** The step counter reports the running total; waits until the service has taken it. */
+    static void sense(ShadowSensorManager sensors, Sensor sensor, int total) {
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(sensor)
+                .setValues(new float[]{total})
+                .setTimestamp(System.nanoTime())
+                .build());
+        AppRun.runUntil(() -> component().stepRepository().getMilestoneStep() == total, 5_000);
+    }
+}
