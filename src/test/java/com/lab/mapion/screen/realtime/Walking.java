@@ -3,6 +3,7 @@ package com.lab.mapion.screen.realtime;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -12,9 +13,14 @@ import android.hardware.SensorManager;
 import com.lab.mapion.AppComponent;
 import com.lab.mapion.AppRun;
 import com.lab.mapion.MapionApplication;
+import com.lab.mapion.utils.ServiceUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
@@ -57,18 +63,26 @@ final class Walking {
     }
 
     /**
-     * Delivers the start command the app asked for (ServiceUtil.startService) to the running service,
-     * as the system does; null when the app started none.
+     * Delivers the start commands the app asked for (ServiceUtil.startService) to the running
+     * service, as the system does; null when the app started none within the time.
      */
     static RealTimeService runStartedService(long timeoutMillis) {
         Application app = RuntimeEnvironment.getApplication();
-        Intent[] started = new Intent[1];
-        AppRun.runUntil(() -> (started[0] = nextStartedRealTimeService(app)) != null, timeoutMillis);
-        if (started[0] == null) {
+        List<Intent> started = new ArrayList<>();
+        AppRun.runUntil(() -> {
+            Intent next;
+            while ((next = nextStartedRealTimeService(app)) != null) {
+                started.add(next);
+            }
+            return !started.isEmpty();
+        }, timeoutMillis);
+        if (started.isEmpty()) {
             return null;
         }
         RealTimeService service = boundService();
-        service.onStartCommand(started[0], 0, 1);
+        for (Intent intent : started) {
+            service.onStartCommand(intent, 0, 1);
+        }
         return service;
     }
 
@@ -105,5 +119,46 @@ final class Walking {
                 .setTimestamp(System.nanoTime())
                 .build());
         AppRun.runUntil(() -> component().stepRepository().getMilestoneStep() == total, 5_000);
+    }
+
+    /** A returning user whose counting service runs (started as the splash screen starts it). */
+    static RealTimeService runningService() {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceUtil.startService(app, new Intent(app, RealTimeService.class));
+        RealTimeService service = runStartedService(1_000);
+        if (service == null) {
+            throw new AssertionError("the service did not start");
+        }
+        return service;
+    }
+
+    static ShadowAlarmManager alarms() {
+        return shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
+    }
+
+    /** The scheduled alarms whose PendingIntent broadcasts to the given receiver. */
+    static List<ShadowAlarmManager.ScheduledAlarm> alarmsFor(Class<?> receiver) {
+        List<ShadowAlarmManager.ScheduledAlarm> found = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
+            if (alarm.operation == null) {
+                continue;
+            }
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            if (intent.getComponent() != null && receiver.getName().equals(intent.getComponent().getClassName())) {
+                found.add(alarm);
+            }
+        }
+        return found;
+    }
+
+    /** Waits for the alarm of the receiver to be scheduled; the earliest one. */
+    static ShadowAlarmManager.ScheduledAlarm awaitAlarm(Class<?> receiver, long timeoutMillis) {
+        AppRun.runUntil(() -> !alarmsFor(receiver).isEmpty(), timeoutMillis);
+        List<ShadowAlarmManager.ScheduledAlarm> found = alarmsFor(receiver);
+        if (found.isEmpty()) {
+            throw new AssertionError("no alarm for " + receiver.getSimpleName());
+        }
+        found.sort(null);
+        return found.get(0);
     }
 }
