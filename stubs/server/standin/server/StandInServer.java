@@ -46,6 +46,7 @@ public final class StandInServer {
         BootstrapHandlers.register(apiRouter, state);
         AccountHandlers.register(apiRouter, state);
         OnboardingHandlers.register(apiRouter, state);
+        WalkHandlers.register(apiRouter, state);
         LogHouseHandlers.register(logRouter, state);
     }
 
