@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import standin.server.StandInServer;
 
@@ -64,7 +65,9 @@ public class CompanyTermsJobTest {
         tapInDialog(splash.getString(com.tapjoy.sdk.R.string.ok));
         String lifted = splash.getString(R.string.we_have_lifted_corporate_certification, second);
         assertTrue("no leave notice", AppRun.runUntil(() -> dialogShows(lifted), 10_000));
-        List<StandInServer.RecordedRequest> left = server.receivedRequests("DELETE", "/api/v1/company_connection");
+        List<StandInServer.RecordedRequest> left = server.receivedRequests("DELETE", "/api/v1/company_connection")
+                .stream().filter(request -> ("Bearer " + token).equals(request.headers.get("authorization")))
+                .collect(Collectors.toList());
         assertEquals(1, left.size());
         assertTrue(left.get(0).body, left.get(0).body.contains("\"company_id\":" + secondId));
         assertFalse(server.agreedTermsOf(token).stream().anyMatch(key -> key.startsWith(secondId + "|")));

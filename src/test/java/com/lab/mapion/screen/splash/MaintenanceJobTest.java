@@ -1,7 +1,6 @@
 package com.lab.mapion.screen.splash;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,26 +48,27 @@ public class MaintenanceJobTest {
         assertTrue("no maintenance dialog", AppRun.runUntil(() -> shownTexts().contains("Scheduled maintenance"), 20_000));
         assertTrue(shownTexts().contains("Back at 15:00"));
         Dialog maintenance = ShadowDialog.getLatestDialog();
+        int pings = AppRun.server().receivedRequests("GET", "/api/v1/ping_pong").size();
 
         // The app pings once a minute; when the server answers again the splash syncs on.
         AppRun.server().setMaintenance(false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertTrue("maintenance dialog stays", AppRun.runUntil(() -> !maintenance.isShowing(), 10_000));
-        assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/ping_pong").isEmpty());
+        assertTrue(AppRun.server().receivedRequests("GET", "/api/v1/ping_pong").size() > pings);
         View start = splash.findViewById(R.id.button_start_app);
         assertTrue("no start button after maintenance", AppRun.runUntil(() -> start.getVisibility() == View.VISIBLE, 30_000));
     }
 
     @Test
     public void versionBelowTheServersMinimumAsksForTheUpdate() {
-        ReturningUser.register("mai");
+        String token = ReturningUser.register("mai");
         AppRun.server().setMinimumVersion(134, "5.7.0");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
         String title = splash.getString(R.string.app_update_title);
         assertTrue("no update dialog", AppRun.runUntil(() -> shownTexts().contains(title), 20_000));
         // The outdated app neither syncs nor offers the start button.
-        assertTrue(AppRun.server().receivedRequests("PUT", "/api/v1/login_day").isEmpty());
+        assertTrue(AppRun.server().loginDaysOf(token).isEmpty());
         assertEquals(View.GONE, splash.findViewById(R.id.button_start_app).getVisibility());
 
         Views.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), splash.getString(R.string.app_update_button));

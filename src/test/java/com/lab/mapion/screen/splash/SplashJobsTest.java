@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.ServerSocket;
 
-/** Jobs 1 and 2: the app process starts and the splash screen syncs a returning user. */
+/** Job 2: the splash screen checks the database, syncs a returning user and leads on to the tutorial or main. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashJobsTest {
 
@@ -82,6 +82,20 @@ public class SplashJobsTest {
         Intent main = AppRun.nextStartedActivity(5_000);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(main.getBundleExtra("extra_args").getBoolean("BUNDLE_DIRECT_FROM_SPLASH"));
+    }
+
+    @Test
+    public void returningUserWithAnEmptyDatabaseIsToldTheMigrationFailed() {
+        // Registered on the server and stored locally, but the step database holds nothing (no
+        // target either): the integrity check takes it for corrupted.
+        String token = AppRun.registeredUser("emi");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+
+        assertTrue("no database error", AppRun.runUntil(() -> ShadowDialog.getLatestDialog() != null, 10_000));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.texts(dialog.getWindow().getDecorView())
+                .contains(dialog.getContext().getString(R.string.database_migration_failed)));
+        assertTrue(AppRun.server().loginDaysOf(token).isEmpty());
     }
 
     @Test
