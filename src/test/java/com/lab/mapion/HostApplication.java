@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.provider.Settings;
 
+import com.lab.mapion.utils.BindingUtils;
+
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.Arrays;
@@ -15,13 +17,15 @@ import java.util.Comparator;
  * the one step of Android's process start that Robolectric leaves out: the content providers of
  * the manifest are installed, highest initOrder first, before Application.onCreate runs (Firebase
  * initialises its default app in such a provider). The device also gets the ANDROID_ID that every
- * Android device has and Robolectric leaves unset.
+ * Android device has and Robolectric leaves unset, and the app's click guard starts afresh as in a
+ * new process (Robolectric keeps the app's static fields from one test to the next).
  */
 public class HostApplication extends MapionApplication {
 
     @Override
     public void onCreate() {
         Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5d1f0c9a7be34e21");
+        BindingUtils.lastSafeClickTime = 0;
         try {
             ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(),
                     PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
