@@ -49,9 +49,6 @@ public class AlarmJobsTest {
     public void newDateInTheBackgroundSyncsTheDaysStepsAfterTheDelayedAlarm() {
         Sensor stepCounter = Walking.deviceWithStepCounter();
         String token = Walking.userWalkingWithTheSensor("hanako");
-        // The last sync was an hour ago (syncs are at least 15 s apart).
-        Walking.component().stepRepository().localDataSource
-                .saveLastTimeSyncSteps(System.currentTimeMillis() - 3_600_000L).toBlocking().first();
         RealTimeService service = Walking.runningService();
         ShadowSensorManager sensors = Walking.countingSteps(service);
         // 80 steps while the app is in the background: they wait for the 10-minute sync.

@@ -51,6 +51,9 @@ final class Walking {
         boolean[] saved = new boolean[1];
         component().appRepository().saveCurrentStepCounter(1).subscribe(o -> saved[0] = true);
         AppRun.runUntil(() -> saved[0], 5_000);
+        // Steps were last synced an hour ago (the app syncs at most every 15 s).
+        component().stepRepository().localDataSource
+                .saveLastTimeSyncSteps(System.currentTimeMillis() - 3_600_000L).toBlocking().first();
         return AppRun.registeredUser(nickname);
     }
 

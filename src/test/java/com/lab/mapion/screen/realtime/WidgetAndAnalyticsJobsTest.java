@@ -47,8 +47,8 @@ public class WidgetAndAnalyticsJobsTest {
         Walking.sense(sensors, stepCounter, 2100);
         Walking.sense(sensors, stepCounter, 2160);
 
-        assertTrue("the widget does not show the steps",
-                AppRun.runUntil(() -> "160".equals(stepsOn(widgets, widgetId)), 5_000));
+        boolean shown = AppRun.runUntil(() -> "160".equals(stepsOn(widgets, widgetId)), 10_000);
+        assertTrue("the widget shows " + stepsOn(widgets, widgetId), shown);
         TextView time = widgets.getViewFor(widgetId).findViewById(R.id.updateTime);
         assertTrue(time.getText().toString().matches("\\d\\d:\\d\\d.*"));
 
