@@ -40,12 +40,19 @@ public final class StandInServer {
     private HttpServer httpServer;
     private ExecutorService executor;
     private String baseUrl;
+    private final HomeMapHandlers homeMap;
 
     public StandInServer() {
         state = new ServerState(MasterData.load());
         BootstrapHandlers.register(apiRouter, state);
         AccountHandlers.register(apiRouter, state);
         LogHouseHandlers.register(logRouter, state);
+        homeMap = HomeMapHandlers.register(apiRouter, state);
+    }
+
+    /** Home, map and request-event state (NPCs, user events, chests) and its test methods. */
+    public HomeMapHandlers homeMap() {
+        return homeMap;
     }
 
     // =============================================================================================

@@ -207,7 +207,9 @@ public final class DateTimeUtils {
     public static Date convertStringToDate(String date) {
         // With the z pattern, the parser accepts offsets such as +0900, e.g.
         // 1988-05-09T10:50:00+0900.
-        return convertStringToDate(date, "yyyy-MM-dd'T'HH:mm:ssz");
+        Date parsed = convertStringToDate(date, "yyyy-MM-dd'T'HH:mm:ssz");
+        // Android's z also reads offsets with a colon (+09:00); the JVM's needs XXX for them.
+        return parsed != null ? parsed : convertStringToDate(date, "yyyy-MM-dd'T'HH:mm:ssXXX");
     }
 
     public static String convertDateToString(Date date, String format) {

@@ -1,0 +1,82 @@
+package com.lab.mapion.screen.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+
+import com.lab.mapion.AppRun;
+import com.lab.mapion.screen.home.MainScreens;
+import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.main.MainViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 33 and 34: the map tab with the NPCs of the current map; checking in with one. */
+@RunWith(RobolectricTestRunner.class)
+public class MapJobsTest {
+
+    static final double LAT = 35.6812;
+    static final double LNG = 139.7671;
+
+    /** Location permission granted and GPS and network fixes at the given point. */
+    static void standAt(double lat, double lng) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            shadowOf(manager).setProviderEnabled(provider, true);
+            Location location = new Location(provider);
+            location.setLatitude(lat);
+            location.setLongitude(lng);
+            location.setAccuracy(5f);
+            location.setTime(System.currentTimeMillis());
+            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(manager).simulateLocation(location);
+        }
+    }
+
+    static MapFragment openMap(MainActivity main) {
+        ((MainViewModel) main.viewModel).onTabClicked(2);
+        AppRun.runUntil(() -> MainScreens.find(main, MapFragment.class) != null
+                && MainScreens.find(main, MapFragment.class).isResumed(), 10_000);
+        standAt(LAT, LNG);
+        MapFragment map = MainScreens.find(main, MapFragment.class);
+        // The fix RealTimeServer hands its location clients (LocationHandler -> client controller).
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(LAT);
+        here.setLongitude(LNG);
+        presenter(map).onLocationChanged(here);
+        return map;
+    }
+
+    static MapPresenter presenter(MapFragment map) {
+        return (MapPresenter) ((MapViewModel) map.viewModel).presenter;
+    }
+
+    @Test
+    public void mapShowsTheNpcsAround() throws Exception {
+        standAt(LAT, LNG);
+        String token = AppRun.registeredUser("hanako");
+        MainActivity main = MainScreens.openMain();
+        MapFragment map = openMap(main);
+
+        assertTrue("no NPCs asked for", AppRun.runUntil(
+                () -> !AppRun.server().homeMap().npcIdsOf(token, 1).isEmpty(), 15_000));
+        MapViewModel viewModel = (MapViewModel) map.viewModel;
+        AppRun.runUntil(() -> viewModel.mapHandler != null && viewModel.mapHandler.npcMarkers != null
+                && viewModel.mapHandler.npcMarkers.size() > 0, 10_000);
+        assertEquals(AppRun.server().homeMap().npcIdsOf(token, 1).size(), viewModel.mapHandler.npcMarkers.size());
+        assertTrue(AppRun.texts(map.getView()).contains("はじまりの町"));
+    }
+}
