@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -39,6 +40,9 @@ public final class MainScreens {
      */
     public static MainActivity openMain() {
         ShadowChoreographer.setPaused(true);
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> {
+            throw new AssertionError("uncaught on the main thread", error);
+        });
         Intent intent = throughSplash();
         if (intent == null) {
             currentMapAsTheSplashSyncSavesIt();
@@ -104,6 +108,54 @@ public final class MainScreens {
                 T inner = find(fragment.getChildFragmentManager(), type);
                 if (inner != null) {
                     return inner;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown view whose text is the given one (a dialog's button); false if none. */
+    public static boolean tapText(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) {
+            return false;
+        }
+        // The tap lands on the button itself or on the clickable row holding its label.
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view != null && view.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The data binding of the layout shown under root (a dialog's content), or null. */
+    public static ViewDataBinding bindingUnder(View root) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(root);
+        if (binding != null) {
+            return binding;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                binding = bindingUnder(((ViewGroup) root).getChildAt(i));
+                if (binding != null) {
+                    return binding;
                 }
             }
         }

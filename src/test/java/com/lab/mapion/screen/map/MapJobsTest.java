@@ -12,7 +12,12 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 
+import android.app.Dialog;
+
 import com.lab.mapion.AppRun;
+import com.lab.mapion.data.model.Npc;
+import com.lab.mapion.databinding.DialogSecondaryAlertBindingImpl;
+import com.mapion.android.arukuto.R;
 import com.lab.mapion.screen.home.MainScreens;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.main.MainViewModel;
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 33 and 34: the map tab with the NPCs of the current map; checking in with one. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +84,35 @@ public class MapJobsTest {
                 && viewModel.mapHandler.npcMarkers.size() > 0, 10_000);
         assertEquals(AppRun.server().homeMap().npcIdsOf(token, 1).size(), viewModel.mapHandler.npcMarkers.size());
         assertTrue(AppRun.texts(map.getView()).contains("はじまりの町"));
+    }
+
+    @Test
+    public void tappingAnNpcChecksInAndCollectsIt() {
+        standAt(LAT, LNG);
+        String token = AppRun.registeredUser("taro");
+        MainActivity main = MainScreens.openMain();
+        MapFragment map = openMap(main);
+        MapViewModel viewModel = (MapViewModel) map.viewModel;
+        assertTrue("no NPC markers", AppRun.runUntil(() -> viewModel.mapHandler != null
+                && viewModel.mapHandler.npcMarkers != null && viewModel.mapHandler.npcMarkers.size() > 0, 15_000));
+
+        Npc npc = viewModel.mapHandler.npcMarkers.valueAt(0).getNpcData();
+        viewModel.npcListener.onNpcClicked(npc);
+        String listen = main.getString(R.string.map_top_listen_story);
+        assertTrue("no check-in dialog", AppRun.runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(listen), 10_000));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.texts(dialog.getWindow().getDecorView()).contains(npc.getNpcTypeName() + "です。こんにちは!"));
+        // The positive button of the secondary-style dialog (its label sits beside it in the layout).
+        DialogSecondaryAlertBindingImpl buttons = (DialogSecondaryAlertBindingImpl)
+                MainScreens.bindingUnder(dialog.getWindow().getDecorView());
+        assertTrue(buttons.mboundView8.performClick());
+
+        assertTrue("not checked in", AppRun.runUntil(
+                () -> !AppRun.server().homeMap().eventStatusesOf(token).isEmpty(), 10_000));
+        assertEquals("accepted", AppRun.server().homeMap().eventStatusesOf(token).values().iterator().next());
+        AppRun.runUntil(() -> false, 2000);
+        System.out.println("REQS " + AppRun.server().receivedRequests());
+        System.out.println("DIALOGS " + ShadowDialog.getShownDialogs() + " " + AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
     }
 }
