@@ -150,6 +150,11 @@ public final class HomeMapHandlers {
         return event.userEventId;
     }
 
+    /** The NPC types the user has met (collected residents). */
+    public synchronized List<Integer> collectedNpcTypesOf(String user) {
+        return new ArrayList<>(state.userOf(user).collectedNpcTypes);
+    }
+
     /** Adds unseen notices of a kind (internal_notices, articles, event_notices, ...). */
     public synchronized void addUnseenNotices(String user, String kind, int count) {
         area(state.userOf(user)).unseen.merge(kind, count, Integer::sum);

@@ -21,6 +21,8 @@ import com.mapion.android.arukuto.R;
 import com.lab.mapion.screen.home.MainScreens;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.main.MainViewModel;
+import com.lab.mapion.screen.map.dialog.RequestStartDialogFragment;
+import com.lab.mapion.screen.map.dialog.RequestStartDialogViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,12 +88,8 @@ public class MapJobsTest {
         assertTrue(AppRun.texts(map.getView()).contains("はじまりの町"));
     }
 
-    @Test
-    public void tappingAnNpcChecksInAndCollectsIt() {
-        standAt(LAT, LNG);
-        String token = AppRun.registeredUser("taro");
-        MainActivity main = MainScreens.openMain();
-        MapFragment map = openMap(main);
+    /** Checks in with the first NPC on the map as a tap on its marker does; returns it. */
+    static Npc checkInFirstNpc(MainActivity main, MapFragment map) {
         MapViewModel viewModel = (MapViewModel) map.viewModel;
         assertTrue("no NPC markers", AppRun.runUntil(() -> viewModel.mapHandler != null
                 && viewModel.mapHandler.npcMarkers != null && viewModel.mapHandler.npcMarkers.size() > 0, 15_000));
@@ -107,12 +105,41 @@ public class MapJobsTest {
         DialogSecondaryAlertBindingImpl buttons = (DialogSecondaryAlertBindingImpl)
                 MainScreens.bindingUnder(dialog.getWindow().getDecorView());
         assertTrue(buttons.mboundView8.performClick());
+        return npc;
+    }
+
+    @Test
+    public void tappingAnNpcChecksInAndCollectsIt() {
+        standAt(LAT, LNG);
+        String token = AppRun.registeredUser("taro");
+        MainActivity main = MainScreens.openMain();
+        MapFragment map = openMap(main);
+        Npc npc = checkInFirstNpc(main, map);
 
         assertTrue("not checked in", AppRun.runUntil(
                 () -> !AppRun.server().homeMap().eventStatusesOf(token).isEmpty(), 10_000));
         assertEquals("accepted", AppRun.server().homeMap().eventStatusesOf(token).values().iterator().next());
-        AppRun.runUntil(() -> false, 2000);
-        System.out.println("REQS " + AppRun.server().receivedRequests());
-        System.out.println("DIALOGS " + ShadowDialog.getShownDialogs() + " " + AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        assertTrue(AppRun.server().homeMap().collectedNpcTypesOf(token).contains(npc.getNpcTypeId()));
+        // Next the NPC asks the user to start its request.
+        assertTrue("no request start dialog", AppRun.runUntil(
+                () -> MainScreens.find(main, RequestStartDialogFragment.class) != null, 10_000));
+    }
+
+    /** Job 37: the request the NPC handed out is started from its start dialog. */
+    @Test
+    public void startingTheRequestStartsTheWalk() {
+        standAt(LAT, LNG);
+        String token = AppRun.registeredUser("jiro");
+        MainActivity main = MainScreens.openMain();
+        MapFragment map = openMap(main);
+        checkInFirstNpc(main, map);
+        assertTrue("no request start dialog", AppRun.runUntil(
+                () -> MainScreens.find(main, RequestStartDialogFragment.class) != null, 10_000));
+        RequestStartDialogFragment start = MainScreens.find(main, RequestStartDialogFragment.class);
+        System.out.println("START " + AppRun.texts(start.getView()));
+        ((RequestStartDialogViewModel) start.viewModel).startButtonClicked();
+
+        assertTrue("request not started", AppRun.runUntil(
+                () -> AppRun.server().homeMap().eventStatusesOf(token).containsValue("started"), 10_000));
     }
 }
