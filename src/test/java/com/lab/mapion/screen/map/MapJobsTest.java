@@ -1,0 +1,145 @@
+package com.lab.mapion.screen.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+
+import android.app.Dialog;
+
+import com.lab.mapion.AppRun;
+import com.lab.mapion.data.model.Npc;
+import com.lab.mapion.databinding.DialogSecondaryAlertBindingImpl;
+import com.mapion.android.arukuto.R;
+import com.lab.mapion.screen.home.MainScreens;
+import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.main.MainViewModel;
+import com.lab.mapion.screen.map.dialog.RequestStartDialogFragment;
+import com.lab.mapion.screen.map.dialog.RequestStartDialogViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 33 and 34: the map tab with the NPCs of the current map; checking in with one. */
+@RunWith(RobolectricTestRunner.class)
+public class MapJobsTest {
+
+    static final double LAT = 35.6812;
+    static final double LNG = 139.7671;
+
+    /** Location permission granted and GPS and network fixes at the given point. */
+    static void standAt(double lat, double lng) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            shadowOf(manager).setProviderEnabled(provider, true);
+            Location location = new Location(provider);
+            location.setLatitude(lat);
+            location.setLongitude(lng);
+            location.setAccuracy(5f);
+            location.setTime(System.currentTimeMillis());
+            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(manager).simulateLocation(location);
+        }
+    }
+
+    static MapFragment openMap(MainActivity main) {
+        ((MainViewModel) main.viewModel).onTabClicked(2);
+        AppRun.runUntil(() -> MainScreens.find(main, MapFragment.class) != null
+                && MainScreens.find(main, MapFragment.class).isResumed(), 10_000);
+        standAt(LAT, LNG);
+        MapFragment map = MainScreens.find(main, MapFragment.class);
+        // The fix RealTimeServer hands its location clients (LocationHandler -> client controller).
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(LAT);
+        here.setLongitude(LNG);
+        presenter(map).onLocationChanged(here);
+        return map;
+    }
+
+    static MapPresenter presenter(MapFragment map) {
+        return (MapPresenter) ((MapViewModel) map.viewModel).presenter;
+    }
+
+    @Test
+    public void mapShowsTheNpcsAround() throws Exception {
+        standAt(LAT, LNG);
+        String token = AppRun.registeredUser("hanako");
+        MainActivity main = MainScreens.openMain();
+        MapFragment map = openMap(main);
+
+        assertTrue("no NPCs asked for", AppRun.runUntil(
+                () -> !AppRun.server().homeMap().npcIdsOf(token, 1).isEmpty(), 15_000));
+        MapViewModel viewModel = (MapViewModel) map.viewModel;
+        AppRun.runUntil(() -> viewModel.mapHandler != null && viewModel.mapHandler.npcMarkers != null
+                && viewModel.mapHandler.npcMarkers.size() > 0, 10_000);
+        assertEquals(AppRun.server().homeMap().npcIdsOf(token, 1).size(), viewModel.mapHandler.npcMarkers.size());
+        assertTrue(AppRun.texts(map.getView()).contains("はじまりの町"));
+    }
+
+    /** Checks in with the first NPC on the map as a tap on its marker does; returns it. */
+    static Npc checkInFirstNpc(MainActivity main, MapFragment map) {
+        MapViewModel viewModel = (MapViewModel) map.viewModel;
+        assertTrue("no NPC markers", AppRun.runUntil(() -> viewModel.mapHandler != null
+                && viewModel.mapHandler.npcMarkers != null && viewModel.mapHandler.npcMarkers.size() > 0, 15_000));
+
+        Npc npc = viewModel.mapHandler.npcMarkers.valueAt(0).getNpcData();
+        viewModel.npcListener.onNpcClicked(npc);
+        String listen = main.getString(R.string.map_top_listen_story);
+        assertTrue("no check-in dialog", AppRun.runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(listen), 10_000));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.texts(dialog.getWindow().getDecorView()).contains(npc.getNpcTypeName() + "です。こんにちは!"));
+        // The positive button of the secondary-style dialog (its label sits beside it in the layout).
+        DialogSecondaryAlertBindingImpl buttons = (DialogSecondaryAlertBindingImpl)
+                MainScreens.bindingUnder(dialog.getWindow().getDecorView());
+        assertTrue(buttons.mboundView8.performClick());
+        return npc;
+    }
+
+    @Test
+    public void tappingAnNpcChecksInAndCollectsIt() {
+        standAt(LAT, LNG);
+        String token = AppRun.registeredUser("taro");
+        MainActivity main = MainScreens.openMain();
+        MapFragment map = openMap(main);
+        Npc npc = checkInFirstNpc(main, map);
+
+        assertTrue("not checked in", AppRun.runUntil(
+                () -> !AppRun.server().homeMap().eventStatusesOf(token).isEmpty(), 10_000));
+        assertEquals("accepted", AppRun.server().homeMap().eventStatusesOf(token).values().iterator().next());
+        assertTrue(AppRun.server().homeMap().collectedNpcTypesOf(token).contains(npc.getNpcTypeId()));
+        // Next the NPC asks the user to start its request.
+        assertTrue("no request start dialog", AppRun.runUntil(
+                () -> MainScreens.find(main, RequestStartDialogFragment.class) != null, 10_000));
+    }
+
+    /** Job 37: the request the NPC handed out is started from its start dialog. */
+    @Test
+    public void startingTheRequestStartsTheWalk() {
+        standAt(LAT, LNG);
+        String token = AppRun.registeredUser("jiro");
+        MainActivity main = MainScreens.openMain();
+        MapFragment map = openMap(main);
+        checkInFirstNpc(main, map);
+        assertTrue("no request start dialog", AppRun.runUntil(
+                () -> MainScreens.find(main, RequestStartDialogFragment.class) != null, 10_000));
+        RequestStartDialogFragment start = MainScreens.find(main, RequestStartDialogFragment.class);
+        System.out.println("START " + AppRun.texts(start.getView()));
+        ((RequestStartDialogViewModel) start.viewModel).startButtonClicked();
+
+        assertTrue("request not started", AppRun.runUntil(
+                () -> AppRun.server().homeMap().eventStatusesOf(token).containsValue("started"), 10_000));
+    }
+}
