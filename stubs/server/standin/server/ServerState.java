@@ -288,7 +288,8 @@ final class ServerState {
         }
         JsonObject rule = data.rule("inheritance");
         int length = Json.integer(rule, "code_length", 10);
-        String alphabet = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+        // The app accepts only 10 to 12 digits (Validator.validInheritCode).
+        String alphabet = "0123456789";
         String code;
         do {
             StringBuilder builder = new StringBuilder();

@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.auth.api.signin.GoogleAccountChooser;
 import com.google.android.gms.fitness.RecordingClient;
 import com.lab.mapion.AppRun;
+import com.lab.mapion.MapionApplication;
 import com.lab.mapion.databinding.ActivityStartBinding;
 import com.lab.mapion.databinding.ActivityTermBinding;
 import com.lab.mapion.screen.register.RegisterContainerActivity;
@@ -64,9 +65,26 @@ final class Onboarding {
         RecordingClient.reset();
     }
 
+    /**
+     * A user registered on this install who has not used the app since: registered and stored as
+     * the registration screen does (AppRun.registeredUser), with the default walking target the
+     * registration's data preparation saves, so the local database is a registered user's.
+     */
+    static String registeredUser(String nickname) {
+        String token = AppRun.registeredUser(nickname);
+        ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent().stepRepository()
+                .saveDefaultTarget().toBlocking().first();
+        return token;
+    }
+
     /** First launch of a fresh install: the launcher's splash screen, then the start screen it opens. */
     static StartActivity firstLaunch() {
         newProcess();
+        return launchToStartScreen();
+    }
+
+    /** The launcher's splash screen on an install without a signed-in user: it opens the start screen. */
+    static StartActivity launchToStartScreen() {
         AppRun.server();
         Robolectric.buildActivity(SplashActivity.class).setup();
         return (StartActivity) open(next(StartActivity.class, 60_000));
