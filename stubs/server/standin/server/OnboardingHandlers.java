@@ -24,7 +24,10 @@ final class OnboardingHandlers {
         OnboardingHandlers handlers = new OnboardingHandlers();
         router.put("api/v1/confirm_fit_email", request -> handlers.confirmFitEmail(request, state));
         router.post("api/v1/save_fit_email", request -> handlers.saveFitEmail(request, state));
-        router.get("api/v1/services/{serviceCode}", request -> handlers.service(request));
+        router.get("api/v1/services/{serviceCode}", request -> {
+            request.user();
+            return handlers.service(request);
+        });
     }
 
     /**
