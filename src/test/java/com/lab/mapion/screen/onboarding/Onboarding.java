@@ -61,6 +61,7 @@ final class Onboarding {
      */
     static void newProcess() {
         BindingUtils.lastSafeClickTime = 0;
+        AppRun.server().clearReceived();
         GoogleAccountChooser.signOutAll(RuntimeEnvironment.getApplication());
         RecordingClient.reset();
     }

@@ -60,11 +60,12 @@ public class RegisterProfileTest {
         assertTrue("register stays disabled", form.buttonDecision.isEnabled());
 
         AppRun.bindableRealTimeService();
+        int users = AppRun.server().userCount();
         Onboarding.tap(form.buttonDecision);
         FragmentTpointUsageProcedureBinding tpoint = Onboarding.binding(Onboarding.shown(register,
                 R.id.layout_register_container, TPointUsageFragment.class, 15_000));
 
-        assertEquals(1, AppRun.server().userCount());
+        assertEquals(users + 1, AppRun.server().userCount());
         MapionApplication app = (MapionApplication) RuntimeEnvironment.getApplication();
         User saved = app.getAppComponent().userRepository().getLocalUser();
         assertEquals("Hanako", saved.getNickName());

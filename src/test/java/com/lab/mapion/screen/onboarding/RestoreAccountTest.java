@@ -69,12 +69,13 @@ public class RestoreAccountTest {
         reinstallWithRestoredBackup();
 
         Onboarding.launchToStartScreen();
-        AppRun.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3_000);
+        assertTrue("the start screen did not try the backed-up token", AppRun.runUntil(() ->
+                !AppRun.server().receivedRequests("GET", "/api/v1/current_time").isEmpty()
+                        && component().tokenRepository().getAccessToken().isEmpty(), 10_000));
+        AppRun.runUntil(() -> false, 500);
 
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/current_time").isEmpty());
         assertTrue(AppRun.server().receivedRequests("POST", "/api/v1/inheritance").isEmpty());
-        assertTrue(component().tokenRepository().getAccessToken().isEmpty());
     }
 
     /**

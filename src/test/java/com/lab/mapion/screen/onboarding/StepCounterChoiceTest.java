@@ -2,6 +2,7 @@ package com.lab.mapion.screen.onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSensor;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Job 8: a new user chooses how steps are counted, Google Fit or the phone's step sensor; once the
@@ -82,6 +88,38 @@ public class StepCounterChoiceTest {
         AppRun.runUntil(() -> false, 500);
         assertEquals(RegisterStepCounterFragment.class, register.getSupportFragmentManager()
                 .findFragmentById(R.id.layout_register_container).getClass());
+    }
+
+    @Test
+    public void aGoogleAccountAnotherUserCountsWithIsRefused() throws Exception {
+        RegisterContainerActivity register = Onboarding.registration();
+        String other = AppRun.server().createUser("ichiro");
+        savedFitEmailOnTheirPhone(other, "shared.walker@gmail.example");
+        FragmentSelectStepCounterBindingImpl choice = Onboarding.binding(Onboarding.shown(register,
+                R.id.layout_register_container, RegisterStepCounterFragment.class, 5_000));
+
+        Onboarding.tap(choice.buttonDecision);
+        shadowOf(register).receiveResult(signInRequest(register, 1002).intent, Activity.RESULT_OK,
+                GoogleAccountChooser.choose(register, "shared.walker@gmail.example", new Scope(FIT_READ_SCOPE)));
+
+        Dialog refused = Onboarding.dialog(10_000);
+        assertTrue(Onboarding.dialogTexts(refused), Onboarding.dialogTexts(refused)
+                .contains(register.getString(R.string.fit_email_already_used)));
+        assertEquals(RegisterStepCounterFragment.class, register.getSupportFragmentManager()
+                .findFragmentById(R.id.layout_register_container).getClass());
+    }
+
+    /** Another user's app saved this Google Fit account for its user (POST api/v1/save_fit_email). */
+    private static void savedFitEmailOnTheirPhone(String token, String email) throws Exception {
+        HttpURLConnection call = (HttpURLConnection) new URL(AppRun.server().baseUrl() + "/api/v1/save_fit_email").openConnection();
+        call.setRequestMethod("POST");
+        call.setRequestProperty("Authorization", "Bearer " + token);
+        call.setRequestProperty("Content-Type", "application/json");
+        call.setDoOutput(true);
+        try (OutputStream body = call.getOutputStream()) {
+            body.write(("{\"fit_email\":\"" + email + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, call.getResponseCode());
     }
 
     /** The sign-in screen the app asked Google Play services for, under the given request code. */
