@@ -47,7 +47,6 @@ public final class StandInServer {
         BootstrapHandlers.register(apiRouter, state);
         AccountHandlers.register(apiRouter, state);
         OnboardingHandlers.register(apiRouter, state);
-        WalkHandlers.register(apiRouter, state);
         LogHouseHandlers.register(logRouter, state);
         homeMap = HomeMapHandlers.register(apiRouter, state);
     }
