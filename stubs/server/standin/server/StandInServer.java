@@ -45,6 +45,7 @@ public final class StandInServer {
         state = new ServerState(MasterData.load());
         BootstrapHandlers.register(apiRouter, state);
         AccountHandlers.register(apiRouter, state);
+        MainShellHandlers.register(apiRouter, state);
         LogHouseHandlers.register(logRouter, state);
     }
 

@@ -7,6 +7,8 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
+import com.lab.mapion.data.source.remote.api.service.ServerOverrideInterceptor;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -98,7 +100,8 @@ public class FileOperator {
 
     public final synchronized OkHttpClient getHttpClient() {
         if (httpClient == null) {
-            httpClient = new OkHttpClient();
+            // Image hosts are reached like the API hosts (ServerOverrideInterceptor).
+            httpClient = new OkHttpClient.Builder().addInterceptor(new ServerOverrideInterceptor()).build();
         }
         return httpClient;
     }
