@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.MapionApplication;
+import com.lab.mapion.data.source.UserRepository;
 import com.lab.mapion.data.source.remote.api.response.LoginDayResponse;
 import com.lab.mapion.screen.splash.SplashActivity;
 import com.lab.mapion.utils.BindingUtils;
@@ -70,6 +71,13 @@ final class MainRun {
                 AppRun.runUntil(() -> loginDay[0] != null, 10_000);
                 if (loginDay[0] != null) {
                     args.putBoolean("extra_winning_reminder", loginDay[0].isReminder());
+                }
+                // And its company step: the accounts, unless company notices are stored.
+                UserRepository users = ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent().userRepository();
+                if (users.getCompanyNotification().hasNoData()) {
+                    boolean[] done = new boolean[1];
+                    users.updateCompanyAccount().subscribe(r -> done[0] = true, e -> done[0] = true, () -> done[0] = true);
+                    AppRun.runUntil(() -> done[0], 10_000);
                 }
             }
             args.putBoolean("BUNDLE_DIRECT_FROM_SPLASH", true);
