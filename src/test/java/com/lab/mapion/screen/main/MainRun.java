@@ -43,7 +43,7 @@ final class MainRun {
      */
     static Intent mainIntentFromSplash() {
         // The safe-click time of an earlier test's process would swallow the tap.
-        BindingUtils.lastSafeClickTime = 0;
+        BindingUtils.lastSafeClickTime = -BindingUtils.SAFE_CLICK_INTERVAL - 1;
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity splash = controller.get();
         try {

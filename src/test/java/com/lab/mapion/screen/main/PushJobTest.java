@@ -105,4 +105,22 @@ public class PushJobTest {
         assertTrue("the token did not reach the server", AppRun.runUntil(
                 () -> "fcm-token-123".equals(AppRun.server().deviceTokenOf(token)), 10_000));
     }
+
+    @Test
+    public void messageWithoutTheAppsDataIsDropped() {
+        MainRun.returningUser("jiro");
+        Application app = RuntimeEnvironment.getApplication();
+        FirebaseInstanceIDService messaging = Robolectric.buildService(FirebaseInstanceIDService.class).create().get();
+        while (shadowOf(app).getNextStartedService() != null) {
+            // starts made before the message
+        }
+        messaging.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("message", "hello").addData("aps", " ").build());
+
+        assertEquals(null, shadowOf(app).getNextStartedService());
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(manager).getAllNotifications().stream()
+                .noneMatch(n -> n.extras.getString(Notification.EXTRA_TEXT) != null
+                        && n.extras.getString(Notification.EXTRA_TEXT).contains("hello")));
+    }
 }
