@@ -47,6 +47,7 @@ public final class StandInServer {
         BootstrapHandlers.register(apiRouter, state);
         AccountHandlers.register(apiRouter, state);
         OnboardingHandlers.register(apiRouter, state);
+        MainShellHandlers.register(apiRouter, state);
         LogHouseHandlers.register(logRouter, state);
         homeMap = HomeMapHandlers.register(apiRouter, state);
     }
