@@ -31,6 +31,13 @@ public class MapStageJobsTest {
         return MainScreens.find(main, NormalMapStageListFragment.class);
     }
 
+    static boolean debug(MainActivity main) {
+        NpcCollectionFragment c = MainScreens.find(main, NpcCollectionFragment.class);
+        System.out.println("COLL " + c + (c != null && c.getView() != null ? AppRun.texts(c.getView()) : ""));
+        System.out.println("REQS " + AppRun.server().receivedRequests("GET", "/api/v1/npc_type_groups/1"));
+        return false;
+    }
+
     static boolean fail(MainActivity main) {
         NormalMapStageListFragment list = MainScreens.find(main, NormalMapStageListFragment.class);
         System.out.println("FRAGMENTS " + main.getSupportFragmentManager().getFragments() + " list=" + list
@@ -61,7 +68,6 @@ public class MapStageJobsTest {
         MainActivity main = MainScreens.openMain();
         NormalMapStageListFragment list = openStageList(main);
 
-        System.out.println("STAGES " + AppRun.texts(list.getView()));
         assertTrue(AppRun.texts(list.getView()).contains("みなとの町"));
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/npc_type_groups").isEmpty());
     }
@@ -77,8 +83,10 @@ public class MapStageJobsTest {
         assertTrue("no resident collection", AppRun.runUntil(() -> {
             NpcCollectionFragment collection = MainScreens.find(main, NpcCollectionFragment.class);
             return collection != null && collection.getView() != null
-                    && AppRun.texts(collection.getView()).contains("はじまりの町 No.1");
-        }, 15_000));
-        System.out.println("COLLECTION " + AppRun.texts(MainScreens.find(main, NpcCollectionFragment.class).getView()));
+                    && AppRun.texts(collection.getView()).contains("はじまりの町")
+                    // one of the map's ten residents met
+                    && AppRun.texts(collection.getView()).stream().anyMatch(t -> t.endsWith("1 / 10"));
+        }, 15_000) || debug(main));
+        assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/npc_type_groups/1").isEmpty());
     }
 }
