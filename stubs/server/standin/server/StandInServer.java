@@ -45,6 +45,8 @@ public final class StandInServer {
         state = new ServerState(MasterData.load());
         BootstrapHandlers.register(apiRouter, state);
         AccountHandlers.register(apiRouter, state);
+        RewardHandlers.register(apiRouter, state, this);
+        ContentHandlers.register(apiRouter, state, this);
         LogHouseHandlers.register(logRouter, state);
     }
 

@@ -206,8 +206,8 @@ public final class DateTimeUtils {
 
     public static Date convertStringToDate(String date) {
         // With the z pattern, the parser accepts offsets such as +0900, e.g.
-        // 1988-05-09T10:50:00+0900.
-        return convertStringToDate(date, "yyyy-MM-dd'T'HH:mm:ssz");
+        // 1988-05-09T10:50:00+0900; an offset written +09:00 is read with XXX.
+        return convertStringToDate(date, date != null && date.matches(".*[+-]\\d\\d:\\d\\d") ? "yyyy-MM-dd'T'HH:mm:ssXXX" : "yyyy-MM-dd'T'HH:mm:ssz");
     }
 
     public static String convertDateToString(Date date, String format) {
@@ -427,7 +427,8 @@ public final class DateTimeUtils {
     }
 
     public static Date stringToDate(String aDateString) {
-        return stringToDate(aDateString, "yyyy-MM-dd'T'HH:mm:ssz");
+        // An offset written +09:00 is read with XXX (z takes +0900).
+        return stringToDate(aDateString, aDateString != null && aDateString.matches(".*[+-]\\d\\d:\\d\\d") ? "yyyy-MM-dd'T'HH:mm:ssXXX" : "yyyy-MM-dd'T'HH:mm:ssz");
     }
 
     public static String millisToStr(long milliSeconds, String dateFormatStr) {

@@ -1,0 +1,143 @@
+package com.lab.mapion.screen.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.lab.mapion.AppRun;
+import com.lab.mapion.data.model.PrizesCard;
+import com.lab.mapion.screen.applicantcomplete.ApplicantCompleteFragment;
+import com.lab.mapion.screen.applicantconfirmation.ApplicantConfirmationFragment;
+import com.lab.mapion.screen.applicantinformation.ApplicantInformationFragment;
+import com.lab.mapion.screen.applicantinformation.ApplicantInformationViewModel;
+import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.reward.tab.currentprize.CurrentPrizeFragment;
+import com.lab.mapion.screen.reward.tab.holdingcard.HoldingCardFragment;
+import com.lab.mapion.screen.reward.tab.holdingcard.HoldingCardViewModel;
+import com.lab.mapion.screen.reward.tab.possessioncard.PossessionCardFragment;
+import com.lab.mapion.screen.rewarddetail.prizedetail.PrizeDetailFragment;
+import com.lab.mapion.screen.rewarddetail.prizedetail.PrizeDetailViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.RewardHandlers;
+
+/** Jobs 44-48: the reward tab, prizes, held cards, applying for a prize with the applicant form. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardJobsTest {
+
+    private static final int WALK_CARD = 2;
+    private static final int SHOES = 101;
+
+    private String token;
+    private MainActivity main;
+
+    private RewardContainerFragment openRewardTab(int walkCards) {
+        token = AppRun.registeredUser("hanako");
+        AppRun.server().giveCard(token, WALK_CARD, walkCards);
+        main = MainRun.openMain();
+        MainRun.tapTab(main, 3);
+        assertNotNull("no card list", MainRun.waitFor(main, PossessionCardFragment.class, 10_000));
+        return (RewardContainerFragment) MainRun.shownOnTab(main, 3);
+    }
+
+    private PrizeDetailFragment openShoes(RewardContainerFragment reward) {
+        reward.showTab(RewardContainerViewModel.TAB_CURRENT_PRIZE);
+        CurrentPrizeFragment prizes = MainRun.waitFor(main, CurrentPrizeFragment.class, 10_000);
+        assertTrue("prizes not listed", AppRun.runUntil(
+                () -> MainRun.shows(prizes.getView(), "ウォーキングシューズ"), 10_000));
+        assertTrue(MainRun.tapText(prizes.getView(), "ウォーキングシューズ"));
+        PrizeDetailFragment detail = MainRun.waitFor(main, PrizeDetailFragment.class, 10_000);
+        assertNotNull("no prize detail", detail);
+        assertTrue("detail not loaded", AppRun.runUntil(
+                () -> ((PrizeDetailViewModel) detail.viewModel).isPrizeReady(), 10_000));
+        return detail;
+    }
+
+    @Test
+    public void rewardTabShowsTheHeldCards() {
+        openRewardTab(3);
+        PossessionCardFragment cards = MainRun.waitFor(main, PossessionCardFragment.class, 10_000);
+
+        assertTrue("held cards not shown", AppRun.runUntil(
+                () -> MainRun.shows(cards.getView(), "お散歩応募カード"), 10_000));
+        assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/cards_users").isEmpty());
+    }
+
+    @Test
+    public void currentPrizesOpenTheirDetail() {
+        RewardContainerFragment reward = openRewardTab(3);
+        PrizeDetailFragment detail = openShoes(reward);
+        CurrentPrizeFragment prizes = MainRun.waitFor(main, CurrentPrizeFragment.class, 1_000);
+
+        assertTrue(MainRun.shows(detail.getView(), "ウォーキングシューズ"));
+        assertFalse("an ended prize is listed", prizes != null && MainRun.shows(prizes.getView(), "去年の水筒"));
+        assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/prizes/" + SHOES).isEmpty());
+    }
+
+    @Test
+    public void cardDetailListsThePrizesTakingTheCard() {
+        openRewardTab(3);
+        PossessionCardFragment cards = MainRun.waitFor(main, PossessionCardFragment.class, 10_000);
+        AppRun.runUntil(() -> MainRun.shows(cards.getView(), "お散歩応募カード"), 10_000);
+        assertTrue(MainRun.tapText(cards.getView(), "お散歩応募カード"));
+
+        HoldingCardFragment card = MainRun.waitFor(main, HoldingCardFragment.class, 10_000);
+        assertNotNull("no card detail", card);
+        HoldingCardViewModel viewModel = (HoldingCardViewModel) card.viewModel;
+        assertTrue("card prizes not loaded", AppRun.runUntil(() -> viewModel.adapter.getItemCount() > 0, 10_000));
+        assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/cards/" + WALK_CARD).isEmpty());
+    }
+
+    @Test
+    public void applyingWithTheApplicantFormSpendsTheCard() {
+        PrizeDetailFragment detail = openShoes(openRewardTab(3));
+        PrizeDetailViewModel prize = (PrizeDetailViewModel) detail.viewModel;
+        PrizesCard walkCard = prize.prize.getPrizesCards().get(0);
+        // The tap on the card's "apply" row.
+        prize.onItemRecyclerViewClick(walkCard, 0);
+
+        ApplicantInformationFragment form = MainRun.waitFor(main, ApplicantInformationFragment.class, 10_000);
+        assertNotNull("no applicant form", form);
+        ApplicantInformationViewModel applicant = (ApplicantInformationViewModel) form.viewModel;
+        applicant.setFullName("山田 花子");
+        applicant.setPhoneNumber("0312345678");
+        applicant.setEmail("hanako@example.com");
+        applicant.setZipCode("1000001");
+        assertTrue("zip code not looked up", AppRun.runUntil(
+                () -> "東京都千代田区千代田".equals(applicant.getBuilding()), 10_000));
+        applicant.setBuilding(applicant.getBuilding() + "1-1");
+        applicant.onApplyNormalPrizeClicked();
+
+        ApplicantConfirmationFragment confirmation = MainRun.waitFor(main, ApplicantConfirmationFragment.class, 10_000);
+        assertNotNull("no confirmation", confirmation);
+        assertTrue(MainRun.shows(confirmation.getView(), "山田 花子"));
+        ((com.lab.mapion.screen.applicantconfirmation.ApplicantConfirmationViewModel) confirmation.viewModel).onRegisterPrizeClicked();
+
+        assertNotNull("no completion", MainRun.waitFor(main, ApplicantCompleteFragment.class, 10_000));
+        RewardHandlers rewards = RewardHandlers.of(AppRun.server());
+        assertEquals(1, rewards.entriesOf(token, SHOES));
+        assertEquals(2, rewards.cardsOf(token, WALK_CARD));
+    }
+
+    @Test
+    public void unknownZipCodeIsRefused() {
+        PrizeDetailFragment detail = openShoes(openRewardTab(1));
+        PrizeDetailViewModel prize = (PrizeDetailViewModel) detail.viewModel;
+        prize.onItemRecyclerViewClick(prize.prize.getPrizesCards().get(0), 0);
+        ApplicantInformationFragment form = MainRun.waitFor(main, ApplicantInformationFragment.class, 10_000);
+        ApplicantInformationViewModel applicant = (ApplicantInformationViewModel) form.viewModel;
+
+        applicant.setZipCode("9999999");
+
+        assertTrue("no zip code error", AppRun.runUntil(() -> applicant.getZipCodeError() != null, 10_000));
+        applicant.setFullName("山田 花子");
+        applicant.onApplyNormalPrizeClicked();
+        AppRun.runUntil(() -> false, 500);
+        assertEquals(null, MainRun.waitFor(main, ApplicantConfirmationFragment.class, 200));
+        assertEquals(0, RewardHandlers.of(AppRun.server()).entriesOf(token, SHOES));
+    }
+}
