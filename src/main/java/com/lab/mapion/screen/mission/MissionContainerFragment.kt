@@ -160,12 +160,12 @@ class MissionContainerFragment : ChildContainerFragment() {
             val eventHandler = mutableMapOf<String, MapionEventBus.EventHandler<*>>()
             // Both handlers ignore the event payload; the key alone picks the action.
             eventHandler["RELOAD_MISSION_BADGES"] = object : MapionEventBus.EventHandler<RedirectScreenEvent> {
-                override fun onEvent(event: RedirectScreenEvent) {
+                override fun onEvent(event: RedirectScreenEvent?) {
                     viewModel.getCompletedMissionQuantity()
                 }
             }
             eventHandler["BEGINNER_TAB"] = object : MapionEventBus.EventHandler<RedirectScreenEvent> {
-                override fun onEvent(event: RedirectScreenEvent) {
+                override fun onEvent(event: RedirectScreenEvent?) {
                     viewModel.setBeginnerTab()
                 }
             }

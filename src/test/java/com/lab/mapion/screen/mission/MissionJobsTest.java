@@ -1,0 +1,66 @@
+package com.lab.mapion.screen.mission;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.lab.mapion.AppRun;
+import com.lab.mapion.data.model.SpecialMission;
+import com.lab.mapion.event.RedirectScreenEvent;
+import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.mission.tab.daily.DailyMissionFragment;
+import com.lab.mapion.screen.mission.tab.special.SpecialMissionViewModel;
+import com.lab.mapion.screen.reward.MainRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import standin.server.ContentHandlers;
+
+/** Job 52: the daily missions of the mission screen, and claiming a reached mission's award. */
+@RunWith(RobolectricTestRunner.class)
+public class MissionJobsTest {
+
+    private static SpecialMission find(SpecialMissionViewModel missions, long id) {
+        for (SpecialMission mission : missions.adapter.getData()) {
+            if (mission.getId() == id) {
+                return mission;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void reachedDailyMissionAwardIsClaimed() {
+        String token = AppRun.registeredUser("hanako");
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        day.setTimeZone(TimeZone.getTimeZone("Asia/Tokyo"));
+        AppRun.server().addSteps(token, day.format(new Date(AppRun.server().serverTimeMillis())), 5000);
+        MainActivity main = MainRun.openMain();
+        AppRun.runUntil(() -> false, 1000);
+
+        // The home screen's mission button posts this redirect.
+        main.eventBus.post("REDIRECT_SCREEN_IN_MAIN", new RedirectScreenEvent("MISSION", 0));
+        DailyMissionFragment daily = MainRun.waitFor(main, DailyMissionFragment.class, 10_000);
+        assertNotNull("no daily missions", daily);
+        SpecialMissionViewModel missions = (SpecialMissionViewModel) daily.missionVm;
+        assertTrue("missions not loaded", AppRun.runUntil(() -> find(missions, 11) != null, 10_000));
+        assertEquals("今日3000歩あるこう", find(missions, 11).getName());
+        assertEquals("finished", find(missions, 11).getStatus());
+        assertEquals("inprogress", find(missions, 12).getStatus());
+
+        // The treasure key of the reached mission.
+        missions.onTreasureKeyClicked(find(missions, 11));
+
+        ContentHandlers content = ContentHandlers.of(AppRun.server());
+        assertTrue("award not claimed", AppRun.runUntil(() -> content.awardClaimed(token, 11), 10_000));
+        assertTrue(AppRun.server().receivedRequests("POST", "/api/v1/complete_special_mission").get(0).body
+                .contains("\"special_mission_id\":11"));
+    }
+}

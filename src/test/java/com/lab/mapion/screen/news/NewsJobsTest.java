@@ -1,0 +1,72 @@
+package com.lab.mapion.screen.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.lab.mapion.AppRun;
+import com.lab.mapion.data.model.News;
+import com.lab.mapion.screen.home.HomeFragment;
+import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.news.tab.BaseNewsViewModel;
+import com.lab.mapion.screen.news.tab.NotificationNewsFragment;
+import com.lab.mapion.screen.newsdetail.NewsDetailFragment;
+import com.lab.mapion.screen.newsdetail.NewsDetailViewModel;
+import com.lab.mapion.screen.reward.MainRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.server.ContentHandlers;
+
+/** Jobs 57 and 58: the news center's notices tab, and reading a notice. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsJobsTest {
+
+    @Test
+    public void noticesAreListedAndOneIsRead() {
+        String token = AppRun.registeredUser("hanako");
+        MainActivity main = MainRun.openMain();
+        AppRun.runUntil(() -> false, 1000);
+
+        // What the NEWS_NOTICE redirect runs on the home screen (the news button does the same).
+        HomeFragment home = (HomeFragment) MainRun.shownOnTab(main, 0);
+        home.goToNews(1, null);
+        NotificationNewsFragment notices = MainRun.waitFor(main, NotificationNewsFragment.class, 10_000);
+        assertNotNull("no news center", notices);
+        BaseNewsViewModel list = (BaseNewsViewModel) notices.viewModel;
+        assertTrue("notices not loaded", AppRun.runUntil(() -> titles(list).contains("メンテナンスのお知らせ"), 10_000));
+        // Android notices only: the iPhone one is left out.
+        assertTrue(!titles(list).contains("iPhone版のお知らせ"));
+
+        News maintenance = null;
+        for (int i = 0; i < list.adapter.getItemCount(); i++) {
+            News news = list.adapter.getItem(i);
+            if (news != null && "メンテナンスのお知らせ".equals(news.getTitle())) {
+                maintenance = news;
+                list.onItemRecyclerViewClick(news, i);
+            }
+        }
+        NewsDetailFragment detail = MainRun.waitFor(main, NewsDetailFragment.class, 10_000);
+        assertNotNull("no notice detail", detail);
+        NewsDetailViewModel read = (NewsDetailViewModel) detail.viewModel;
+        assertTrue("detail not loaded", AppRun.runUntil(() -> read.getDescription() != null, 10_000));
+        assertEquals("メンテナンスのお知らせ", read.getTitle());
+        assertTrue(ContentHandlers.of(AppRun.server()).noticeSeen(token, maintenance.getId()));
+    }
+
+    private static List<String> titles(BaseNewsViewModel list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.adapter.getItemCount(); i++) {
+            News news = list.adapter.getItem(i);
+            if (news != null) {
+                titles.add(news.getTitle());
+            }
+        }
+        return titles;
+    }
+}

@@ -1,0 +1,37 @@
+package com.lab.mapion.screen.rankingtop;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.lab.mapion.AppRun;
+import com.lab.mapion.event.RedirectScreenEvent;
+import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.reward.MainRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.ContentHandlers;
+
+/** Job 53: the ranking top with the running campaign's banner. */
+@RunWith(RobolectricTestRunner.class)
+public class RankingTopJobsTest {
+
+    @Test
+    public void rankingTopShowsTheCampaignBanners() {
+        AppRun.registeredUser("hanako");
+        ContentHandlers.of(AppRun.server()).addRankingCampaign("秋のランキング", "in_progress");
+        MainActivity main = MainRun.openMain();
+        AppRun.runUntil(() -> false, 1000);
+
+        main.eventBus.post("REDIRECT_SCREEN_IN_MAIN", new RedirectScreenEvent("RANKING_TOP"));
+        RankingTopFragment top = MainRun.waitFor(main, RankingTopFragment.class, 10_000);
+        assertNotNull("no ranking top", top);
+        RankingTopViewModel viewModel = (RankingTopViewModel) top.viewModel;
+        assertTrue("campaigns not loaded", AppRun.runUntil(
+                () -> viewModel.rankingTopCampaignAdapter.getItemCount() > 0, 10_000));
+        assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/ranking_campaigns").isEmpty());
+    }
+}
