@@ -1,0 +1,64 @@
+package com.lab.mapion.screen.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.lab.mapion.AppRun;
+import com.lab.mapion.data.model.News;
+import com.lab.mapion.screen.columndetail.ColumnDetailFragment;
+import com.lab.mapion.screen.columndetail.ColumnDetailViewModel;
+import com.lab.mapion.screen.home.HomeFragment;
+import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.news.tab.BaseNewsViewModel;
+import com.lab.mapion.screen.news.tab.ColumnFragment;
+import com.lab.mapion.screen.reward.MainRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+/** Job 59: read a health column from the news center and take its walking points. */
+@RunWith(RobolectricTestRunner.class)
+public class ColumnJobsTest {
+
+    @Test
+    public void columnGivesItsWalkingPoints() {
+        AppRun.registeredUser("hanako");
+        MainActivity main = MainRun.openMain();
+        AppRun.runUntil(() -> false, 1000);
+        // What the NEWS_COLUMN redirect runs on the home screen.
+        ((HomeFragment) MainRun.shownOnTab(main, 0)).goToNews(3, null);
+
+        ColumnFragment columns = MainRun.waitFor(main, ColumnFragment.class, 10_000);
+        assertNotNull("no column tab", columns);
+        BaseNewsViewModel list = (BaseNewsViewModel) columns.viewModel;
+        News[] walking = new News[1];
+        int[] position = new int[1];
+        assertTrue("columns not loaded", AppRun.runUntil(() -> {
+            // Position 0 of the column list is its header.
+            for (int i = 1; i <= list.adapter.size(); i++) {
+                News news = list.adapter.getItem(i);
+                if (news != null && "正しい歩き方で膝を守ろう".equals(news.getTitle())) {
+                    walking[0] = news;
+                    position[0] = i;
+                }
+            }
+            return walking[0] != null;
+        }, 10_000));
+        list.onItemRecyclerViewClick(walking[0], position[0]);
+
+        ColumnDetailFragment detail = MainRun.waitFor(main, ColumnDetailFragment.class, 10_000);
+        assertNotNull("no column detail", detail);
+        ColumnDetailViewModel column = (ColumnDetailViewModel) detail.viewModel;
+        assertTrue("column not loaded", AppRun.runUntil(() -> column.column != null, 10_000));
+        column.onWalkingPointClick();
+
+        assertTrue("points not asked for", AppRun.runUntil(
+                () -> !AppRun.server().receivedRequests("PUT", "/api/v1/articles/601").isEmpty(), 10_000));
+        StandInServer.RecordedRequest put = AppRun.server().receivedRequests("PUT", "/api/v1/articles/601").get(0);
+        assertEquals(200, put.status);
+    }
+}
