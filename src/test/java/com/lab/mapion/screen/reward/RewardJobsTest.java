@@ -17,6 +17,8 @@ import com.lab.mapion.screen.reward.tab.holdingcard.HoldingCardFragment;
 import com.lab.mapion.screen.reward.tab.holdingcard.HoldingCardViewModel;
 import com.lab.mapion.screen.reward.tab.possessioncard.PossessionCardFragment;
 import com.lab.mapion.screen.rewarddetail.prizedetail.PrizeDetailFragment;
+import com.lab.mapion.screen.rewarddetail.tcoupondetail.TCouponDetailFragment;
+import com.lab.mapion.screen.rewarddetail.tcoupondetail.TCouponDetailViewModel;
 import com.lab.mapion.screen.rewarddetail.prizedetail.PrizeDetailViewModel;
 
 import org.junit.Test;
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.RewardHandlers;
 
-/** Jobs 44-48: the reward tab, prizes, held cards, applying for a prize with the applicant form. */
+/** Jobs 44-48 and 50: the reward tab, prizes, held cards, applying for a prize with the applicant form. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardJobsTest {
 
@@ -121,6 +123,29 @@ public class RewardJobsTest {
         RewardHandlers rewards = RewardHandlers.of(AppRun.server());
         assertEquals(1, rewards.entriesOf(token, SHOES));
         assertEquals(2, rewards.cardsOf(token, WALK_CARD));
+    }
+
+    @Test
+    public void heldCouponIsUsedFromItsDetail() {
+        token = AppRun.registeredUser("hanako");
+        AppRun.server().giveCoupon(token, 1);
+        main = MainRun.openMain();
+        MainRun.tapTab(main, 3);
+        PossessionCardFragment cards = MainRun.waitFor(main, PossessionCardFragment.class, 10_000);
+        assertTrue("coupon not listed", AppRun.runUntil(() -> MainRun.shows(cards.getView(), "コーヒー無料クーポン")
+                || MainRun.shows(cards.getView(), "コーヒー1杯無料"), 10_000));
+        assertTrue(MainRun.tapText(cards.getView(), "コーヒー無料クーポン")
+                || MainRun.tapText(cards.getView(), "コーヒー1杯無料"));
+
+        TCouponDetailFragment detail = MainRun.waitFor(main, TCouponDetailFragment.class, 10_000);
+        assertNotNull("no coupon detail", detail);
+        TCouponDetailViewModel coupon = (TCouponDetailViewModel) detail.viewModel;
+        assertTrue("coupon not loaded", AppRun.runUntil(() -> coupon.coupon != null, 10_000));
+        // The tap on the coupon's "use" row.
+        coupon.onItemRecyclerViewClick(coupon.coupon, 0);
+
+        RewardHandlers rewards = RewardHandlers.of(AppRun.server());
+        assertTrue("coupon not used", AppRun.runUntil(() -> "applied".equals(rewards.couponStatusOf(token, 1)), 10_000));
     }
 
     @Test
