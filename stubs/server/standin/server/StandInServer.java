@@ -48,6 +48,8 @@ public final class StandInServer {
         AccountHandlers.register(apiRouter, state);
         OnboardingHandlers.register(apiRouter, state);
         MainShellHandlers.register(apiRouter, state);
+        RewardHandlers.register(apiRouter, state, this);
+        ContentHandlers.register(apiRouter, state, this);
         LogHouseHandlers.register(logRouter, state);
         homeMap = HomeMapHandlers.register(apiRouter, state);
     }

@@ -427,7 +427,8 @@ public final class DateTimeUtils {
     }
 
     public static Date stringToDate(String aDateString) {
-        return stringToDate(aDateString, "yyyy-MM-dd'T'HH:mm:ssz");
+        // An offset written +09:00 is read with XXX (z takes +0900).
+        return stringToDate(aDateString, aDateString != null && aDateString.matches(".*[+-]\\d\\d:\\d\\d") ? "yyyy-MM-dd'T'HH:mm:ssXXX" : "yyyy-MM-dd'T'HH:mm:ssz");
     }
 
     public static String millisToStr(long milliSeconds, String dateFormatStr) {
