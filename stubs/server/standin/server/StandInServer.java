@@ -45,6 +45,8 @@ public final class StandInServer {
         state = new ServerState(MasterData.load());
         BootstrapHandlers.register(apiRouter, state);
         AccountHandlers.register(apiRouter, state);
+        SettingsHandlers.register(apiRouter, state);
+        ActivityHandlers.register(apiRouter, state);
         LogHouseHandlers.register(logRouter, state);
     }
 

@@ -206,8 +206,9 @@ public final class DateTimeUtils {
 
     public static Date convertStringToDate(String date) {
         // With the z pattern, the parser accepts offsets such as +0900, e.g.
-        // 1988-05-09T10:50:00+0900.
-        return convertStringToDate(date, "yyyy-MM-dd'T'HH:mm:ssz");
+        // 1988-05-09T10:50:00+0900; an offset with a colon (+09:00) needs the XXX pattern.
+        return convertStringToDate(date, date != null && date.matches(".*[+-]\\d\\d:\\d\\d")
+                ? "yyyy-MM-dd'T'HH:mm:ssXXX" : "yyyy-MM-dd'T'HH:mm:ssz");
     }
 
     public static String convertDateToString(Date date, String format) {

@@ -1,0 +1,175 @@
+package com.lab.mapion.screen.settings;
+
+import android.content.Intent;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lab.mapion.AppRun;
+import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.othersettings.OtherSettingsFragment;
+import com.lab.mapion.screen.othersettings.adapter.OtherSettingsAdapter;
+import com.lab.mapion.utils.BindingUtils;
+import com.lab.mapion.widget.Footer;
+import com.mapion.android.arukuto.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Opens the main screen as a returning user reaches it: splash, its start button, MainActivity. */
+final class SettingsRun {
+
+    private SettingsRun() {
+    }
+
+    /**
+     * A returning user's main screen, opened with the intent SplashViewModel.goToTopScreen builds
+     * for it (Navigator.startNewActivity: "extra_args" with BUNDLE_DIRECT_FROM_SPLASH).
+     */
+    static MainActivity mainOfReturningUser(String nickname) {
+        AppRun.registeredUser(nickname);
+        return startMain();
+    }
+
+    /** Opens the main screen for the user registered last, as the splash screen does. */
+    static MainActivity startMain() {
+        // The home tab runs endless view animations; with an unpaused choreographer every idle()
+        // would draw frames (and move the clock) forever. Paused, frames come as the clock moves.
+        ShadowChoreographer.setPaused(true);
+        // A fresh process starts with no earlier tap; the static outlives a test in Robolectric's
+        // shared class loader while the clock starts again, which would swallow the first taps.
+        BindingUtils.lastSafeClickTime = 0;
+        Bundle args = new Bundle();
+        args.putBoolean("BUNDLE_DIRECT_FROM_SPLASH", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        intent.putExtra("extra_args", args);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        AppRun.runUntil(() -> false, 300);
+        return main;
+    }
+
+    /** Taps the given footer tab. */
+    static void tapTab(MainActivity main, int tab) {
+        Footer footer = main.findViewById(R.id.footer);
+        footer.getTabView(tab).performClick();
+        AppRun.runUntil(() -> true, 100);
+    }
+
+    /** The settings tab (tab 4) after a tap on its footer button, its list laid out. */
+    static OtherSettingsFragment settingsTab(MainActivity main) {
+        tapTab(main, 4);
+        OtherSettingsFragment settings = shown(main, OtherSettingsFragment.class, 5_000);
+        if (settings == null) {
+            throw new IllegalStateException("settings tab not shown");
+        }
+        AppRun.runUntil(() -> list(settings.getView()).getChildCount() > 0, 5_000);
+        return settings;
+    }
+
+    /** Taps the settings row titled with the given string, scrolling the list to it first. */
+    static void tapRow(OtherSettingsFragment settings, int title) {
+        String text = settings.getString(title);
+        RecyclerView list = list(settings.getView());
+        OtherSettingsAdapter adapter = (OtherSettingsAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItem(i).getTitle() == title) {
+                list.scrollToPosition(i);
+                break;
+            }
+        }
+        AppRun.runUntil(() -> row(list, text) != null, 2_000);
+        View row = row(list, text);
+        if (row == null) {
+            throw new IllegalStateException("no settings row " + text);
+        }
+        tap(row);
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRun.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static RecyclerView list(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps a view as a user does, some time after the previous tap: the app ignores taps that come
+     * within BindingUtils.SAFE_CLICK_INTERVAL of the last one.
+     */
+    static void tap(View view) {
+        AppRun.runUntil(() -> false, BindingUtils.SAFE_CLICK_INTERVAL + 100);
+        view.performClick();
+        AppRun.runUntil(() -> false, 100);
+    }
+
+    /** Types into the edit field of one of the app's input views, as the keyboard would. */
+    static void type(View input, String text) {
+        EditText edit = input.findViewById(R.id.input_content);
+        edit.setText(text);
+        AppRun.runUntil(() -> false, 50);
+    }
+
+    /** The dialog shown last, once one showing is there. */
+    static Dialog dialog(long ms) {
+        AppRun.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), ms);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** All fragments added under the activity, depth first. */
+    static List<Fragment> fragments(MainActivity main) {
+        List<Fragment> all = new ArrayList<>();
+        collect(main.getSupportFragmentManager(), all);
+        return all;
+    }
+
+    private static void collect(FragmentManager manager, List<Fragment> all) {
+        for (Fragment fragment : manager.getFragments()) {
+            all.add(fragment);
+            collect(fragment.getChildFragmentManager(), all);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T shown(MainActivity main, Class<T> type, long ms) {
+        Object[] found = new Object[1];
+        AppRun.runUntil(() -> {
+            for (Fragment fragment : fragments(main)) {
+                if (type.isInstance(fragment) && fragment.isResumed() && fragment.getView() != null) {
+                    found[0] = fragment;
+                    return true;
+                }
+            }
+            return false;
+        }, ms);
+        return (T) found[0];
+    }
+}

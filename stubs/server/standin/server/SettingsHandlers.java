@@ -1,0 +1,139 @@
+package standin.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+/**
+ * Settings tab: profile update, notification switches, withdrawal (account deletion), the user's
+ * status page, the team status the settings list asks for, and the partner-service link check.
+ */
+final class SettingsHandlers {
+
+    private SettingsHandlers() {
+    }
+
+    static void register(Router router, ServerState state) {
+        router.put("api/v1/profile", request -> updateProfile(request, state));
+        router.put("api/v1/user_notification_setting", request -> updateNotificationSetting(request, state));
+        router.delete("api/v1/user", request -> deleteUser(request, state));
+        router.get("api/v1/status", request -> status(request, state));
+        router.get("api/v1/users_service", request -> serviceLinked(request, state));
+    }
+
+    /**
+     * PUT api/v1/profile {"user": {nickname, birthday, gender, body_height, avatar_id}}: changes
+     * only the fields sent; a blank nickname is refused as the registration refuses it.
+     */
+    static ApiResponse updateProfile(ApiRequest request, ServerState state) {
+        ServerState.UserRecord user = request.user();
+        JsonObject profile = Json.object(request.json(), "user");
+        if (profile == null) {
+            throw ApiError.validation("user is required.");
+        }
+        synchronized (state) {
+            if (profile.has("nickname")) {
+                String nickname = Json.str(profile, "nickname");
+                if (nickname == null || nickname.trim().isEmpty()) {
+                    throw ApiError.validation("nickname is required.");
+                }
+                user.nickname = nickname;
+            }
+            if (profile.has("birthday")) {
+                user.birthday = AccountHandlers.normalizeDate(Json.str(profile, "birthday"));
+            }
+            if (profile.has("gender")) {
+                user.gender = Json.str(profile, "gender");
+            }
+            if (profile.has("body_height")) {
+                user.bodyHeight = Json.decimal(profile, "body_height");
+            }
+            if (profile.has("body_weight")) {
+                user.bodyWeight = Json.decimal(profile, "body_weight");
+            }
+            if (profile.has("avatar_id")) {
+                user.avatarId = Json.integer(profile, "avatar_id", user.avatarId);
+            }
+        }
+        return ApiResponse.message("Profile updated.");
+    }
+
+    /** PUT api/v1/user_notification_setting {request_event, footstep_target, others}: 1 on, 0 off. */
+    static ApiResponse updateNotificationSetting(ApiRequest request, ServerState state) {
+        ServerState.UserRecord user = request.user();
+        JsonObject body = request.json();
+        if (body == null) {
+            throw ApiError.validation("notification setting is required.");
+        }
+        synchronized (state) {
+            user.notifyRequestEvent = Json.integer(body, "request_event", user.notifyRequestEvent);
+            user.notifyFootstepTarget = Json.integer(body, "footstep_target", user.notifyFootstepTarget);
+            user.notifyOthers = Json.integer(body, "others", user.notifyOthers);
+        }
+        return ApiResponse.message("Notification setting updated.");
+    }
+
+    /**
+     * DELETE api/v1/user: withdrawal. The user and its take-over code are removed and every token
+     * of the user stops working (401 afterwards).
+     */
+    static ApiResponse deleteUser(ApiRequest request, ServerState state) {
+        ServerState.UserRecord user = request.user();
+        synchronized (state) {
+            state.revokeTokens(user);
+            if (user.inheritCode != null) {
+                state.inheritCodes.remove(user.inheritCode);
+            }
+            state.users.remove(user.id);
+        }
+        return ApiResponse.data(Json.obj("uid", user.uid, "status", "deleted"));
+    }
+
+    /** GET api/v1/status: the user's status page, computed from steps, login days and holdings. */
+    static ApiResponse status(ApiRequest request, ServerState state) {
+        ServerState.UserRecord user = request.user();
+        synchronized (state) {
+            ServerState.Achievement achievement = state.achievement(user);
+            Map<String, Integer> daily = state.dailySteps(user);
+            int targetDays = 0;
+            for (Map.Entry<String, Integer> day : daily.entrySet()) {
+                if (day.getValue() >= state.dailyTarget(user, day.getKey())) {
+                    targetDays++;
+                }
+            }
+            JsonObject rule = state.data.rule("steps");
+            int perLevel = Math.max(1, Json.integer(rule, "walking_points_per_level", 100));
+            return ApiResponse.data(Json.obj(
+                    "level", achievement.level,
+                    "requires_to_next_levels", achievement.level * perLevel - achievement.walkingPoint,
+                    "walking_point", achievement.walkingPoint,
+                    "total_footstep", state.totalSteps(user),
+                    "gold", achievement.gold,
+                    "valuable_money", user.valuablePota,
+                    "virtual_money", user.virtualPota,
+                    "start_date", user.createdAt,
+                    "request_completed", user.eventProgress.size(),
+                    "login_days", user.loginDays.size(),
+                    "inhabitant_collections", user.collectedNpcTypes.size(),
+                    "days_target_steps_achieved", targetDays,
+                    "number_of_apply_lotteries", user.winnings.size(),
+                    "weight_recorded_days", 0,
+                    "daily_mission_completed_days", 0));
+        }
+    }
+
+    /**
+     * GET api/v1/users_service?service_code=: the user has linked no partner service here, so the
+     * answer is the service with a users_service in status not_connected.
+     */
+    static ApiResponse serviceLinked(ApiRequest request, ServerState state) {
+        request.user();
+        String code = request.query("service_code");
+        if (code == null || code.isEmpty()) {
+            throw ApiError.validation("service_code is required.");
+        }
+        return ApiResponse.data(Json.obj(
+                "service", Json.obj("service_code", code, "name", code, "url_authen", "", "term_of_use", ""),
+                "users_service", Json.obj("id", 0, "status", "not_connected", "point", 0)));
+    }
+}
