@@ -11,7 +11,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lab.mapion.AppComponent;
 import com.lab.mapion.AppRun;
+import com.lab.mapion.MapionApplication;
+import com.lab.mapion.data.model.Achievement;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.othersettings.OtherSettingsFragment;
 import com.lab.mapion.screen.othersettings.adapter.OtherSettingsAdapter;
@@ -40,6 +43,24 @@ final class SettingsRun {
     static MainActivity mainOfReturningUser(String nickname) {
         AppRun.registeredUser(nickname);
         return startMain();
+    }
+
+    /**
+     * Stores the user's achievement (level) as the splash screen's sync does: read from the server
+     * through the app's own client and saved locally. Used while the splash sync does not finish
+     * under Robolectric.
+     */
+    static void syncAchievement() {
+        AppComponent component = ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+        Achievement[] read = new Achievement[1];
+        component.topRepository().remoteDataSource.getAchievement(Achievement.Type.LEVEL)
+                .subscribe(achievement -> read[0] = achievement, error -> {
+                    throw new IllegalStateException(error);
+                });
+        if (!AppRun.runUntil(() -> read[0] != null, 10_000)) {
+            throw new IllegalStateException("no achievement");
+        }
+        component.userRepository().getLocalDataSource().saveAchievement(read[0]);
     }
 
     /** Opens the main screen for the user registered last, as the splash screen does. */

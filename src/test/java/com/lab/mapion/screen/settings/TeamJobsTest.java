@@ -1,0 +1,84 @@
+package com.lab.mapion.screen.settings;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lab.mapion.AppRun;
+import com.lab.mapion.databinding.FragmentTeamDetailBindingImpl;
+import com.lab.mapion.databinding.FragmentTeamQualifiedJoinBinding;
+import com.lab.mapion.databinding.ItemOtherSettingsHeaderBinding;
+import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.othersettings.OtherSettingsFragment;
+import com.lab.mapion.screen.team.fragment.jointeamsuccess.JoinTeamSuccessFragment;
+import com.lab.mapion.screen.team.fragment.listteam.ListTeamFragment;
+import com.lab.mapion.screen.team.fragment.qualifiedjointeam.QualifiedJoinTeamFragment;
+import com.lab.mapion.screen.team.fragment.teamdetail.TeamDetailFragment;
+import com.lab.mapion.screen.team.fragment.unqualifiedjointeam.UnqualifiedJoinTeamFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+
+/** Team job 68: from the settings header's team button to joining a team. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamJobsTest {
+
+    private static void tapTeamButton(OtherSettingsFragment settings) {
+        RecyclerView list = SettingsRun.list(settings.getView());
+        ItemOtherSettingsHeaderBinding header = DataBindingUtil.getBinding(list.getChildAt(0));
+        SettingsRun.tap(header.team);
+    }
+
+    /** Job 68: a user of level 3 or more lists the teams, opens one and joins it. */
+    @Test
+    public void qualifiedUserJoinsATeam() {
+        String token = AppRun.registeredUser("taro");
+        AppRun.server().addSteps(token, LocalDate.now(ZoneId.of("Asia/Tokyo")).toString(), 30_000);
+        SettingsRun.syncAchievement();
+        MainActivity main = SettingsRun.startMain();
+        tapTeamButton(SettingsRun.settingsTab(main));
+
+        QualifiedJoinTeamFragment qualified = SettingsRun.shown(main, QualifiedJoinTeamFragment.class, 10_000);
+        assertNotNull("qualified team entry not shown", qualified);
+        FragmentTeamQualifiedJoinBinding entry = DataBindingUtil.getBinding(qualified.getView());
+        SettingsRun.tap(entry.layoutListTeam);
+
+        ListTeamFragment teams = SettingsRun.shown(main, ListTeamFragment.class, 10_000);
+        assertNotNull("team list not shown", teams);
+        RecyclerView list = SettingsRun.list(teams.getView());
+        assertTrue("no teams listed", AppRun.runUntil(() -> list.getChildCount() > 0
+                && AppRun.texts(list).contains("朝歩きの会"), 10_000));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRun.texts(list.getChildAt(i)).contains("朝歩きの会")) {
+                SettingsRun.tap(list.getChildAt(i));
+                break;
+            }
+        }
+
+        TeamDetailFragment detail = SettingsRun.shown(main, TeamDetailFragment.class, 10_000);
+        assertNotNull("team detail not shown", detail);
+        AppRun.runUntil(() -> AppRun.texts(detail.getView()).contains("朝歩きの会"), 5_000);
+        FragmentTeamDetailBindingImpl binding = DataBindingUtil.getBinding(detail.getView());
+        SettingsRun.tap(binding.buttonRequest);
+
+        assertNotNull("join success not shown", SettingsRun.shown(main, JoinTeamSuccessFragment.class, 10_000));
+        assertFalse(AppRun.server().receivedRequests("POST", "/api/v1/teams/1/join_team").isEmpty());
+    }
+
+    /** Job 68 rule: below level 3 the team entry says the user cannot join yet, asking nothing. */
+    @Test
+    public void newUserIsNotYetQualified() {
+        MainActivity main = SettingsRun.mainOfReturningUser("hanako");
+        tapTeamButton(SettingsRun.settingsTab(main));
+
+        assertNotNull(SettingsRun.shown(main, UnqualifiedJoinTeamFragment.class, 5_000));
+        assertTrue(AppRun.server().receivedRequests("GET", "/api/v1/teams_user").isEmpty());
+    }
+}
