@@ -1,0 +1,60 @@
+package com.lab.mapion.screen.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lab.mapion.AppRun;
+import com.lab.mapion.databinding.FragmentHomeBinding;
+import com.lab.mapion.databinding.FragmentStatisticsBinding;
+import com.lab.mapion.screen.home.HomeFragment;
+import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.statistics.StatisticsFragment;
+import com.lab.mapion.widget.dialog.SpinnerWeightPickerDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+
+import standin.server.StandInServer;
+
+/** Statistics job 62: from the home tab's statistics button to recording today's weight. */
+@RunWith(RobolectricTestRunner.class)
+public class StatisticsJobsTest {
+
+    /** Job 62: the statistics screen opens from home and today's weight is recorded. */
+    @Test
+    public void todaysWeightIsRecorded() {
+        MainActivity main = SettingsRun.mainOfReturningUser("hanako");
+        HomeFragment home = SettingsRun.shown(main, HomeFragment.class, 5_000);
+        FragmentHomeBinding homeBinding = DataBindingUtil.getBinding(home.getView());
+        SettingsRun.tap(homeBinding.statics);
+
+        StatisticsFragment statistics = SettingsRun.shown(main, StatisticsFragment.class, 5_000);
+        assertNotNull("statistics not shown", statistics);
+        FragmentStatisticsBinding binding = DataBindingUtil.getBinding(statistics.getView());
+        SettingsRun.tap(binding.weight);
+
+        Dialog dialog = SettingsRun.dialog(3_000);
+        assertTrue("no weight picker: " + dialog, dialog instanceof SpinnerWeightPickerDialog);
+        SpinnerWeightPickerDialog picker = (SpinnerWeightPickerDialog) dialog;
+        picker.viewModel.setIntValue(58);
+        picker.viewModel.setDoubleValue(5);
+        picker.viewModel.onChangeClicked();
+
+        assertTrue("weight not sent", AppRun.runUntil(
+                () -> !AppRun.server().receivedRequests("POST", "/api/v1/weight_dailies").isEmpty(), 10_000));
+        StandInServer.RecordedRequest post = AppRun.server().receivedRequests("POST", "/api/v1/weight_dailies").get(0);
+        assertTrue(post.body, post.body.contains("weight=58.5"));
+        assertTrue(post.body, post.body.contains(LocalDate.now(ZoneId.of("Asia/Tokyo")).toString())
+                || post.body.contains(LocalDate.now().toString()));
+        assertEquals(200, post.status);
+    }
+}
