@@ -19,6 +19,7 @@ final class SettingsHandlers {
         router.delete("api/v1/user", request -> deleteUser(request, state));
         router.get("api/v1/status", request -> status(request, state));
         router.get("api/v1/users_service", request -> serviceLinked(request, state));
+        router.get("api/v1/companies_fields_setting", request -> companyFields(request, state));
     }
 
     /**
@@ -135,5 +136,38 @@ final class SettingsHandlers {
         return ApiResponse.data(Json.obj(
                 "service", Json.obj("service_code", code, "name", code, "url_authen", "", "term_of_use", ""),
                 "users_service", Json.obj("id", 0, "status", "not_connected", "point", 0)));
+    }
+
+    /**
+     * GET api/v1/companies_fields_setting?company_code=: the company with that code (companies.json),
+     * its current company terms (terms.json) and the fields its authentication form asks for;
+     * an unknown code is refused.
+     */
+    static ApiResponse companyFields(ApiRequest request, ServerState state) {
+        request.user();
+        String code = request.query("company_code");
+        synchronized (state) {
+            for (JsonObject company : Json.objects(state.data.companies)) {
+                if (code == null || !code.trim().equalsIgnoreCase(Json.str(company, "company_code"))) {
+                    continue;
+                }
+                int companyId = Json.integer(company, "id", 0);
+                String terms = null;
+                for (JsonObject term : state.data.companyTerms(companyId)) {
+                    terms = Json.str(term, "company_terms_of_use");
+                }
+                return ApiResponse.data(Json.obj(
+                        "id", companyId,
+                        "register_type", "company_code",
+                        "name", Json.str(company, "name"),
+                        "is_auto_approve", false,
+                        "terms_of_use", terms,
+                        "companies_fields_settings", java.util.Arrays.asList(
+                                Json.obj("id", 1, "field_name", "社員番号", "field_type", "text",
+                                        "min_length", 1, "max_length", 20, "required", true))));
+            }
+        }
+        // ErrorCode: invalid organization code
+        throw new ApiError(404, 404, "Not Found", "The company code is not valid.");
     }
 }
