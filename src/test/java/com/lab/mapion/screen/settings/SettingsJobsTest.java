@@ -32,7 +32,7 @@ import java.util.List;
 
 import standin.server.StandInServer;
 
-/** Settings tab jobs (75, 77, 78, 87) for a returning user, against the stand-in server. */
+/** Settings tab jobs (75, 76, 77, 78, 87) for a returning user, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
@@ -106,6 +106,20 @@ public class SettingsJobsTest {
         assertTrue(AppRun.server().receivedRequests("POST", "/api/v1/inheritance").isEmpty());
         assertEquals(main.getString(R.string.password_and_password_re_enter_were_wrong),
                 binding.mboundView5.errorMessage);
+    }
+
+    /** Job 76: tapping a push-notification row switches it off on the server. */
+    @Test
+    public void notificationSwitchIsSentToTheServer() {
+        MainActivity main = SettingsRun.mainOfReturningUser("hanako");
+        SettingsRun.tapRow(SettingsRun.settingsTab(main), R.string.notification_from_management);
+
+        assertTrue("no notification update", AppRun.runUntil(() -> !AppRun.server()
+                .receivedRequests("PUT", "/api/v1/user_notification_setting").isEmpty(), 10_000));
+        StandInServer.RecordedRequest put = AppRun.server()
+                .receivedRequests("PUT", "/api/v1/user_notification_setting").get(0);
+        assertTrue(put.body, put.body.contains("\"others\":0"));
+        assertEquals(200, put.status);
     }
 
     /** Job 87: withdrawal through its three dialogs deletes the account and restarts at Start. */
