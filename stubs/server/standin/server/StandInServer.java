@@ -50,6 +50,8 @@ public final class StandInServer {
         MainShellHandlers.register(apiRouter, state);
         RewardHandlers.register(apiRouter, state, this);
         ContentHandlers.register(apiRouter, state, this);
+        SettingsHandlers.register(apiRouter, state);
+        ActivityHandlers.register(apiRouter, state);
         LogHouseHandlers.register(logRouter, state);
         homeMap = HomeMapHandlers.register(apiRouter, state);
     }
