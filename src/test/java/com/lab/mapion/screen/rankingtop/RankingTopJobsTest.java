@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.lab.mapion.AppRun;
-import com.lab.mapion.event.RedirectScreenEvent;
+import com.lab.mapion.screen.home.HomeFragment;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.reward.MainRun;
 
@@ -26,7 +26,8 @@ public class RankingTopJobsTest {
         MainActivity main = MainRun.openMain();
         AppRun.runUntil(() -> false, 1000);
 
-        main.eventBus.post("REDIRECT_SCREEN_IN_MAIN", new RedirectScreenEvent("RANKING_TOP"));
+        // What the RANKING_TOP redirect runs on the home screen (the ranking button does the same).
+        ((HomeFragment) MainRun.shownOnTab(main, 0)).goToRankingTop();
         RankingTopFragment top = MainRun.waitFor(main, RankingTopFragment.class, 10_000);
         assertNotNull("no ranking top", top);
         RankingTopViewModel viewModel = (RankingTopViewModel) top.viewModel;

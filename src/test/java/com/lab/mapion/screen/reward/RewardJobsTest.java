@@ -94,8 +94,8 @@ public class RewardJobsTest {
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/cards/" + WALK_CARD).isEmpty());
     }
 
-    @Test
-    public void applyingWithTheApplicantFormSpendsTheCard() {
+    /** From the prize detail through the applicant form and its confirmation to the completion. */
+    private ApplicantCompleteFragment applyForShoes() {
         PrizeDetailFragment detail = openShoes(openRewardTab(3));
         PrizeDetailViewModel prize = (PrizeDetailViewModel) detail.viewModel;
         PrizesCard walkCard = prize.prize.getPrizesCards().get(0);
@@ -119,10 +119,29 @@ public class RewardJobsTest {
         assertTrue(MainRun.shows(confirmation.getView(), "山田 花子"));
         ((com.lab.mapion.screen.applicantconfirmation.ApplicantConfirmationViewModel) confirmation.viewModel).onRegisterPrizeClicked();
 
-        assertNotNull("no completion", MainRun.waitFor(main, ApplicantCompleteFragment.class, 10_000));
+        ApplicantCompleteFragment complete = MainRun.waitFor(main, ApplicantCompleteFragment.class, 10_000);
+        assertNotNull("no completion", complete);
+        return complete;
+    }
+
+    @Test
+    public void applyingWithTheApplicantFormSpendsTheCard() {
+        applyForShoes();
+
         RewardHandlers rewards = RewardHandlers.of(AppRun.server());
         assertEquals(1, rewards.entriesOf(token, SHOES));
         assertEquals(2, rewards.cardsOf(token, WALK_CARD));
+    }
+
+    /** Job 49: leaving the completion screen asks whether the user is satisfied. */
+    @Test
+    public void leavingTheCompletionAsksForAReview() {
+        ApplicantCompleteFragment complete = applyForShoes();
+
+        complete.viewModel.onCompleteScreenClicked();
+
+        assertNotNull("no review prompt", MainRun.waitFor(main,
+                com.lab.mapion.screen.applicantcomplete.dialog.satisfaction.ReviewSatisfactionDialogFragment.class, 10_000));
     }
 
     @Test
