@@ -150,6 +150,11 @@ public final class HomeMapHandlers {
         return event.userEventId;
     }
 
+    /** The NPCs of that map leave the user's map (a tap on one then finds it gone, code 202). */
+    public synchronized void removeNpcs(String user, int groupId) {
+        area(state.userOf(user)).npcsByGroup.remove(groupId);
+    }
+
     /** The NPC types the user has met (collected residents). */
     public synchronized List<Integer> collectedNpcTypesOf(String user) {
         return new ArrayList<>(state.userOf(user).collectedNpcTypes);

@@ -40,6 +40,8 @@ public final class MainScreens {
      */
     public static MainActivity openMain() {
         ShadowChoreographer.setPaused(true);
+        // A fresh process: no tap of an earlier test (in the same sandbox) counts as a recent one.
+        com.lab.mapion.utils.BindingUtils.lastSafeClickTime = 0;
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> {
             throw new AssertionError("uncaught on the main thread", error);
         });

@@ -136,10 +136,28 @@ public class MapJobsTest {
         assertTrue("no request start dialog", AppRun.runUntil(
                 () -> MainScreens.find(main, RequestStartDialogFragment.class) != null, 10_000));
         RequestStartDialogFragment start = MainScreens.find(main, RequestStartDialogFragment.class);
-        System.out.println("START " + AppRun.texts(start.getView()));
         ((RequestStartDialogViewModel) start.viewModel).startButtonClicked();
 
         assertTrue("request not started", AppRun.runUntil(
                 () -> AppRun.server().homeMap().eventStatusesOf(token).containsValue("started"), 10_000));
+    }
+
+    /** A resident that has left the map when tapped: the app says so instead of checking in. */
+    @Test
+    public void tappingAnNpcThatHasLeftSaysItIsGone() {
+        standAt(LAT, LNG);
+        String token = AppRun.registeredUser("shiro");
+        MainActivity main = MainScreens.openMain();
+        MapFragment map = openMap(main);
+        MapViewModel viewModel = (MapViewModel) map.viewModel;
+        assertTrue("no NPC markers", AppRun.runUntil(() -> viewModel.mapHandler != null
+                && viewModel.mapHandler.npcMarkers != null && viewModel.mapHandler.npcMarkers.size() > 0, 15_000));
+        AppRun.server().homeMap().removeNpcs(token, 1);
+
+        viewModel.npcListener.onNpcClicked(viewModel.mapHandler.npcMarkers.valueAt(0).getNpcData());
+        String gone = main.getString(R.string.map_top_npc_not_found);
+        assertTrue("no resident-gone message", AppRun.runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(gone), 10_000));
+        assertTrue(AppRun.server().homeMap().eventStatusesOf(token).isEmpty());
     }
 }

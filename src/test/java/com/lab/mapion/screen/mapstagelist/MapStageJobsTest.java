@@ -27,39 +27,8 @@ public class MapStageJobsTest {
         assertTrue("no map-stage list", AppRun.runUntil(() -> {
             NormalMapStageListFragment list = MainScreens.find(main, NormalMapStageListFragment.class);
             return list != null && list.getView() != null && AppRun.texts(list.getView()).contains("はじまりの町");
-        }, 15_000) || fail(main));
+        }, 15_000));
         return MainScreens.find(main, NormalMapStageListFragment.class);
-    }
-
-    static boolean debug(MainActivity main) {
-        NpcCollectionFragment c = MainScreens.find(main, NpcCollectionFragment.class);
-        System.out.println("COLL " + c + (c != null && c.getView() != null ? AppRun.texts(c.getView()) : ""));
-        System.out.println("REQS " + AppRun.server().receivedRequests("GET", "/api/v1/npc_type_groups/1"));
-        return false;
-    }
-
-    static boolean fail(MainActivity main) {
-        NormalMapStageListFragment list = MainScreens.find(main, NormalMapStageListFragment.class);
-        System.out.println("FRAGMENTS " + main.getSupportFragmentManager().getFragments() + " list=" + list
-                + (list != null && list.getView() != null ? AppRun.texts(list.getView()) : ""));
-        if (list != null && list.getView() != null) {
-            android.view.View v = list.getView();
-            System.out.println("VIS " + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + " shown=" + v.isShown());
-            androidx.recyclerview.widget.RecyclerView r = find(v);
-            System.out.println("RECYCLER " + r + " " + (r == null ? null : r.getAdapter() + " " + (r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()) + " children=" + r.getChildCount()));
-        }
-        return false;
-    }
-
-    static androidx.recyclerview.widget.RecyclerView find(android.view.View v) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                androidx.recyclerview.widget.RecyclerView r = find(((android.view.ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -86,7 +55,7 @@ public class MapStageJobsTest {
                     && AppRun.texts(collection.getView()).contains("はじまりの町")
                     // one of the map's ten residents met
                     && AppRun.texts(collection.getView()).stream().anyMatch(t -> t.endsWith("1 / 10"));
-        }, 15_000) || debug(main));
+        }, 15_000));
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/npc_type_groups/1").isEmpty());
     }
 }
