@@ -17,15 +17,16 @@ import java.util.Comparator;
  * the one step of Android's process start that Robolectric leaves out: the content providers of
  * the manifest are installed, highest initOrder first, before Application.onCreate runs (Firebase
  * initialises its default app in such a provider). The device also gets the ANDROID_ID that every
- * Android device has and Robolectric leaves unset, and the app's click guard starts afresh as in a
- * new process (Robolectric keeps the app's static fields from one test to the next).
+ * Android device has and Robolectric leaves unset, and the app's click guard starts as in a new
+ * process on a device that has been up for a while: no accepted tap within the guard's interval
+ * (Robolectric keeps the app's static fields from one test to the next and starts its clock at 0).
  */
 public class HostApplication extends MapionApplication {
 
     @Override
     public void onCreate() {
         Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5d1f0c9a7be34e21");
-        BindingUtils.lastSafeClickTime = 0;
+        BindingUtils.lastSafeClickTime = -BindingUtils.SAFE_CLICK_INTERVAL;
         try {
             ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(),
                     PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;

@@ -41,7 +41,7 @@ public final class MainScreens {
     public static MainActivity openMain() {
         ShadowChoreographer.setPaused(true);
         // A fresh process: no tap of an earlier test (in the same sandbox) counts as a recent one.
-        com.lab.mapion.utils.BindingUtils.lastSafeClickTime = 0;
+        com.lab.mapion.utils.BindingUtils.lastSafeClickTime = -com.lab.mapion.utils.BindingUtils.SAFE_CLICK_INTERVAL;
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> {
             throw new AssertionError("uncaught on the main thread", error);
         });

@@ -60,7 +60,7 @@ final class Onboarding {
      * the last accepted tap) is set back.
      */
     static void newProcess() {
-        BindingUtils.lastSafeClickTime = 0;
+        BindingUtils.lastSafeClickTime = -BindingUtils.SAFE_CLICK_INTERVAL;
         AppRun.server().clearReceived();
         GoogleAccountChooser.signOutAll(RuntimeEnvironment.getApplication());
         RecordingClient.reset();

@@ -70,7 +70,7 @@ final class SettingsRun {
         ShadowChoreographer.setPaused(true);
         // A fresh process starts with no earlier tap; the static outlives a test in Robolectric's
         // shared class loader while the clock starts again, which would swallow the first taps.
-        BindingUtils.lastSafeClickTime = 0;
+        BindingUtils.lastSafeClickTime = -BindingUtils.SAFE_CLICK_INTERVAL;
         Bundle args = new Bundle();
         args.putBoolean("BUNDLE_DIRECT_FROM_SPLASH", true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);

@@ -34,7 +34,7 @@ public class CompanyTermsJobTest {
 
     @Before
     public void freshProcess() {
-        BindingUtils.lastSafeClickTime = 0;
+        BindingUtils.lastSafeClickTime = -BindingUtils.SAFE_CLICK_INTERVAL;
     }
 
     @Test

@@ -30,7 +30,7 @@ public class MaintenanceJobTest {
 
     @Before
     public void freshProcess() {
-        BindingUtils.lastSafeClickTime = 0;
+        BindingUtils.lastSafeClickTime = -BindingUtils.SAFE_CLICK_INTERVAL;
     }
 
     @After

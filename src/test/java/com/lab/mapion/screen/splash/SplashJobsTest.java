@@ -40,7 +40,7 @@ public class SplashJobsTest {
     public void freshProcess() {
         // Each test stands for a new process start: the safe-click clock of the last test's taps
         // (a static, against a SystemClock that Robolectric restarts per test) is forgotten.
-        BindingUtils.lastSafeClickTime = 0;
+        BindingUtils.lastSafeClickTime = -BindingUtils.SAFE_CLICK_INTERVAL;
     }
 
     @After
