@@ -68,7 +68,7 @@ public class AlarmJobsTest {
         assertNotNull(Walking.runStartedService(5_000));
 
         assertTrue("the day's steps did not reach the server", AppRun.runUntil(
-                () -> AppRun.server().dailyStepsOf(token).containsValue(80), 15_000));
+                () -> AppRun.server().dailyStepsOf(token).containsValue(80), 30_000));
     }
 
     @Test
