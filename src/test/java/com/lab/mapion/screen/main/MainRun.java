@@ -25,11 +25,23 @@ final class MainRun {
 
     static final long SPLASH_WAIT_MS = 8_000;
 
+    private static final java.util.List<ActivityController<MainActivity>> STARTED = new java.util.ArrayList<>();
+
     private MainRun() {
     }
 
     /** A registered user who has been through the tutorial (TutorialPresenter marks that). */
     static String returningUser(String nickname) {
+        // Each test is a new process: main screens of an earlier test (still registered with the
+        // static local broadcast manager) are gone, as at a process end.
+        for (ActivityController<MainActivity> old : STARTED) {
+            try {
+                old.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already torn down
+            }
+        }
+        STARTED.clear();
         String token = AppRun.registeredUser(nickname);
         ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent()
                 .appRepository().getLocalDataSource().saveIsAlreadyUseApp(true);
@@ -97,6 +109,7 @@ final class MainRun {
         // they end, which a choreographer that never waits would run without end).
         ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        STARTED.add(controller);
         MainActivity main = controller.get();
         // The tabs are built when the pager is laid out; a screen opened over them at start (e.g.
         // the winning reminder) hides the pager until it closes.
