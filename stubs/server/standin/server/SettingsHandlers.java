@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Settings tab: profile update, notification switches, withdrawal (account deletion), the user's
- * status page, the team status the settings list asks for, and the partner-service link check.
+ * status page and the team status the settings list asks for.
  */
 final class SettingsHandlers {
 
@@ -18,7 +18,6 @@ final class SettingsHandlers {
         router.put("api/v1/user_notification_setting", request -> updateNotificationSetting(request, state));
         router.delete("api/v1/user", request -> deleteUser(request, state));
         router.get("api/v1/status", request -> status(request, state));
-        router.get("api/v1/users_service", request -> serviceLinked(request, state));
         router.get("api/v1/companies_fields_setting", request -> companyFields(request, state));
     }
 
@@ -121,21 +120,6 @@ final class SettingsHandlers {
                     "weight_recorded_days", 0,
                     "daily_mission_completed_days", 0));
         }
-    }
-
-    /**
-     * GET api/v1/users_service?service_code=: the user has linked no partner service here, so the
-     * answer is the service with a users_service in status not_connected.
-     */
-    static ApiResponse serviceLinked(ApiRequest request, ServerState state) {
-        request.user();
-        String code = request.query("service_code");
-        if (code == null || code.isEmpty()) {
-            throw ApiError.validation("service_code is required.");
-        }
-        return ApiResponse.data(Json.obj(
-                "service", Json.obj("service_code", code, "name", code, "url_authen", "", "term_of_use", ""),
-                "users_service", Json.obj("id", 0, "status", "not_connected", "point", 0)));
     }
 
     /**
