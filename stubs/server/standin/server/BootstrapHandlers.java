@@ -306,10 +306,9 @@ final class BootstrapHandlers {
 
         List<JsonObject> shown = new ArrayList<>();
         for (JsonObject group : Json.objects(state.data.npcTypeGroups)) {
-            if (groupType != null && !groupType.equalsIgnoreCase(Json.str(group, "group_type"))) {
-                continue;
-            }
-            if (!isShown(group, now)) {
+            // "closed" (the map history) lists the campaigns whose display period has ended.
+            if ("closed".equalsIgnoreCase(groupType) ? !isClosed(group, now)
+                    : groupType != null && !groupType.equalsIgnoreCase(Json.str(group, "group_type")) || !isShown(group, now)) {
                 continue;
             }
             if (groupId != null && Json.integer(group, "id", -1) != groupId) {
@@ -349,7 +348,7 @@ final class BootstrapHandlers {
     static ApiResponse npcTypeGroup(ApiRequest request, ServerState state) {
         ServerState.UserRecord user = request.user();
         JsonObject group = state.data.npcTypeGroup(request.pathInt("id"));
-        if (group == null || !isShown(group, state.clock.now())) {
+        if (group == null || !isShown(group, state.clock.now()) && !isClosed(group, state.clock.now())) {
             // ErrorCode.NPC_NOT_FOUND
             throw new ApiError(404, 202, "Not found", "No such map.");
         }
@@ -360,6 +359,11 @@ final class BootstrapHandlers {
         long start = ServerClock.parse(Json.str(group, "display_start_at"));
         long end = ServerClock.parse(Json.str(group, "display_end_at"));
         return (start < 0 || start <= now) && (end < 0 || now <= end);
+    }
+
+    static boolean isClosed(JsonObject group, long now) {
+        long end = ServerClock.parse(Json.str(group, "display_end_at"));
+        return "campaign".equalsIgnoreCase(Json.str(group, "group_type")) && end >= 0 && end < now;
     }
 
     static boolean isReleased(JsonObject group, int totalSteps) {

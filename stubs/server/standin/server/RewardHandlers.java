@@ -215,7 +215,9 @@ public final class RewardHandlers {
                 answer.put("winning_id", winning.winningId);
                 answer.put("destination_flag", false);
             }
-            answer.put("winning", won ? "win" : "lose");
+            answer.put("winning", won ? WinningHandlers.garaponType(prize) : "lose");
+            answer.put("image_url", Json.obj("url", Json.str(prize, "image")));
+            answer.put("url", WinningHandlers.couponUrl(prize));
             answer.put("winning_type", "prize");
             answer.put("prize", prizeJson(user, prize));
             answer.put("card", cardJson(user, cardId, false));

@@ -49,6 +49,7 @@ public final class StandInServer {
         OnboardingHandlers.register(apiRouter, state);
         MainShellHandlers.register(apiRouter, state);
         RewardHandlers.register(apiRouter, state, this);
+        WinningHandlers.register(apiRouter, state, this);
         ContentHandlers.register(apiRouter, state, this);
         SettingsHandlers.register(apiRouter, state);
         ActivityHandlers.register(apiRouter, state);

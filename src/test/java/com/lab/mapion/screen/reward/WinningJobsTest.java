@@ -1,0 +1,152 @@
+package com.lab.mapion.screen.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lab.mapion.AppRun;
+import com.lab.mapion.databinding.FragmentDialogWinningCompleteBindingImpl;
+import com.lab.mapion.databinding.FragmentDialogWinningPrizeBindingImpl;
+import com.lab.mapion.screen.FileOperator;
+import com.lab.mapion.screen.applicantconfirmation.ApplicantConfirmationFragment;
+import com.lab.mapion.screen.applicantconfirmation.ApplicantConfirmationViewModel;
+import com.lab.mapion.screen.applicantinformation.ApplicantInformationFragment;
+import com.lab.mapion.screen.applicantinformation.ApplicantInformationViewModel;
+import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.reward.tab.currentprize.CurrentPrizeFragment;
+import com.lab.mapion.screen.reward.tab.possessioncard.PossessionCardFragment;
+import com.lab.mapion.screen.rewarddetail.prizedetail.PrizeDetailFragment;
+import com.lab.mapion.screen.rewarddetail.prizedetail.PrizeDetailViewModel;
+import com.lab.mapion.screen.winning.complete.CompleteWinningFragment;
+import com.lab.mapion.screen.winning.prize.PrizeWinningFragment;
+import com.lab.mapion.utils.BindingUtils;
+import com.lab.mapion.widget.popupwindow.GaraponPopupWindow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+import standin.server.RewardHandlers;
+import standin.server.WinningHandlers;
+
+/** Job 51: a prize won in the lottery is claimed with a destination and shared. */
+@RunWith(RobolectricTestRunner.class)
+public class WinningJobsTest {
+
+    private static final int DOUBLE_CARD = 3;
+    private static final String TOWELS = "タオルセット";
+
+    private String token;
+    private MainActivity main;
+
+    /** Waits until a tap on a "safe" view is taken again (taps closer than its interval are dropped). */
+    static void afterLastTap() {
+        AppRun.runUntil(() -> SystemClock.elapsedRealtime() - BindingUtils.lastSafeClickTime
+                >= BindingUtils.SAFE_CLICK_INTERVAL, 5_000);
+    }
+
+    /** The lottery prize's detail, for a user holding the two cards it takes. */
+    private PrizeDetailViewModel openTowels() {
+        token = AppRun.registeredUser("hanako");
+        AppRun.server().giveCard(token, DOUBLE_CARD, 2);
+        main = MainRun.openMain();
+        MainRun.tapTab(main, 3);
+        assertNotNull("no card list", MainRun.waitFor(main, PossessionCardFragment.class, 10_000));
+        ((RewardContainerFragment) MainRun.shownOnTab(main, 3)).showTab(RewardContainerViewModel.TAB_CURRENT_PRIZE);
+        CurrentPrizeFragment prizes = MainRun.waitFor(main, CurrentPrizeFragment.class, 10_000);
+        assertTrue("prizes not listed", AppRun.runUntil(() -> MainRun.shows(prizes.getView(), TOWELS), 10_000));
+        assertTrue(MainRun.tapText(prizes.getView(), TOWELS));
+        PrizeDetailFragment detail = MainRun.waitFor(main, PrizeDetailFragment.class, 10_000);
+        assertNotNull("no prize detail", detail);
+        PrizeDetailViewModel prize = (PrizeDetailViewModel) detail.viewModel;
+        assertTrue("detail not loaded", AppRun.runUntil(prize::isPrizeReady, 10_000));
+        return prize;
+    }
+
+    /** The card's "apply" row, then OK on the lottery question. */
+    private void draw(PrizeDetailViewModel prize) {
+        prize.onItemRecyclerViewClick(prize.prize.getPrizesCards().get(0), 0);
+        AppRun.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+        Dialog question = ShadowDialog.getLatestDialog();
+        assertTrue("no lottery question", question != null && question.isShowing());
+        assertTrue(MainRun.tapText(question.getWindow().getDecorView(), main.getString(com.tapjoy.sdk.R.string.ok)));
+    }
+
+    @Test
+    public void wonPrizeIsClaimedWithADestinationAndShared() {
+        PrizeDetailViewModel prize = openTowels();
+        draw(prize);
+
+        // The lottery animation ends with "next".
+        assertTrue("no lottery animation", AppRun.runUntil(() -> prize.navigator.garaponPopupWindow != null
+                && prize.navigator.garaponPopupWindow.isShowing(), 10_000));
+        GaraponPopupWindow garapon = prize.navigator.garaponPopupWindow;
+        assertEquals(2, garapon.resultType);
+        garapon.viewModel.onNextClick();
+
+        PrizeWinningFragment won = MainRun.waitFor(main, PrizeWinningFragment.class, 10_000);
+        assertNotNull("no winning screen", won);
+        assertTrue(MainRun.shows(won.getView(), "タオルセットが当たりました"));
+        List<Integer> winnings = WinningHandlers.of(AppRun.server()).winningIdsOf(token);
+        assertEquals(1, winnings.size());
+        assertEquals(0, RewardHandlers.of(AppRun.server()).cardsOf(token, DOUBLE_CARD));
+
+        // "Enter the destination".
+        FragmentDialogWinningPrizeBindingImpl winBinding = DataBindingUtil.getBinding(won.getView());
+        afterLastTap();
+        winBinding.mboundView4.performClick();
+        ApplicantInformationFragment form = MainRun.waitFor(main, ApplicantInformationFragment.class, 10_000);
+        assertNotNull("no destination form", form);
+        ApplicantInformationViewModel applicant = (ApplicantInformationViewModel) form.viewModel;
+        assertTrue(applicant.isWinning());
+        applicant.setFullName("山田 花子");
+        applicant.setPhoneNumber("0312345678");
+        applicant.setEmail("hanako@example.com");
+        applicant.setZipCode("1000001");
+        assertTrue("zip code not looked up", AppRun.runUntil(
+                () -> "東京都千代田区千代田".equals(applicant.getBuilding()), 10_000));
+        applicant.setBuilding(applicant.getBuilding() + "1-1");
+        applicant.onApplyNormalPrizeClicked();
+
+        ApplicantConfirmationFragment confirmation = MainRun.waitFor(main, ApplicantConfirmationFragment.class, 10_000);
+        assertNotNull("no confirmation", confirmation);
+        ((ApplicantConfirmationViewModel) confirmation.viewModel).onRegisterPrizeClicked();
+
+        CompleteWinningFragment complete = MainRun.waitFor(main, CompleteWinningFragment.class, 10_000);
+        assertNotNull("no completion", complete);
+        Map<String, Object> receiver = RewardHandlers.of(AppRun.server()).destinationOf(winnings.get(0));
+        assertNotNull("no destination sent", receiver);
+        assertEquals("山田 花子", receiver.get("fullname"));
+        assertTrue(WinningHandlers.of(AppRun.server()).isClaimed(token, winnings.get(0)));
+
+        // "Share" sends the prize image to the share sheet.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        FragmentDialogWinningCompleteBindingImpl completeBinding = DataBindingUtil.getBinding(complete.getView());
+        afterLastTap();
+        completeBinding.mboundView5.performClick();
+        Intent chooser = AppRun.nextStartedActivity(10_000);
+        assertNotNull("no share sheet", chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertNotNull("shared without the image", image);
+        assertEquals(FileOperator.AUTHORITY, image.getAuthority());
+        assertTrue(new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), FileOperator.SHARE_FOLDER),
+                FileOperator.SHARE_FILE_NAME).length() > 0);
+    }
+}
