@@ -4,11 +4,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.WeakHashMap;
 
 /**
  * Statistics (weights, foods, footsteps by date), teams (list, detail, join, leave, status) and the
@@ -32,6 +35,8 @@ final class ActivityHandlers {
         }
     }
 
+    private static final Map<ServerState, ActivityHandlers> BY_STATE =
+            Collections.synchronizedMap(new WeakHashMap<>());
     private final ServerState state;
     /** User id to (yyyy-MM-dd to weight). */
     private final Map<Integer, TreeMap<String, Float>> weights = new LinkedHashMap<>();
@@ -55,6 +60,7 @@ final class ActivityHandlers {
 
     static void register(Router router, ServerState state) {
         ActivityHandlers handlers = new ActivityHandlers(state);
+        BY_STATE.put(state, handlers);
         router.post("api/v1/weight_dailies", handlers::saveWeight);
         router.get("api/v1/weight_dailies", handlers::weights);
         router.get("api/v1/footsteps", handlers::footsteps);
@@ -420,5 +426,26 @@ final class ActivityHandlers {
         return ApiResponse.json(200, Json.obj(
                 "data", new ArrayList<>(list.subList(from, Math.min(list.size(), from + 20))),
                 "meta", Json.obj("current_page", page, "total_pages", totalPages, "total_count", list.size())));
+    }
+
+    // =============================================================================================
+    // Read by other areas (rankings)
+
+    static ActivityHandlers of(ServerState state) {
+        return BY_STATE.get(state);
+    }
+
+    Collection<TeamRecord> teams() {
+        return teams.values();
+    }
+
+    /** The id of the team the user joined or asked to join, or null. */
+    Integer teamIdOf(int userId) {
+        for (TeamRecord team : teams.values()) {
+            if (team.members.containsKey(userId)) {
+                return team.id();
+            }
+        }
+        return null;
     }
 }

@@ -99,6 +99,16 @@ public final class ContentHandlers {
         }
     }
 
+    /** The ranking campaign with this id (RankingCampaign keys), or null. */
+    Map<String, Object> campaign(int id) {
+        for (Map<String, Object> campaign : campaigns) {
+            if (Integer.valueOf(id).equals(campaign.get("id"))) {
+                return campaign;
+            }
+        }
+        return null;
+    }
+
     private ServerState.UserRecord userOf(String accessToken) {
         ServerState.TokenRecord token = state.tokensByAccess.get(accessToken);
         if (token == null) {

@@ -50,6 +50,8 @@ public final class StandInServer {
         MainShellHandlers.register(apiRouter, state);
         RewardHandlers.register(apiRouter, state, this);
         ContentHandlers.register(apiRouter, state, this);
+        RankingHandlers.register(apiRouter, state, this);
+        QuizHandlers.register(apiRouter, state, this);
         SettingsHandlers.register(apiRouter, state);
         ActivityHandlers.register(apiRouter, state);
         LogHouseHandlers.register(logRouter, state);
