@@ -51,6 +51,8 @@ public final class StandInServer {
         RewardHandlers.register(apiRouter, state, this);
         WinningHandlers.register(apiRouter, state, this);
         ContentHandlers.register(apiRouter, state, this);
+        RankingHandlers.register(apiRouter, state, this);
+        QuizHandlers.register(apiRouter, state, this);
         SettingsHandlers.register(apiRouter, state);
         ActivityHandlers.register(apiRouter, state);
         LogHouseHandlers.register(logRouter, state);
