@@ -39,9 +39,6 @@ final class ActivityHandlers {
     private final Map<Integer, List<String>> foods = new LinkedHashMap<>();
     private final Map<Integer, TeamRecord> teams = new LinkedHashMap<>();
     private final JsonArray merchandises;
-    private final JsonArray courses;
-    /** User id to the poi codes of the courses the user is walking. */
-    private final Map<Integer, List<String>> activeCourses = new LinkedHashMap<>();
 
     private ActivityHandlers(ServerState state) {
         this.state = state;
@@ -50,7 +47,6 @@ final class ActivityHandlers {
             teams.put(record.id(), record);
         }
         merchandises = MasterData.readArray("merchandises.json");
-        courses = MasterData.readArray("courses.json");
     }
 
     static void register(Router router, ServerState state) {
@@ -65,9 +61,6 @@ final class ActivityHandlers {
         router.post("api/v1/teams/{id}/join_team", handlers::joinTeam);
         router.delete("api/v1/leave_team", handlers::leaveTeam);
         router.get("api/v1/merchandises", handlers::merchandises);
-        router.get("api/v1/active_courses", handlers::activeCourses);
-        router.get("api/v1/nearest_courses", handlers::pagedCourses);
-        router.get("api/v1/suggest_courses", handlers::pagedCourses);
     }
 
     // =============================================================================================
@@ -333,92 +326,5 @@ final class ActivityHandlers {
             }
         }
         return ApiResponse.data(list);
-    }
-
-    // =============================================================================================
-    // Walking courses
-
-    private Map<String, Object> courseJson(JsonObject course, double latitude, double longitude, boolean active) {
-        double lat = course.get("latitude").getAsDouble();
-        double lon = course.get("longitude").getAsDouble();
-        double km = distanceKm(latitude, longitude, lat, lon);
-        return Json.obj(
-                "id", Json.integer(course, "id", 0),
-                "poi_code", Json.str(course, "poi_code"),
-                "title", Json.str(course, "title"),
-                "overview", Json.str(course, "overview"),
-                "latitude", lat,
-                "longitude", lon,
-                "course_goal_distance", Json.str(course, "course_goal_distance"),
-                "course_goal_time", Json.str(course, "course_goal_time"),
-                "course_div", Json.integer(course, "course_div", 0),
-                "recommended", Json.bool(course, "recommended", false),
-                "distance_from_user_to_course", String.format(Locale.ROOT, "%.1f", km),
-                "status", active ? "active" : "inactive",
-                "finished", false);
-    }
-
-    private static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLon = Math.toRadians(lon2 - lon1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
-                * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
-        return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
-    }
-
-    private static double coordinate(ApiRequest request, String name) {
-        try {
-            return Double.parseDouble(request.query(name));
-        } catch (RuntimeException e) {
-            throw ApiError.validation(name + " is required.");
-        }
-    }
-
-    /** GET api/v1/active_courses?latitude&longitude&...: the courses the user is walking now. */
-    ApiResponse activeCourses(ApiRequest request) {
-        ServerState.UserRecord user = request.user();
-        double latitude = coordinate(request, "latitude");
-        double longitude = coordinate(request, "longitude");
-        List<Map<String, Object>> list = new ArrayList<>();
-        synchronized (state) {
-            List<String> active = activeCourses.getOrDefault(user.id, new ArrayList<>());
-            for (JsonObject course : Json.objects(courses)) {
-                if (active.contains(Json.str(course, "poi_code"))) {
-                    list.add(courseJson(course, latitude, longitude, true));
-                }
-            }
-        }
-        return ApiResponse.data(list);
-    }
-
-    /**
-     * GET api/v1/nearest_courses / suggest_courses?latitude&longitude&keyword&todofuken&page: the
-     * courses matching keyword and prefecture, nearest first, 20 a page, with pagination meta.
-     */
-    ApiResponse pagedCourses(ApiRequest request) {
-        request.user();
-        double latitude = coordinate(request, "latitude");
-        double longitude = coordinate(request, "longitude");
-        String keyword = request.query("keyword");
-        String todofuken = request.query("todofuken");
-        int page = Math.max(1, request.queryInt("page", 1));
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (JsonObject course : Json.objects(courses)) {
-            String text = Json.str(course, "title") + " " + Json.str(course, "overview");
-            if (keyword != null && !keyword.isEmpty() && !text.contains(keyword)) {
-                continue;
-            }
-            if (todofuken != null && !todofuken.isEmpty() && !todofuken.equals(Json.str(course, "todofuken"))) {
-                continue;
-            }
-            list.add(courseJson(course, latitude, longitude, false));
-        }
-        list.sort((a, b) -> Double.compare(Double.parseDouble((String) a.get("distance_from_user_to_course")),
-                Double.parseDouble((String) b.get("distance_from_user_to_course"))));
-        int totalPages = Math.max(1, (list.size() + 19) / 20);
-        int from = Math.min(list.size(), (page - 1) * 20);
-        return ApiResponse.json(200, Json.obj(
-                "data", new ArrayList<>(list.subList(from, Math.min(list.size(), from + 20))),
-                "meta", Json.obj("current_page", page, "total_pages", totalPages, "total_count", list.size())));
     }
 }

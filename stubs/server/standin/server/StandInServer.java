@@ -41,6 +41,7 @@ public final class StandInServer {
     private ExecutorService executor;
     private String baseUrl;
     private final HomeMapHandlers homeMap;
+    private final CourseHandlers courses;
 
     public StandInServer() {
         state = new ServerState(MasterData.load());
@@ -54,11 +55,17 @@ public final class StandInServer {
         ActivityHandlers.register(apiRouter, state);
         LogHouseHandlers.register(logRouter, state);
         homeMap = HomeMapHandlers.register(apiRouter, state);
+        courses = CourseHandlers.register(apiRouter, state);
     }
 
     /** Home, map and request-event state (NPCs, user events, chests) and its test methods. */
     public HomeMapHandlers homeMap() {
         return homeMap;
+    }
+
+    /** Walking-course state (courses started, paused, spots cleared) and its test methods. */
+    public CourseHandlers courses() {
+        return courses;
     }
 
     // =============================================================================================

@@ -1,0 +1,290 @@
+package com.lab.mapion.screen.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lab.mapion.AppRun;
+import com.lab.mapion.databinding.DialogCourseSearchBindingImpl;
+import com.lab.mapion.databinding.FragmentCourseDetailBindingImpl;
+import com.lab.mapion.databinding.FragmentCourseMapBindingImpl;
+import com.lab.mapion.databinding.ItemCourseSectionBinding;
+import com.lab.mapion.databinding.ItemOtherSettingsHeaderBinding;
+import com.lab.mapion.mapbox.SpotMarker;
+import com.lab.mapion.screen.course.CourseFragment;
+import com.lab.mapion.screen.course.searchcoursedialog.SearchCourseDialogFragment;
+import com.lab.mapion.screen.course.tab.suggestcourse.CourseSuggestFragment;
+import com.lab.mapion.screen.coursedetail.CourseDetailFragment;
+import com.lab.mapion.screen.coursemap.CourseMapFragment;
+import com.lab.mapion.screen.coursemap.CourseMapViewModel;
+import com.lab.mapion.screen.main.MainActivity;
+import com.mapion.android.arukuto.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowSettings;
+
+/**
+ * Course jobs 65-67: the course list from the settings header's course button (with the
+ * prefecture search), a course's detail with pausing, and walking a course on its map from the
+ * start to the goal. The location comes as on a device: network-provider fixes of the platform
+ * LocationManager.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourseJobsTest {
+
+    /** Tokyo station: the 皇居 course is the nearest suggested one. */
+    static final double LAT = 35.6812;
+    static final double LNG = 139.7671;
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ShadowLocationManager locations;
+    private String token;
+
+    /**
+     * A returning user on a device with location on (the user allowed location and drawing over
+     * other apps earlier), on the main screen, which starts listening to the location providers;
+     * the phone then reports where it is.
+     */
+    private MainActivity mainAt(String nickname, double latitude, double longitude) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        locations.setLocationEnabled(true);
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        ShadowSettings.setCanDrawOverlays(true);
+        token = AppRun.registeredUser(nickname);
+        MainActivity main = SettingsRun.startMain();
+        assertTrue("the app does not listen to the network provider", AppRun.runUntil(
+                () -> !locations.getLocationRequests(LocationManager.NETWORK_PROVIDER).isEmpty(), 5_000));
+        moveTo(latitude, longitude);
+        return main;
+    }
+
+    /** The phone's network location moves (the app's platform location client gets a fix every 2 s). */
+    private void moveTo(double latitude, double longitude) {
+        AppRun.runUntil(() -> false, 2_100);
+        Location location = new Location(LocationManager.NETWORK_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(20f);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        locations.simulateLocation(location);
+        AppRun.runUntil(() -> false, 200);
+    }
+
+    /** The course screen after a tap on the settings header's course button; its suggested tab. */
+    private static CourseSuggestFragment openCourses(MainActivity main) {
+        RecyclerView list = SettingsRun.list(SettingsRun.settingsTab(main).getView());
+        ItemOtherSettingsHeaderBinding header = DataBindingUtil.getBinding(list.getChildAt(0));
+        SettingsRun.tap(header.course);
+        assertNotNull("course screen not shown", SettingsRun.shown(main, CourseFragment.class, 10_000));
+        CourseSuggestFragment suggest = SettingsRun.shown(main, CourseSuggestFragment.class, 10_000);
+        assertNotNull("suggested courses not shown", suggest);
+        return suggest;
+    }
+
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRun.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean listShows(RecyclerView list, String text) {
+        return AppRun.runUntil(() -> rowWith(list, text) != null, 10_000);
+    }
+
+    /** Opens the detail of the listed course as a tap on its row does. */
+    private static CourseDetailFragment openDetail(MainActivity main, String title) {
+        CourseSuggestFragment suggest = openCourses(main);
+        RecyclerView courses = SettingsRun.list(suggest.getView());
+        assertTrue("course not listed: " + AppRun.texts(courses), listShows(courses, title));
+        SettingsRun.tap(rowWith(courses, title));
+        CourseDetailFragment detail = SettingsRun.shown(main, CourseDetailFragment.class, 10_000);
+        assertNotNull("course detail not shown", detail);
+        assertTrue("detail not loaded", AppRun.runUntil(() -> AppRun.texts(detail.getView()).contains(title), 10_000));
+        return detail;
+    }
+
+    private static PopupWindow popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
+    private static String dialogTexts(Dialog dialog) {
+        return String.valueOf(AppRun.texts(dialog.getWindow().getDecorView()));
+    }
+
+    /** Job 65: the suggested courses, nearest first, and a search by prefecture. */
+    @Test
+    public void courseListShowsNearestSuggestedCoursesAndSearchesByPrefecture() {
+        MainActivity main = mainAt("hanako", LAT, LNG);
+        CourseSuggestFragment suggest = openCourses(main);
+        RecyclerView courses = SettingsRun.list(suggest.getView());
+        assertTrue("no courses listed", listShows(courses, "皇居ランニングコース"));
+        java.util.List<String> texts = AppRun.texts(courses);
+        assertTrue(texts.toString(), texts.indexOf("皇居ランニングコース") < texts.indexOf("鴨川さんぽ道"));
+        // Company-limited and partner courses are on their own tabs.
+        assertFalse(texts.contains("丸の内オフィス街ウォーク"));
+        assertFalse(texts.contains("梅田から中之島へ"));
+
+        // The search icon of the list's section header opens the search dialog.
+        View section = null;
+        for (int i = 0; i < courses.getChildCount() && section == null; i++) {
+            if (DataBindingUtil.getBinding(courses.getChildAt(i)) instanceof ItemCourseSectionBinding) {
+                ItemCourseSectionBinding binding = DataBindingUtil.getBinding(courses.getChildAt(i));
+                if (binding.imageSearch.getVisibility() == View.VISIBLE) {
+                    section = binding.imageSearch;
+                }
+            }
+        }
+        assertNotNull("no search icon", section);
+        SettingsRun.tap(section);
+        SearchCourseDialogFragment search = SettingsRun.shown(main, SearchCourseDialogFragment.class, 10_000);
+        assertNotNull("search dialog not shown", search);
+        DialogCourseSearchBindingImpl form = DataBindingUtil.getBinding(search.getView());
+        assertTrue("no prefectures", AppRun.runUntil(() -> form.mboundView3.getSpinner().getCount() > 47, 10_000));
+        int kyoto = -1;
+        for (int i = 0; i < form.mboundView3.getSpinner().getCount(); i++) {
+            if ("京都府".equals(form.mboundView3.getSpinner().getItemAtPosition(i))) {
+                kyoto = i;
+            }
+        }
+        form.mboundView3.getSpinner().setSelection(kyoto);
+        AppRun.runUntil(() -> false, 100);
+        SettingsRun.tap(form.buttonTeamSearch);
+
+        assertTrue("search not applied", AppRun.runUntil(() -> rowWith(courses, "鴨川さんぽ道") != null
+                && rowWith(courses, "皇居ランニングコース") == null, 10_000));
+        assertEquals("京都府", AppRun.server().receivedRequests("GET", "/api/v1/suggest_courses")
+                .get(AppRun.server().receivedRequests("GET", "/api/v1/suggest_courses").size() - 1).query.get("todofuken"));
+    }
+
+    /** Job 66: the detail of a course being walked; the user pauses it (saved, resumable). */
+    @Test
+    public void courseDetailPausesTheCourseBeingWalked() {
+        MainActivity main = mainAt("taro", LAT, LNG);
+        AppRun.server().courses().startCourse(token, "C0001");
+        CourseDetailFragment detail = openDetail(main, "皇居ランニングコース");
+        assertTrue(AppRun.texts(detail.getView()).contains("皇居のまわりを一周する定番コース"));
+
+        FragmentCourseDetailBindingImpl binding = DataBindingUtil.getBinding(detail.getView());
+        SettingsRun.tap(binding.mboundView7);
+        Dialog confirm = SettingsRun.dialog(5_000);
+        assertNotNull("no stop confirmation", confirm);
+        assertTrue(dialogTexts(confirm), dialogTexts(confirm).contains(main.getString(R.string.would_you_like_to_stop_the_challenge)));
+        View yes = withText(confirm.getWindow().getDecorView(), main.getString(com.tapjoy.sdk.R.string.yes));
+        assertNotNull(dialogTexts(confirm), yes);
+        SettingsRun.tap(yes);
+
+        assertTrue("course not paused", AppRun.runUntil(
+                () -> "pending".equals(AppRun.server().courses().statusOf(token, "C0001")), 10_000));
+        assertFalse(AppRun.server().receivedRequests("PUT", "/api/v1/pending_course").isEmpty());
+    }
+
+    /**
+     * Job 67: starting the course on its map, walking to its stop spots and checking in at each;
+     * the last one is the goal.
+     */
+    @Test
+    public void walkingACourseClearsItsSpotsUpToTheGoal() {
+        MainActivity main = mainAt("jiro", LAT, LNG);
+        CourseDetailFragment detail = openDetail(main, "皇居ランニングコース");
+        FragmentCourseDetailBindingImpl binding = DataBindingUtil.getBinding(detail.getView());
+        SettingsRun.tap(binding.mboundView7);
+
+        CourseMapFragment map = SettingsRun.shown(main, CourseMapFragment.class, 10_000);
+        assertNotNull("course map not shown", map);
+        assertTrue(AppRun.runUntil(() -> map.viewModel != null, 10_000));
+        FragmentCourseMapBindingImpl mapBinding = DataBindingUtil.getBinding(map.getView());
+        SettingsRun.tap(mapBinding.mboundView7);
+        assertTrue("course not started", AppRun.runUntil(
+                () -> "inprogress".equals(AppRun.server().courses().statusOf(token, "C0001")), 10_000));
+        assertTrue("no start animation", AppRun.runUntil(() -> popup() != null, 5_000));
+        popup().dismiss();
+
+        checkIn(main, map, "S0001-1", 35.6813, 139.7660);
+        assertTrue("no spot clear animation " + AppRun.server().receivedRequests("POST", "/api/v1/clear_spot"), AppRun.runUntil(() -> popup() != null, 10_000));
+        assertEquals(java.util.Arrays.asList("S0001-1"), AppRun.server().courses().clearedSpotsOf(token, "C0001"));
+        popup().dismiss();
+
+        checkIn(main, map, "S0001-3", 35.6776, 139.7522);
+        assertTrue("course not finished", AppRun.runUntil(
+                () -> "finished".equals(AppRun.server().courses().statusOf(token, "C0001")), 10_000));
+        assertTrue("no spot clear animation", AppRun.runUntil(() -> popup() != null, 10_000));
+        PopupWindow spotClear = popup();
+        spotClear.dismiss();
+        assertTrue("no goal animation", AppRun.runUntil(() -> popup() != null && popup() != spotClear, 10_000));
+    }
+
+    /** The clickable view showing the text (the text itself or the button around it), or null. */
+    private static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof android.widget.TextView && text.equals(String.valueOf(((android.widget.TextView) root).getText()))) {
+            View view = root;
+            while (view != null && !view.isClickable()) {
+                view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            }
+            return view;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Walks to the spot and taps its marker, then the check-in button of the spot's dialog. */
+    private void checkIn(MainActivity main, CourseMapFragment map, String spot, double latitude, double longitude) {
+        moveTo(latitude, longitude);
+        CourseMapViewModel viewModel = (CourseMapViewModel) map.viewModel;
+        View[] marker = new View[1];
+        assertTrue("no marker for " + spot, AppRun.runUntil(() -> {
+            if (viewModel.mapHandler.spotMarkers != null) {
+                for (SpotMarker candidate : viewModel.mapHandler.spotMarkers) {
+                    if (spot.equals(candidate.getSpotData().getPoiCode()) && candidate.binding != null) {
+                        marker[0] = candidate.binding.getRoot();
+                    }
+                }
+            }
+            return marker[0] != null;
+        }, 10_000));
+        SettingsRun.tap(marker[0]);
+        String checkIn = main.getString(R.string.check_in);
+        assertTrue("no check-in dialog", AppRun.runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), checkIn) != null, 10_000));
+        SettingsRun.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), checkIn));
+    }
+}
