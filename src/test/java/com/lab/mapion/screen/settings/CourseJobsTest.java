@@ -66,6 +66,11 @@ public class CourseJobsTest {
      * the phone then reports where it is.
      */
     private MainActivity mainAt(String nickname, double latitude, double longitude) {
+        return mainAt(nickname, latitude, longitude, 0);
+    }
+
+    /** The same for a member of the company (0: none) of companies.json. */
+    private MainActivity mainAt(String nickname, double latitude, double longitude, int companyId) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
@@ -74,6 +79,16 @@ public class CourseJobsTest {
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         ShadowSettings.setCanDrawOverlays(true);
         token = AppRun.registeredUser(nickname);
+        if (companyId != 0) {
+            AppRun.server().connectCompany(token, companyId, null);
+            // The splash screen's sync stores the user's company accounts (SplashPresenter).
+            boolean[] synced = new boolean[1];
+            ((com.lab.mapion.MapionApplication) app).getAppComponent().userRepository().updateCompanyAccount()
+                    .subscribe(o -> synced[0] = true, e -> {
+                        throw new IllegalStateException(e);
+                    });
+            assertTrue("company accounts not synced", AppRun.runUntil(() -> synced[0], 10_000));
+        }
         MainActivity main = SettingsRun.startMain();
         assertTrue("the app does not listen to the network provider", AppRun.runUntil(
                 () -> !locations.getLocationRequests(LocationManager.NETWORK_PROVIDER).isEmpty(), 5_000));
@@ -241,6 +256,67 @@ public class CourseJobsTest {
         assertTrue("no goal animation", AppRun.runUntil(() -> popup() != null && popup() != spotClear, 10_000));
     }
 
+    /** Job 65 rule: company-limited courses: a row for company members only, listing the company's closed courses. */
+    @Test
+    public void companyMembersFindTheirCompanysCourses() {
+        MainActivity main = mainAt("saburo", LAT, LNG, 1);
+        SettingsRun.tapRow(SettingsRun.settingsTab(main), R.string.company_limited_course);
+
+        com.lab.mapion.screen.course.tab.companycourse.CompanyCourseFragment company =
+                SettingsRun.shown(main, com.lab.mapion.screen.course.tab.companycourse.CompanyCourseFragment.class, 10_000);
+        assertNotNull("company courses not shown", company);
+        RecyclerView courses = SettingsRun.list(company.getView());
+        assertTrue("company course not listed: " + AppRun.texts(courses), listShows(courses, "丸の内オフィス街ウォーク"));
+        assertFalse(AppRun.texts(courses).contains("皇居ランニングコース"));
+    }
+
+    /** Job 66 error path: a course closed to the user since it was listed; the server's refusal is shown and the detail left. */
+    @Test
+    public void aCourseNoLongerOpenIsReportedAndLeft() {
+        MainActivity main = mainAt("shiro", LAT, LNG, 1);
+        SettingsRun.tapRow(SettingsRun.settingsTab(main), R.string.company_limited_course);
+        com.lab.mapion.screen.course.tab.companycourse.CompanyCourseFragment company =
+                SettingsRun.shown(main, com.lab.mapion.screen.course.tab.companycourse.CompanyCourseFragment.class, 10_000);
+        assertNotNull("company courses not shown", company);
+        RecyclerView courses = SettingsRun.list(company.getView());
+        assertTrue("company course not listed", listShows(courses, "丸の内オフィス街ウォーク"));
+        // The user leaves the company meanwhile.
+        AppRun.server().connectCompany(token, 1, 11, "removed");
+
+        SettingsRun.tap(rowWith(courses, "丸の内オフィス街ウォーク"));
+        assertTrue("no error shown", AppRun.runUntil(() -> SettingsRun.dialog(100) != null
+                && dialogTexts(SettingsRun.dialog(100)).contains("This course is not open to you."), 10_000));
+        View ok = withText(SettingsRun.dialog(100).getWindow().getDecorView(), main.getString(com.tapjoy.sdk.R.string.ok));
+        assertNotNull(dialogTexts(SettingsRun.dialog(100)), ok);
+        SettingsRun.tap(ok);
+        assertTrue("detail not left", AppRun.runUntil(
+                () -> SettingsRun.shown(main, CourseDetailFragment.class, 100) == null, 5_000));
+    }
+
+    /** Job 67 rule: away from a spot its dialog asks the user to get closer, and nothing is checked in. */
+    @Test
+    public void aSpotFarAwayCannotBeCheckedIn() {
+        MainActivity main = mainAt("goro", LAT, LNG);
+        AppRun.server().courses().startCourse(token, "C0001");
+        CourseDetailFragment detail = openDetail(main, "皇居ランニングコース");
+        SettingsRun.tap(((FragmentCourseDetailBindingImpl) DataBindingUtil.getBinding(detail.getView())).mboundView9);
+        CourseMapFragment map = SettingsRun.shown(main, CourseMapFragment.class, 10_000);
+        assertNotNull("course map not shown", map);
+        assertTrue(AppRun.runUntil(() -> map.viewModel != null, 10_000));
+
+        // 桜田門 is 1.5 km from Tokyo station.
+        tapMarker(map, "S0001-3");
+        String closer = main.getString(R.string.get_close_to_check_in);
+        assertTrue("no spot dialog", AppRun.runUntil(() -> SettingsRun.dialog(100) != null
+                && dialogTexts(SettingsRun.dialog(100)).contains(closer), 10_000));
+        // The check-in button is there but disabled: a touch on it does nothing.
+        View button = withText(SettingsRun.dialog(100).getWindow().getDecorView(), closer);
+        assertNotNull(button);
+        assertFalse(button.isEnabled());
+        assertTrue(AppRun.server().receivedRequests("POST", "/api/v1/clear_spot").isEmpty());
+        assertTrue(AppRun.server().courses().clearedSpotsOf(token, "C0001").isEmpty());
+    }
+
     /** The clickable view showing the text (the text itself or the button around it), or null. */
     private static View withText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
@@ -268,6 +344,16 @@ public class CourseJobsTest {
     /** Walks to the spot and taps its marker, then the check-in button of the spot's dialog. */
     private void checkIn(MainActivity main, CourseMapFragment map, String spot, double latitude, double longitude) {
         moveTo(latitude, longitude);
+        tapMarker(map, spot);
+        String checkIn = main.getString(R.string.check_in);
+        assertTrue("no check-in dialog", AppRun.runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), checkIn) != null, 10_000));
+        SettingsRun.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), checkIn));
+    }
+
+    /** Taps the spot's marker on the course map. */
+    private static void tapMarker(CourseMapFragment map, String spot) {
         CourseMapViewModel viewModel = (CourseMapViewModel) map.viewModel;
         View[] marker = new View[1];
         assertTrue("no marker for " + spot, AppRun.runUntil(() -> {
@@ -281,10 +367,5 @@ public class CourseJobsTest {
             return marker[0] != null;
         }, 10_000));
         SettingsRun.tap(marker[0]);
-        String checkIn = main.getString(R.string.check_in);
-        assertTrue("no check-in dialog", AppRun.runUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing()
-                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), checkIn) != null, 10_000));
-        SettingsRun.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), checkIn));
     }
 }
