@@ -199,9 +199,9 @@ public class CourseJobsTest {
                 .get(AppRun.server().receivedRequests("GET", "/api/v1/suggest_courses").size() - 1).query.get("todofuken"));
     }
 
-    /** Job 66: the detail of a course being walked; the user pauses it (saved, resumable). */
+    /** Job 66: the detail of a course being walked; the user pauses it, then resumes it from the detail. */
     @Test
-    public void courseDetailPausesTheCourseBeingWalked() {
+    public void courseDetailPausesAndResumesTheCourseBeingWalked() {
         MainActivity main = mainAt("taro", LAT, LNG);
         AppRun.server().courses().startCourse(token, "C0001");
         CourseDetailFragment detail = openDetail(main, "皇居ランニングコース");
@@ -219,6 +219,15 @@ public class CourseJobsTest {
         assertTrue("course not paused", AppRun.runUntil(
                 () -> "pending".equals(AppRun.server().courses().statusOf(token, "C0001")), 10_000));
         assertFalse(AppRun.server().receivedRequests("PUT", "/api/v1/pending_course").isEmpty());
+
+        // Resuming: the same button now opens the course map, whose start button walks it again.
+        SettingsRun.tap(binding.mboundView7);
+        CourseMapFragment map = SettingsRun.shown(main, CourseMapFragment.class, 10_000);
+        assertNotNull("course map not shown", map);
+        assertTrue(AppRun.runUntil(() -> map.viewModel != null, 10_000));
+        SettingsRun.tap(((FragmentCourseMapBindingImpl) DataBindingUtil.getBinding(map.getView())).mboundView7);
+        assertTrue("course not resumed", AppRun.runUntil(
+                () -> "inprogress".equals(AppRun.server().courses().statusOf(token, "C0001")), 10_000));
     }
 
     /**
