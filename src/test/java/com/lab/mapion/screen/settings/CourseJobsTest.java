@@ -14,12 +14,15 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lab.mapion.AppRun;
+import com.lab.mapion.MapionApplication;
 import com.lab.mapion.databinding.DialogCourseSearchBindingImpl;
 import com.lab.mapion.databinding.FragmentCourseDetailBindingImpl;
 import com.lab.mapion.databinding.FragmentCourseMapBindingImpl;
@@ -28,6 +31,7 @@ import com.lab.mapion.databinding.ItemOtherSettingsHeaderBinding;
 import com.lab.mapion.mapbox.SpotMarker;
 import com.lab.mapion.screen.course.CourseFragment;
 import com.lab.mapion.screen.course.searchcoursedialog.SearchCourseDialogFragment;
+import com.lab.mapion.screen.course.tab.companycourse.CompanyCourseFragment;
 import com.lab.mapion.screen.course.tab.suggestcourse.CourseSuggestFragment;
 import com.lab.mapion.screen.coursedetail.CourseDetailFragment;
 import com.lab.mapion.screen.coursemap.CourseMapFragment;
@@ -43,11 +47,18 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.util.Arrays;
+import java.util.List;
+
+import standin.server.StandInServer;
+
 /**
  * Course jobs 65-67: the course list from the settings header's course button (with the
  * prefecture search), a course's detail with pausing, and walking a course on its map from the
  * start to the goal. The location comes as on a device: network-provider fixes of the platform
- * LocationManager.
+ * LocationManager. (The app's location handler hands over to the Play services fused provider,
+ * which cannot run here, after a GPS fix or after a minute of network fixes; each test walks in
+ * less than that.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobsTest {
@@ -83,7 +94,7 @@ public class CourseJobsTest {
             AppRun.server().connectCompany(token, companyId, null);
             // The splash screen's sync stores the user's company accounts (SplashPresenter).
             boolean[] synced = new boolean[1];
-            ((com.lab.mapion.MapionApplication) app).getAppComponent().userRepository().updateCompanyAccount()
+            ((MapionApplication) app).getAppComponent().userRepository().updateCompanyAccount()
                     .subscribe(o -> synced[0] = true, e -> {
                         throw new IllegalStateException(e);
                     });
@@ -150,6 +161,28 @@ public class CourseJobsTest {
         return popup != null && popup.isShowing() ? popup : null;
     }
 
+    /** Taps the shown popup away (its animation would close it too, later). */
+    private static void tapPopupAway() {
+        View target = clickable(popup().getContentView());
+        assertNotNull("nothing to tap on the popup", target);
+        SettingsRun.tap(target);
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static String dialogTexts(Dialog dialog) {
         return String.valueOf(AppRun.texts(dialog.getWindow().getDecorView()));
     }
@@ -161,7 +194,7 @@ public class CourseJobsTest {
         CourseSuggestFragment suggest = openCourses(main);
         RecyclerView courses = SettingsRun.list(suggest.getView());
         assertTrue("no courses listed", listShows(courses, "皇居ランニングコース"));
-        java.util.List<String> texts = AppRun.texts(courses);
+        List<String> texts = AppRun.texts(courses);
         assertTrue(texts.toString(), texts.indexOf("皇居ランニングコース") < texts.indexOf("鴨川さんぽ道"));
         // Company-limited and partner courses are on their own tabs.
         assertFalse(texts.contains("丸の内オフィス街ウォーク"));
@@ -195,8 +228,8 @@ public class CourseJobsTest {
 
         assertTrue("search not applied", AppRun.runUntil(() -> rowWith(courses, "鴨川さんぽ道") != null
                 && rowWith(courses, "皇居ランニングコース") == null, 10_000));
-        assertEquals("京都府", AppRun.server().receivedRequests("GET", "/api/v1/suggest_courses")
-                .get(AppRun.server().receivedRequests("GET", "/api/v1/suggest_courses").size() - 1).query.get("todofuken"));
+        List<StandInServer.RecordedRequest> asked = AppRun.server().receivedRequests("GET", "/api/v1/suggest_courses");
+        assertEquals("京都府", asked.get(asked.size() - 1).query.get("todofuken"));
     }
 
     /** Job 66: the detail of a course being walked; the user pauses it, then resumes it from the detail. */
@@ -249,19 +282,19 @@ public class CourseJobsTest {
         assertTrue("course not started", AppRun.runUntil(
                 () -> "inprogress".equals(AppRun.server().courses().statusOf(token, "C0001")), 10_000));
         assertTrue("no start animation", AppRun.runUntil(() -> popup() != null, 5_000));
-        popup().dismiss();
+        tapPopupAway();
 
         checkIn(main, map, "S0001-1", 35.6813, 139.7660);
         assertTrue("no spot clear animation " + AppRun.server().receivedRequests("POST", "/api/v1/clear_spot"), AppRun.runUntil(() -> popup() != null, 10_000));
-        assertEquals(java.util.Arrays.asList("S0001-1"), AppRun.server().courses().clearedSpotsOf(token, "C0001"));
-        popup().dismiss();
+        assertEquals(Arrays.asList("S0001-1"), AppRun.server().courses().clearedSpotsOf(token, "C0001"));
+        tapPopupAway();
 
         checkIn(main, map, "S0001-3", 35.6776, 139.7522);
         assertTrue("course not finished", AppRun.runUntil(
                 () -> "finished".equals(AppRun.server().courses().statusOf(token, "C0001")), 10_000));
         assertTrue("no spot clear animation", AppRun.runUntil(() -> popup() != null, 10_000));
         PopupWindow spotClear = popup();
-        spotClear.dismiss();
+        tapPopupAway();
         assertTrue("no goal animation", AppRun.runUntil(() -> popup() != null && popup() != spotClear, 10_000));
     }
 
@@ -271,8 +304,7 @@ public class CourseJobsTest {
         MainActivity main = mainAt("saburo", LAT, LNG, 1);
         SettingsRun.tapRow(SettingsRun.settingsTab(main), R.string.company_limited_course);
 
-        com.lab.mapion.screen.course.tab.companycourse.CompanyCourseFragment company =
-                SettingsRun.shown(main, com.lab.mapion.screen.course.tab.companycourse.CompanyCourseFragment.class, 10_000);
+        CompanyCourseFragment company = SettingsRun.shown(main, CompanyCourseFragment.class, 10_000);
         assertNotNull("company courses not shown", company);
         RecyclerView courses = SettingsRun.list(company.getView());
         assertTrue("company course not listed: " + AppRun.texts(courses), listShows(courses, "丸の内オフィス街ウォーク"));
@@ -284,8 +316,7 @@ public class CourseJobsTest {
     public void aCourseNoLongerOpenIsReportedAndLeft() {
         MainActivity main = mainAt("shiro", LAT, LNG, 1);
         SettingsRun.tapRow(SettingsRun.settingsTab(main), R.string.company_limited_course);
-        com.lab.mapion.screen.course.tab.companycourse.CompanyCourseFragment company =
-                SettingsRun.shown(main, com.lab.mapion.screen.course.tab.companycourse.CompanyCourseFragment.class, 10_000);
+        CompanyCourseFragment company = SettingsRun.shown(main, CompanyCourseFragment.class, 10_000);
         assertNotNull("company courses not shown", company);
         RecyclerView courses = SettingsRun.list(company.getView());
         assertTrue("company course not listed", listShows(courses, "丸の内オフィス街ウォーク"));
@@ -331,15 +362,15 @@ public class CourseJobsTest {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (root instanceof android.widget.TextView && text.equals(String.valueOf(((android.widget.TextView) root).getText()))) {
+        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()))) {
             View view = root;
             while (view != null && !view.isClickable()) {
                 view = view.getParent() instanceof View ? (View) view.getParent() : null;
             }
             return view;
         }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = withText(group.getChildAt(i), text);
                 if (found != null) {
