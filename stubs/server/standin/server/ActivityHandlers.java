@@ -22,6 +22,9 @@ final class ActivityHandlers {
         final JsonObject master;
         /** User id to "approved" or "pending". */
         final Map<Integer, String> members = new LinkedHashMap<>();
+        /** User id to "leader" or "subleader" (absent: "member"); comments members posted. */
+        final Map<Integer, String> roles = new LinkedHashMap<>();
+        final Map<Integer, String> comments = new LinkedHashMap<>();
 
         TeamRecord(JsonObject master) {
             this.master = master;
@@ -37,7 +40,9 @@ final class ActivityHandlers {
     private final Map<Integer, TreeMap<String, Float>> weights = new LinkedHashMap<>();
     /** User id to the foods the user chose, as "name x count". */
     private final Map<Integer, List<String>> foods = new LinkedHashMap<>();
-    private final Map<Integer, TeamRecord> teams = new LinkedHashMap<>();
+    final Map<Integer, TeamRecord> teams = new LinkedHashMap<>();
+    /** The handlers of each server's state, for the team management routes (TeamCompanyHandlers). */
+    static final Map<ServerState, ActivityHandlers> BY_STATE = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
     private final JsonArray merchandises;
     private final JsonArray courses;
     /** User id to the poi codes of the courses the user is walking. */
@@ -55,6 +60,7 @@ final class ActivityHandlers {
 
     static void register(Router router, ServerState state) {
         ActivityHandlers handlers = new ActivityHandlers(state);
+        BY_STATE.put(state, handlers);
         router.post("api/v1/weight_dailies", handlers::saveWeight);
         router.get("api/v1/weight_dailies", handlers::weights);
         router.get("api/v1/footsteps", handlers::footsteps);
@@ -152,7 +158,7 @@ final class ActivityHandlers {
     // =============================================================================================
     // Teams
 
-    private TeamRecord teamOf(ServerState.UserRecord user) {
+    TeamRecord teamOf(ServerState.UserRecord user) {
         for (TeamRecord team : teams.values()) {
             if (team.members.containsKey(user.id)) {
                 return team;
@@ -161,7 +167,7 @@ final class ActivityHandlers {
         return null;
     }
 
-    private Map<String, Object> teamJson(TeamRecord team, ServerState.UserRecord viewer, boolean withMembers) {
+    Map<String, Object> teamJson(TeamRecord team, ServerState.UserRecord viewer, boolean withMembers) {
         List<JsonObject> seeded = Json.objects(Json.array(team.master, "members"));
         List<Map<String, Object>> members = new ArrayList<>();
         int walkingPoint = 0;
@@ -192,8 +198,12 @@ final class ActivityHandlers {
             }
             ServerState.Achievement achievement = state.achievement(user);
             walkingPoint += achievement.walkingPoint;
-            members.add(Json.obj("user_id", user.id, "uid", user.uid, "nickname", user.nickname,
-                    "level", achievement.level, "role", "member", "walking_point", achievement.walkingPoint));
+            String role = team.roles.getOrDefault(user.id, "member");
+            if ("leader".equals(role) && leader == null) {
+                leader = Json.obj("nickname", user.nickname, "level", achievement.level);
+            }
+            members.add(Json.obj("user_id", user.id, "uid", user.uid, "nickname", user.nickname, "level",
+                    achievement.level, "role", role, "comment", team.comments.get(user.id), "walking_point", achievement.walkingPoint));
         }
         int level = viewer == null ? 0 : state.achievement(viewer).level;
         boolean canJoin = viewer != null && teamOf(viewer) == null && level >= Json.integer(team.master, "min_level", 1);
@@ -225,7 +235,7 @@ final class ActivityHandlers {
             }
             return ApiResponse.data(Json.obj(
                     "approved", "approved".equals(team.members.get(user.id)),
-                    "role", "member",
+                    "role", team.roles.getOrDefault(user.id, "member"),
                     "team", teamJson(team, user, false)));
         }
     }
@@ -302,6 +312,8 @@ final class ActivityHandlers {
                 throw new ApiError(404, 207, "Not in a team", "You have not joined a team yet.");
             }
             team.members.remove(user.id);
+            team.roles.remove(user.id);
+            team.comments.remove(user.id);
         }
         return ApiResponse.json(200, Json.obj("messages", "You left the team."));
     }

@@ -81,6 +81,6 @@ final class MainShellHandlers {
                         "side_id", sideId,
                         "point", null,
                         "status", sideId == null ? "not_connected" : "connected"),
-                "service", Json.obj("code", code)));
+                "service", TeamCompanyHandlers.serviceJson(request, user, code)));
     }
 }

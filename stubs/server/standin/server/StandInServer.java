@@ -52,6 +52,7 @@ public final class StandInServer {
         ContentHandlers.register(apiRouter, state, this);
         SettingsHandlers.register(apiRouter, state);
         ActivityHandlers.register(apiRouter, state);
+        TeamCompanyHandlers.register(apiRouter, state, this);
         LogHouseHandlers.register(logRouter, state);
         homeMap = HomeMapHandlers.register(apiRouter, state);
     }

@@ -1,0 +1,113 @@
+package com.lab.mapion.screen.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lab.mapion.AppRun;
+import com.lab.mapion.databinding.ItemCompanyListViewBindingImpl;
+import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.setting.company.connectedDetail.CompanyConnectedDetailFragment;
+import com.lab.mapion.screen.setting.company.connectedDetail.CompanyConnectedDetailViewModel;
+import com.lab.mapion.screen.setting.company.list.CompanyListFragment;
+import com.lab.mapion.widget.dialog.MainAlertDialog;
+import com.mapion.android.arukuto.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.TeamCompanyHandlers;
+
+/** Company job 72: the detail of a connected company, its group and leaving the company. */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyDetailJobsTest {
+
+    private static final String COMPANY = "サンプル商事株式会社";
+
+    private static TeamCompanyHandlers companies() {
+        return TeamCompanyHandlers.of(AppRun.server());
+    }
+
+    /** The settings company row, then the connected company's row in the list. */
+    private static CompanyConnectedDetailViewModel openCompany(MainActivity main) {
+        SettingsRun.tapRow(SettingsRun.settingsTab(main), R.string.company_membership_authentication_setting);
+        CompanyListFragment list = SettingsRun.shown(main, CompanyListFragment.class, 5_000);
+        assertNotNull("company list not shown", list);
+        ItemCompanyListViewBindingImpl row = DataBindingUtil.getBinding(rowWith(SettingsRun.list(list.getView()), COMPANY));
+        SettingsRun.tap(row.mboundView1);
+
+        CompanyConnectedDetailFragment detail = SettingsRun.shown(main, CompanyConnectedDetailFragment.class, 5_000);
+        assertNotNull("company detail not shown", detail);
+        CompanyConnectedDetailViewModel model = (CompanyConnectedDetailViewModel) detail.viewModel;
+        assertTrue("company not loaded", AppRun.runUntil(() -> COMPANY.equals(model.getCompanyName()), 10_000));
+        return model;
+    }
+
+    private static View rowWith(RecyclerView list, String text) {
+        View[] found = new View[1];
+        AppRun.runUntil(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                for (String shown : AppRun.texts(list.getChildAt(i))) {
+                    if (shown.contains(text)) {
+                        found[0] = list.getChildAt(i);
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }, 10_000);
+        assertNotNull("no row " + text, found[0]);
+        return found[0];
+    }
+
+    /** Taps the positive button of the next dialog shown after the given one. */
+    private static Dialog confirmNextDialog(Dialog previous) {
+        AppRun.runUntil(() -> {
+            Dialog shown = SettingsRun.dialog(0);
+            return shown != null && shown != previous;
+        }, 10_000);
+        Dialog dialog = SettingsRun.dialog(0);
+        assertTrue("no dialog", dialog != null && dialog != previous);
+        ((MainAlertDialog) dialog).getViewModel().onPositiveButtonClicked();
+        return dialog;
+    }
+
+    /** Job 72: a member of group 営業部 moves to 開発部, then leaves the company. */
+    @Test
+    public void memberSwitchesGroupAndLeavesTheCompany() {
+        String token = AppRun.registeredUser("kazuko");
+        AppRun.server().connectCompany(token, 1, 11);
+        MainActivity main = SettingsRun.startMain();
+        CompanyConnectedDetailViewModel detail = openCompany(main);
+        assertEquals("営業部", detail.getSelectedGroupName());
+
+        detail.onGroupDropDownListClick();
+        View group = rowWith(groupList(main), "開発部");
+        SettingsRun.tap(group);
+        Dialog confirm = confirmNextDialog(null);
+        confirmNextDialog(confirm);
+        assertTrue("group not switched", AppRun.runUntil(() -> "開発部".equals(detail.getSelectedGroupName()), 5_000));
+        assertEquals(Integer.valueOf(12), companies().groupOf(token, 1));
+
+        Dialog done = SettingsRun.dialog(0);
+        detail.onLeaveCompanyClick();
+        Dialog leave = confirmNextDialog(done);
+        confirmNextDialog(leave);
+        assertFalse(companies().isConnectedToCompany(token, 1));
+        assertFalse(AppRun.server().receivedRequests("DELETE", "/api/v1/company_connection").isEmpty());
+    }
+
+    /** The group drop-down list of the detail screen. */
+    private static RecyclerView groupList(MainActivity main) {
+        CompanyConnectedDetailFragment detail = SettingsRun.shown(main, CompanyConnectedDetailFragment.class, 1_000);
+        return SettingsRun.list(detail.getView());
+    }
+}

@@ -1,0 +1,246 @@
+package com.lab.mapion.screen.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lab.mapion.AppRun;
+import com.lab.mapion.databinding.FragmentTeamCreateBindingImpl;
+import com.lab.mapion.databinding.FragmentTeamQualifiedJoinBinding;
+import com.lab.mapion.databinding.ItemListTeamMemberBinding;
+import com.lab.mapion.databinding.ItemMemberPendingBinding;
+import com.lab.mapion.databinding.ItemOtherSettingsHeaderBinding;
+import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.othersettings.OtherSettingsFragment;
+import com.lab.mapion.screen.team.fragment.confirmteam.ConfirmTeamFragment;
+import com.lab.mapion.screen.team.fragment.createteam.CreateTeamFragment;
+import com.lab.mapion.screen.team.fragment.createteamsuccess.CreateTeamSuccessFragment;
+import com.lab.mapion.screen.team.fragment.leaveteam.LeaveTeamFragment;
+import com.lab.mapion.screen.team.fragment.leaveteam.LeaveTeamViewModel;
+import com.lab.mapion.screen.team.fragment.leaveteamsuccess.LeaveTeamSuccessFragment;
+import com.lab.mapion.screen.team.fragment.listteammember.ListTeamMemberFragment;
+import com.lab.mapion.screen.team.fragment.listteammemberpending.ListTeamMemberPendingFragment;
+import com.lab.mapion.screen.team.fragment.qualifiedjointeam.QualifiedJoinTeamFragment;
+import com.lab.mapion.screen.team.fragment.requestteammember.RequestTeamMemberFragment;
+import com.lab.mapion.screen.team.fragment.teamasignsuccessful.TeamAssignSuccessFragment;
+import com.lab.mapion.screen.team.fragment.teammanager.TeamManagerFragment;
+import com.lab.mapion.screen.team.fragment.teammanager.TeamManagerViewModel;
+import com.lab.mapion.screen.team.fragment.teammemberdetail.TeamMemberDetailFragment;
+import com.lab.mapion.screen.team.fragment.teammemberdetail.TeamMemberDetailViewModel;
+import com.lab.mapion.widget.dialog.InputCommentDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+
+import standin.server.TeamCompanyHandlers;
+
+/**
+ * Team jobs 69 (create a team) and 70 (manage my team: members and comments, roles, join
+ * requests, leaving), reached from the settings header's team button.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeamManageJobsTest {
+
+    private static final String TODAY = LocalDate.now(ZoneId.of("Asia/Tokyo")).toString();
+
+    private static TeamCompanyHandlers teams() {
+        return TeamCompanyHandlers.of(AppRun.server());
+    }
+
+    /**
+     * A returning user of level 4 (enough to use teams) holding the given extra gold, its
+     * achievement stored as the splash sync stores it; the request log starts empty.
+     */
+    private static String teamUser(String nickname, int gold) {
+        String token = AppRun.registeredUser(nickname);
+        AppRun.server().addSteps(token, TODAY, 30_000);
+        teams().giveGold(token, gold);
+        SettingsRun.syncAchievement();
+        AppRun.server().clearReceived();
+        return token;
+    }
+
+    /** The settings header's team button, then the screen the app picks for the user. */
+    private static <T extends Fragment> T openTeam(MainActivity main, Class<T> screen) {
+        OtherSettingsFragment settings = SettingsRun.settingsTab(main);
+        RecyclerView list = SettingsRun.list(settings.getView());
+        ItemOtherSettingsHeaderBinding header = DataBindingUtil.getBinding(list.getChildAt(0));
+        SettingsRun.tap(header.team);
+        T shown = SettingsRun.shown(main, screen, 10_000);
+        assertNotNull(screen.getSimpleName() + " not shown", shown);
+        return shown;
+    }
+
+    /** The team manager once it has loaded the user's team. */
+    private static TeamManagerViewModel manager(MainActivity main) {
+        TeamManagerViewModel manager = (TeamManagerViewModel) openTeam(main, TeamManagerFragment.class).viewModel;
+        assertTrue("team not loaded", AppRun.runUntil(() -> !manager.getTeamName().isEmpty(), 10_000));
+        return manager;
+    }
+
+    /** The row of a list with a text holding the given one, once the list shows it. */
+    private static View row(Fragment screen, String text) {
+        RecyclerView list = SettingsRun.list(screen.getView());
+        View[] found = new View[1];
+        AppRun.runUntil(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                for (String shown : AppRun.texts(list.getChildAt(i))) {
+                    if (shown.contains(text)) {
+                        found[0] = list.getChildAt(i);
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }, 10_000);
+        assertNotNull("no row " + text, found[0]);
+        return found[0];
+    }
+
+    private static CreateTeamFragment createTeamForm(MainActivity main) {
+        QualifiedJoinTeamFragment entry = openTeam(main, QualifiedJoinTeamFragment.class);
+        FragmentTeamQualifiedJoinBinding entryBinding = DataBindingUtil.getBinding(entry.getView());
+        SettingsRun.tap(entryBinding.layoutAddTeam);
+        CreateTeamFragment create = SettingsRun.shown(main, CreateTeamFragment.class, 10_000);
+        assertNotNull("create team form not shown", create);
+        return create;
+    }
+
+    /** Job 69: a user with the gold for it creates a team from the team entry and leads it. */
+    @Test
+    public void userCreatesATeam() {
+        String token = teamUser("jiro", 2_500);
+        MainActivity main = SettingsRun.startMain();
+        FragmentTeamCreateBindingImpl form = DataBindingUtil.getBinding(createTeamForm(main).getView());
+        SettingsRun.type(form.mboundView1, "夕焼けウォーク");
+        assertTrue("create button stays off", AppRun.runUntil(form.mboundView6::isEnabled, 2_000));
+        SettingsRun.tap(form.mboundView6);
+
+        assertNotNull("create success not shown", SettingsRun.shown(main, CreateTeamSuccessFragment.class, 10_000));
+        Integer team = teams().teamOf(token);
+        assertNotNull("no team on the server", team);
+        assertEquals("leader", teams().roleOf(token, team));
+        assertFalse(AppRun.server().receivedRequests("POST", "/api/v1/teams").isEmpty());
+    }
+
+    /** Job 69 rule: without 2000 gold the create button stays off, whatever the name. */
+    @Test
+    public void createTeamNeedsGold() {
+        teamUser("saburo", 0);
+        MainActivity main = SettingsRun.startMain();
+        FragmentTeamCreateBindingImpl form = DataBindingUtil.getBinding(createTeamForm(main).getView());
+        SettingsRun.type(form.mboundView1, "山歩き");
+        AppRun.runUntil(() -> false, 200);
+
+        assertFalse(form.mboundView6.isEnabled());
+        assertTrue(AppRun.server().receivedRequests("POST", "/api/v1/teams").isEmpty());
+    }
+
+    /**
+     * Job 70, members: the leader opens the member list, writes a comment on the own row and makes
+     * a member sub-leader.
+     */
+    @Test
+    public void leaderCommentsAndAppointsASubLeader() {
+        String token = teamUser("taro", 0);
+        int team = teams().createTeam(token, "月曜散歩会", true);
+        String hanako = tokenOf("はなこ");
+        teams().addMember(hanako, team);
+        MainActivity main = SettingsRun.startMain();
+        manager(main).onTeamMemberClick();
+
+        ListTeamMemberFragment members = SettingsRun.shown(main, ListTeamMemberFragment.class, 10_000);
+        assertNotNull("member list not shown", members);
+        ItemListTeamMemberBinding own = DataBindingUtil.getBinding(row(members, "taro"));
+        own.getViewModel().onEditCommentClick();
+        InputCommentDialog dialog = commentDialog(main);
+        dialog.viewModel.setComment("よろしくお願いします");
+        dialog.viewModel.onSaveClick();
+        assertTrue("comment not saved", AppRun.runUntil(
+                () -> "よろしくお願いします".equals(teams().commentOf(token, team)), 10_000));
+
+        ItemListTeamMemberBinding other = DataBindingUtil.getBinding(row(members, "はなこ"));
+        other.getViewModel().onViewMemberClick();
+        TeamMemberDetailFragment detail = SettingsRun.shown(main, TeamMemberDetailFragment.class, 10_000);
+        assertNotNull("member detail not shown", detail);
+        TeamMemberDetailViewModel detailModel = (TeamMemberDetailViewModel) detail.viewModel;
+        assertTrue(detailModel.isCanAppointSub());
+        detailModel.onAppointSubLeaderClick();
+        ConfirmTeamFragment confirm = SettingsRun.shown(main, ConfirmTeamFragment.class, 10_000);
+        assertNotNull("confirmation not shown", confirm);
+        assertTrue(AppRun.texts(confirm.getView()).toString().contains("はなこ"));
+        confirm.viewModel.onConfirmClick();
+
+        assertNotNull("assign success not shown", SettingsRun.shown(main, TeamAssignSuccessFragment.class, 10_000));
+        assertEquals("subleader", teams().roleOf(hanako, team));
+    }
+
+    /** Job 70, join requests: the leader of a team that approves its members approves one. */
+    @Test
+    public void leaderApprovesAJoinRequest() {
+        String token = teamUser("shiro", 0);
+        int team = teams().createTeam(token, "週末クラブ", true);
+        String goro = tokenOf("ごろう");
+        teams().requestJoin(goro, team);
+        MainActivity main = SettingsRun.startMain();
+        TeamManagerViewModel manager = manager(main);
+        assertTrue(manager.isShowApprovalCount());
+        manager.onApprovalCountClick();
+
+        ListTeamMemberPendingFragment pending = SettingsRun.shown(main, ListTeamMemberPendingFragment.class, 10_000);
+        assertNotNull("join requests not shown", pending);
+        ItemMemberPendingBinding request = DataBindingUtil.getBinding(row(pending, "ごろう"));
+        SettingsRun.tap(request.buttonApprove);
+
+        assertNotNull("approval result not shown", SettingsRun.shown(main, RequestTeamMemberFragment.class, 10_000));
+        assertEquals("approved", teams().membershipOf(goro, team));
+    }
+
+    /** Job 70, leaving: a member leaves the team from the team manager. */
+    @Test
+    public void memberLeavesTheTeam() {
+        String token = teamUser("rokuro", 0);
+        int team = teams().createTeam(tokenOf("なな"), "朝活部", false);
+        teams().addMember(token, team);
+        MainActivity main = SettingsRun.startMain();
+        manager(main).onWithdrawalClick();
+
+        LeaveTeamFragment leave = SettingsRun.shown(main, LeaveTeamFragment.class, 10_000);
+        assertNotNull("leave confirmation not shown", leave);
+        ((LeaveTeamViewModel) leave.viewModel).clickLeaveTeamYes();
+
+        assertNotNull("leave success not shown", SettingsRun.shown(main, LeaveTeamSuccessFragment.class, 10_000));
+        assertNull(teams().teamOf(token));
+    }
+
+    private static String tokenOf(String nickname) {
+        return AppRun.server().createUser(nickname);
+    }
+
+    @SuppressWarnings("deprecation")
+    private static InputCommentDialog commentDialog(MainActivity main) {
+        InputCommentDialog[] found = new InputCommentDialog[1];
+        AppRun.runUntil(() -> {
+            android.app.Fragment fragment = main.getFragmentManager().findFragmentByTag("");
+            if (fragment instanceof InputCommentDialog && ((InputCommentDialog) fragment).viewModel != null) {
+                found[0] = (InputCommentDialog) fragment;
+                return true;
+            }
+            return false;
+        }, 10_000);
+        assertNotNull("comment dialog not shown", found[0]);
+        return found[0];
+    }
+}
