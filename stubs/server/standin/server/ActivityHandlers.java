@@ -25,6 +25,9 @@ final class ActivityHandlers {
         final JsonObject master;
         /** User id to "approved" or "pending". */
         final Map<Integer, String> members = new LinkedHashMap<>();
+        /** User id to "leader" or "subleader" (absent: "member"); comments members posted. */
+        final Map<Integer, String> roles = new LinkedHashMap<>();
+        final Map<Integer, String> comments = new LinkedHashMap<>();
 
         TeamRecord(JsonObject master) {
             this.master = master;
@@ -42,7 +45,9 @@ final class ActivityHandlers {
     private final Map<Integer, TreeMap<String, Float>> weights = new LinkedHashMap<>();
     /** User id to the foods the user chose, as "name x count". */
     private final Map<Integer, List<String>> foods = new LinkedHashMap<>();
-    private final Map<Integer, TeamRecord> teams = new LinkedHashMap<>();
+    final Map<Integer, TeamRecord> teams = new LinkedHashMap<>();
+    /** The handlers of each server's state, for the team management routes (TeamCompanyHandlers). */
+    static final Map<ServerState, ActivityHandlers> BY_STATE = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
     private final JsonArray merchandises;
 
     private ActivityHandlers(ServerState state) {
@@ -151,7 +156,7 @@ final class ActivityHandlers {
     // =============================================================================================
     // Teams
 
-    private TeamRecord teamOf(ServerState.UserRecord user) {
+    TeamRecord teamOf(ServerState.UserRecord user) {
         for (TeamRecord team : teams.values()) {
             if (team.members.containsKey(user.id)) {
                 return team;
@@ -160,7 +165,7 @@ final class ActivityHandlers {
         return null;
     }
 
-    private Map<String, Object> teamJson(TeamRecord team, ServerState.UserRecord viewer, boolean withMembers) {
+    Map<String, Object> teamJson(TeamRecord team, ServerState.UserRecord viewer, boolean withMembers) {
         List<JsonObject> seeded = Json.objects(Json.array(team.master, "members"));
         List<Map<String, Object>> members = new ArrayList<>();
         int walkingPoint = 0;
@@ -191,8 +196,12 @@ final class ActivityHandlers {
             }
             ServerState.Achievement achievement = state.achievement(user);
             walkingPoint += achievement.walkingPoint;
-            members.add(Json.obj("user_id", user.id, "uid", user.uid, "nickname", user.nickname,
-                    "level", achievement.level, "role", "member", "walking_point", achievement.walkingPoint));
+            String role = team.roles.getOrDefault(user.id, "member");
+            if ("leader".equals(role) && leader == null) {
+                leader = Json.obj("nickname", user.nickname, "level", achievement.level);
+            }
+            members.add(Json.obj("user_id", user.id, "uid", user.uid, "nickname", user.nickname, "level",
+                    achievement.level, "role", role, "comment", team.comments.get(user.id), "walking_point", achievement.walkingPoint));
         }
         int level = viewer == null ? 0 : state.achievement(viewer).level;
         boolean canJoin = viewer != null && teamOf(viewer) == null && level >= Json.integer(team.master, "min_level", 1);
@@ -224,7 +233,7 @@ final class ActivityHandlers {
             }
             return ApiResponse.data(Json.obj(
                     "approved", "approved".equals(team.members.get(user.id)),
-                    "role", "member",
+                    "role", team.roles.getOrDefault(user.id, "member"),
                     "team", teamJson(team, user, false)));
         }
     }
@@ -301,6 +310,8 @@ final class ActivityHandlers {
                 throw new ApiError(404, 207, "Not in a team", "You have not joined a team yet.");
             }
             team.members.remove(user.id);
+            team.roles.remove(user.id);
+            team.comments.remove(user.id);
         }
         return ApiResponse.json(200, Json.obj("messages", "You left the team."));
     }

@@ -56,6 +56,7 @@ public final class StandInServer {
         QuizHandlers.register(apiRouter, state, this);
         SettingsHandlers.register(apiRouter, state);
         ActivityHandlers.register(apiRouter, state);
+        TeamCompanyHandlers.register(apiRouter, state, this);
         LogHouseHandlers.register(logRouter, state);
         homeMap = HomeMapHandlers.register(apiRouter, state);
         courses = CourseHandlers.register(apiRouter, state);
