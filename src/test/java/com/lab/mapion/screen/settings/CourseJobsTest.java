@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lab.mapion.AppRun;
 import com.lab.mapion.MapionApplication;
 import com.lab.mapion.databinding.DialogCourseSearchBindingImpl;
+import com.lab.mapion.databinding.FragmentCourseBindingImpl;
 import com.lab.mapion.databinding.FragmentCourseDetailBindingImpl;
 import com.lab.mapion.databinding.FragmentCourseMapBindingImpl;
 import com.lab.mapion.databinding.ItemCourseSectionBinding;
@@ -32,6 +35,7 @@ import com.lab.mapion.mapbox.SpotMarker;
 import com.lab.mapion.screen.course.CourseFragment;
 import com.lab.mapion.screen.course.searchcoursedialog.SearchCourseDialogFragment;
 import com.lab.mapion.screen.course.tab.companycourse.CompanyCourseFragment;
+import com.lab.mapion.screen.course.tab.hankyucourse.CourseHankyuFragment;
 import com.lab.mapion.screen.course.tab.suggestcourse.CourseSuggestFragment;
 import com.lab.mapion.screen.coursedetail.CourseDetailFragment;
 import com.lab.mapion.screen.coursemap.CourseMapFragment;
@@ -56,9 +60,9 @@ import standin.server.StandInServer;
  * Course jobs 65-67: the course list from the settings header's course button (with the
  * prefecture search), a course's detail with pausing, and walking a course on its map from the
  * start to the goal. The location comes as on a device: network-provider fixes of the platform
- * LocationManager. (The app's location handler hands over to the Play services fused provider,
- * which cannot run here, after a GPS fix or after a minute of network fixes; each test walks in
- * less than that.)
+ * LocationManager, every 2 s. (The app's location handler hands over to the Play services fused
+ * provider, which cannot run here, after a GPS fix or after a minute of network fixes; each test
+ * walks in less than that.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobsTest {
@@ -107,18 +111,36 @@ public class CourseJobsTest {
         return main;
     }
 
-    /** The phone's network location moves (the app's platform location client gets a fix every 2 s). */
+    /**
+     * The phone is (now) at the place: its network provider reports it every 2 s from then on, as
+     * long as the test runs (the app drops its platform listener for Play services' fused
+     * provider, which cannot run here, when no fix comes within 15 s of listening).
+     */
     private void moveTo(double latitude, double longitude) {
-        AppRun.runUntil(() -> false, 2_100);
-        Location location = new Location(LocationManager.NETWORK_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setAccuracy(20f);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        locations.simulateLocation(location);
-        AppRun.runUntil(() -> false, 200);
+        boolean first = here == null;
+        here = new double[]{latitude, longitude};
+        if (first) {
+            reportLocation.run();
+        }
+        // The next report reaches the app.
+        AppRun.runUntil(() -> false, 2_300);
     }
+
+    private double[] here;
+    private final Handler device = new Handler(Looper.getMainLooper());
+    private final Runnable reportLocation = new Runnable() {
+        @Override
+        public void run() {
+            Location location = new Location(LocationManager.NETWORK_PROVIDER);
+            location.setLatitude(here[0]);
+            location.setLongitude(here[1]);
+            location.setAccuracy(20f);
+            location.setTime(System.currentTimeMillis());
+            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            locations.simulateLocation(location);
+            device.postDelayed(this, 2_000);
+        }
+    };
 
     /** The course screen after a tap on the settings header's course button; its suggested tab. */
     private static CourseSuggestFragment openCourses(MainActivity main) {
@@ -298,6 +320,22 @@ public class CourseJobsTest {
         assertTrue("no goal animation", AppRun.runUntil(() -> popup() != null && popup() != spotClear, 10_000));
     }
 
+    /** Job 65: the partner tab lists the partner's walking courses. */
+    @Test
+    public void partnerTabListsPartnerCourses() {
+        MainActivity main = mainAt("rokuro", LAT, LNG);
+        openCourses(main);
+        CourseFragment course = SettingsRun.shown(main, CourseFragment.class, 1_000);
+        FragmentCourseBindingImpl binding = (FragmentCourseBindingImpl) course.binding;
+        SettingsRun.tap(binding.mboundView1.getTabAt(2).view);
+
+        CourseHankyuFragment partner = SettingsRun.shown(main, CourseHankyuFragment.class, 10_000);
+        assertNotNull("partner courses not shown", partner);
+        RecyclerView courses = SettingsRun.list(partner.getView());
+        assertTrue("partner course not listed: " + AppRun.texts(courses), listShows(courses, "梅田から中之島へ"));
+        assertFalse(AppRun.texts(courses).contains("皇居ランニングコース"));
+    }
+
     /** Job 65 rule: company-limited courses: a row for company members only, listing the company's closed courses. */
     @Test
     public void companyMembersFindTheirCompanysCourses() {
@@ -347,8 +385,9 @@ public class CourseJobsTest {
         // 桜田門 is 1.5 km from Tokyo station.
         tapMarker(map, "S0001-3");
         String closer = main.getString(R.string.get_close_to_check_in);
-        assertTrue("no spot dialog", AppRun.runUntil(() -> SettingsRun.dialog(100) != null
-                && dialogTexts(SettingsRun.dialog(100)).contains(closer), 10_000));
+        assertTrue("no spot dialog: " + (SettingsRun.dialog(100) == null ? "none" : dialogTexts(SettingsRun.dialog(100))),
+                AppRun.runUntil(() -> SettingsRun.dialog(100) != null
+                        && dialogTexts(SettingsRun.dialog(100)).contains(closer), 10_000));
         // The check-in button is there but disabled: a touch on it does nothing.
         View button = withText(SettingsRun.dialog(100).getWindow().getDecorView(), closer);
         assertNotNull(button);
