@@ -114,12 +114,23 @@ final class SettingsHandlers {
                     "start_date", user.createdAt,
                     "request_completed", user.eventProgress.size(),
                     "login_days", user.loginDays.size(),
-                    "inhabitant_collections", user.collectedNpcTypes.size(),
+                    "inhabitants", user.collectedNpcTypes.size(),
+                    "inhabitant_collections", medals(user),
                     "days_target_steps_achieved", targetDays,
-                    "number_of_apply_lotteries", user.winnings.size(),
+                    "number_of_apply_lotteries", HistoryHandlers.entryCount(state, user),
                     "weight_recorded_days", 0,
                     "daily_mission_completed_days", 0));
         }
+    }
+
+    /** InhabitantCollection: how many maps' gold, silver and bronze medals the user completed. */
+    private static Map<String, Object> medals(ServerState.UserRecord user) {
+        Map<String, Object> counts = Json.obj("gold", 0, "silver", 0, "bronze", 0);
+        for (String key : user.medalCompletedAt.keySet()) {
+            String medal = key.substring(key.indexOf('|') + 1);
+            counts.put(medal, (Integer) counts.get(medal) + 1);
+        }
+        return counts;
     }
 
     /**

@@ -48,6 +48,7 @@ public final class StandInServer {
         AccountHandlers.register(apiRouter, state);
         OnboardingHandlers.register(apiRouter, state);
         MainShellHandlers.register(apiRouter, state);
+        HistoryHandlers.register(apiRouter, state, this);
         RewardHandlers.register(apiRouter, state, this);
         ContentHandlers.register(apiRouter, state, this);
         SettingsHandlers.register(apiRouter, state);
