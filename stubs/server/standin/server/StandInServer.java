@@ -327,6 +327,8 @@ public final class StandInServer {
             ServerState.StepRecord record = user.footsteps.computeIfAbsent("day|" + millis,
                     k -> new ServerState.StepRecord(millis, ServerClock.timestamp(millis), "day"));
             record.steps = steps;
+            // A day record carries that day's target, as the app's own records do.
+            record.target = state.dailyTarget(user, record.date);
         }
     }
 

@@ -83,6 +83,7 @@ public class MapHistoryAndShareJobsTest {
         SpecialMapListFragment campaigns = MainScreens.find(main, SpecialMapListFragment.class);
         assertFalse("an ended campaign is listed as current", AppRun.texts(campaigns.getView()).contains("冬のお散歩キャンペーン"));
 
+        afterLastTap();
         bindingOf(campaigns.getView(), ItemMapListHistoryBinding.class).getRoot().performClick();
 
         assertTrue("no map history", AppRun.runUntil(() -> {
@@ -95,6 +96,16 @@ public class MapHistoryAndShareJobsTest {
         assertTrue("no period shown", AppRun.texts(history.getView()).stream().anyMatch(t -> t.contains("2024") && t.contains("2025")));
         assertEquals("closed", AppRun.server().receivedRequests("GET", "/api/v1/npc_type_groups").stream()
                 .reduce((first, second) -> second).get().query.get("group_type"));
+
+        // An ended campaign still opens its resident collection.
+        afterLastTap();
+        assertTrue(MainScreens.tapText(history.getView(), "冬のお散歩キャンペーン"));
+        assertTrue("no collection of the ended campaign", AppRun.runUntil(() -> {
+            NpcCollectionFragment collection = MainScreens.find(main, NpcCollectionFragment.class);
+            return collection != null && collection.getView() != null
+                    && AppRun.texts(collection.getView()).stream().anyMatch(t -> t.endsWith("0 / 5"));
+        }, 15_000));
+        assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/npc_type_groups/40").isEmpty());
     }
 
     /** Job 43: a completed medal of a map's collection is shared as an image through the share sheet. */

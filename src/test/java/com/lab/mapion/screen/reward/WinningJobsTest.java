@@ -10,12 +10,20 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.gson.JsonElement;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.databinding.FragmentDialogWinningCompleteBindingImpl;
 import com.lab.mapion.databinding.FragmentDialogWinningPrizeBindingImpl;
+import com.lab.mapion.databinding.FragmentGiftHistoryContainerBinding;
+import com.lab.mapion.databinding.ItemWinHistoryBindingImpl;
+import com.lab.mapion.databinding.LayoutStylishToolbarBindingImpl;
 import com.lab.mapion.screen.FileOperator;
 import com.lab.mapion.screen.applicantconfirmation.ApplicantConfirmationFragment;
 import com.lab.mapion.screen.applicantconfirmation.ApplicantConfirmationViewModel;
@@ -27,6 +35,8 @@ import com.lab.mapion.screen.reward.tab.possessioncard.PossessionCardFragment;
 import com.lab.mapion.screen.rewarddetail.prizedetail.PrizeDetailFragment;
 import com.lab.mapion.screen.rewarddetail.prizedetail.PrizeDetailViewModel;
 import com.lab.mapion.screen.winning.complete.CompleteWinningFragment;
+import com.lab.mapion.screen.setting.gifthistory.GiftHistoryContainerFragment;
+import com.lab.mapion.screen.setting.gifthistory.tab.win.WinHistoryFragment;
 import com.lab.mapion.screen.winning.prize.PrizeWinningFragment;
 import com.lab.mapion.utils.BindingUtils;
 import com.lab.mapion.widget.popupwindow.GaraponPopupWindow;
@@ -58,6 +68,24 @@ public class WinningJobsTest {
     static void afterLastTap() {
         AppRun.runUntil(() -> SystemClock.elapsedRealtime() - BindingUtils.lastSafeClickTime
                 >= BindingUtils.SAFE_CLICK_INTERVAL, 5_000);
+    }
+
+    /** The win history row showing the name. */
+    static ItemWinHistoryBindingImpl rowOf(View root, String name) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(root);
+        if (binding instanceof ItemWinHistoryBindingImpl
+                && name.contentEquals(((ItemWinHistoryBindingImpl) binding).mboundView2.getText())) {
+            return (ItemWinHistoryBindingImpl) binding;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                ItemWinHistoryBindingImpl found = rowOf(((ViewGroup) root).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The lottery prize's detail, for a user holding the two cards it takes. */
@@ -131,7 +159,7 @@ public class WinningJobsTest {
         assertNotNull("no completion", complete);
         Map<String, Object> receiver = RewardHandlers.of(AppRun.server()).destinationOf(winnings.get(0));
         assertNotNull("no destination sent", receiver);
-        assertEquals("山田 花子", receiver.get("fullname"));
+        assertEquals("山田 花子", ((JsonElement) receiver.get("fullname")).getAsString());
         assertTrue(WinningHandlers.of(AppRun.server()).isClaimed(token, winnings.get(0)));
 
         // "Share" sends the prize image to the share sheet.
@@ -148,5 +176,36 @@ public class WinningJobsTest {
         assertEquals(FileOperator.AUTHORITY, image.getAuthority());
         assertTrue(new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), FileOperator.SHARE_FOLDER),
                 FileOperator.SHARE_FILE_NAME).length() > 0);
+    }
+
+    /** The win history (reward tab's history button, "win" tab) lists a winning; an unclaimed one asks for the destination. */
+    @Test
+    public void unclaimedWinningInTheHistoryAsksForTheDestination() {
+        token = AppRun.registeredUser("hanako");
+        AppRun.server().addWinning(token, 102, TOWELS);
+        main = MainRun.openMain();
+        MainRun.tapTab(main, 3);
+        assertNotNull("no card list", MainRun.waitFor(main, PossessionCardFragment.class, 10_000));
+        RewardContainerFragment reward = (RewardContainerFragment) MainRun.shownOnTab(main, 3);
+        afterLastTap();
+        ((LayoutStylishToolbarBindingImpl) reward.binding.toolbar).mboundView8.performClick();
+        GiftHistoryContainerFragment gifts = MainRun.waitFor(main, GiftHistoryContainerFragment.class, 10_000);
+        assertNotNull("no gift history", gifts);
+        FragmentGiftHistoryContainerBinding giftsBinding = DataBindingUtil.getBinding(gifts.getView());
+        giftsBinding.tabs.getTabAt(GiftHistoryContainerFragment.Tab.Companion.getWIN()).select();
+
+        WinHistoryFragment history = MainRun.waitFor(main, WinHistoryFragment.class, 10_000);
+        assertNotNull("no win history", history);
+        assertTrue("winning not listed", AppRun.runUntil(() -> MainRun.shows(history.getView(), TOWELS), 10_000));
+        assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/winning_prizes").isEmpty());
+        ItemWinHistoryBindingImpl row = rowOf(history.getView(), TOWELS);
+        // Not yet claimed: the row offers "enter the destination".
+        assertEquals(View.VISIBLE, row.mboundView5.getVisibility());
+        afterLastTap();
+        row.mboundView5.performClick();
+
+        ApplicantInformationFragment form = MainRun.waitFor(main, ApplicantInformationFragment.class, 10_000);
+        assertNotNull("no destination form", form);
+        assertTrue(((ApplicantInformationViewModel) form.viewModel).isWinning());
     }
 }

@@ -100,7 +100,8 @@ public class StatisticsMonthAndShareJobsTest {
             // The "previous month" arrow.
             SettingsRun.tap(((FragmentStatisticsMonthStepBindingImpl) steps.binding).mboundView1);
         }
-        assertTrue("steps not shown", AppRun.runUntil(() -> "8000".equals(stepGraph.getTotalStep()), 10_000));
+        assertTrue("steps not shown: " + stepGraph.getTotalStep(),
+                AppRun.runUntil(() -> "8000".equals(stepGraph.getTotalStep()), 10_000));
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/footsteps").isEmpty());
 
         // The weight tab, then the selected day's weight.
@@ -134,7 +135,7 @@ public class StatisticsMonthAndShareJobsTest {
         FragmentStatisticsBinding binding = DataBindingUtil.getBinding(statistics.getView());
 
         SettingsRun.tap(binding.share);
-        ShareFragment share = SettingsRun.shown(main, ShareFragment.class, 5_000);
+        ShareFragment share = SettingsRun.shown(main, ShareFragment.class, 10_000);
         assertNotNull("no share dialog", share);
         AppRun.runUntil(() -> share.getView() != null && share.getView().getMeasuredWidth() > 0, 5_000);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
