@@ -1,0 +1,117 @@
+package com.lab.mapion.screen.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.lab.mapion.AppRun;
+import com.lab.mapion.MapionApplication;
+import com.lab.mapion.data.source.UserRepository;
+import com.lab.mapion.screen.home.HomeFragment;
+import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.nissay.nissayquiz.NissayQuizFragment;
+import com.lab.mapion.screen.nissay.nissayquiz.NissayQuizViewModel;
+import com.lab.mapion.screen.nissay.nissayquizdetail.NissayQuizDetailFragment;
+import com.lab.mapion.screen.nissay.nissayquizdetail.NissayQuizDetailViewModel;
+import com.lab.mapion.screen.reward.MainRun;
+import com.lab.mapion.screen.rewarddetail.consentform.ConsentFormFragment;
+import com.lab.mapion.screen.rewarddetail.consentform.ConsentFormViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.server.QuizHandlers;
+
+/** Job 60: the health quiz of the news center: list, consent with customer number, answer, cards. */
+@RunWith(RobolectricTestRunner.class)
+public class QuizJobsTest {
+
+    /** A health-care code whose check digit (10th digit) fits HealthCareDigits' rule. */
+    private static final String CUSTOMER_NUMBER = "12345678950";
+
+    /** A user of the quiz company on the news center's quiz tab, its questions loaded. */
+    private static NissayQuizViewModel quizTab(String token, MainActivity[] main) {
+        QuizHandlers quiz = QuizHandlers.of(AppRun.server());
+        AppRun.server().connectCompany(token, quiz.companyId(), null);
+        // The splash sync's company step: the company accounts, stored on the device.
+        UserRepository users = ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent().userRepository();
+        boolean[] done = new boolean[1];
+        users.updateCompanyAccount().subscribe(r -> done[0] = true, e -> done[0] = true, () -> done[0] = true);
+        assertTrue(AppRun.runUntil(() -> done[0], 10_000));
+        main[0] = MainRun.openMain();
+        AppRun.runUntil(() -> false, 1000);
+
+        // What the NEWS_QUIZ redirect runs on the home screen.
+        ((HomeFragment) MainRun.shownOnTab(main[0], 0)).goToNews(2, null);
+        NissayQuizFragment tab = MainRun.waitFor(main[0], NissayQuizFragment.class, 10_000);
+        assertNotNull("no quiz tab", tab);
+        NissayQuizViewModel list = (NissayQuizViewModel) tab.viewModel;
+        assertTrue("questions not loaded", AppRun.runUntil(() -> list.questions != null, 10_000));
+        return list;
+    }
+
+    @Test
+    public void quizIsAgreedToAnsweredAndGivesCards() {
+        String token = AppRun.registeredUser("hanako");
+        MainActivity[] main = new MainActivity[1];
+        NissayQuizViewModel list = quizTab(token, main);
+        assertEquals("歩くと増えるのはどれ？", list.questions.get(0).getTitle());
+        assertEquals(1, list.requiredAgreements.size());
+
+        // The first question's row: its company's agreement comes first.
+        list.onClick(list.questions.get(0).getId(), 0);
+        ConsentFormFragment consent = MainRun.waitFor(main[0], ConsentFormFragment.class, 10_000);
+        assertNotNull("no consent form", consent);
+        ConsentFormViewModel form = (ConsentFormViewModel) consent.viewModel;
+        form.setInputNumber(CUSTOMER_NUMBER);
+        form.onAgreeClicked();
+
+        NissayQuizDetailFragment detail = MainRun.waitFor(main[0], NissayQuizDetailFragment.class, 10_000);
+        assertNotNull("no quiz", detail);
+        QuizHandlers quiz = QuizHandlers.of(AppRun.server());
+        assertTrue(quiz.agreed(token, quiz.companyId()));
+        NissayQuizDetailViewModel question = (NissayQuizDetailViewModel) detail.viewModel;
+        assertTrue("question not loaded", AppRun.runUntil(() -> question.question != null, 10_000));
+        assertEquals("毎日のウォーキングについてのクイズです。", question.getText());
+        // Any choice on the intro page turns to the question page.
+        question.onAnswerClick(1);
+        assertTrue(question.isQuestion());
+        question.onAnswerClick(2);
+
+        assertTrue("answer not registered", AppRun.runUntil(question::isExplanation, 10_000));
+        assertEquals(Boolean.TRUE, quiz.firstAnswer(token, 1));
+        // A correct first answer: the award's two cards.
+        assertEquals(2, quiz.cards(token, 2));
+        assertEquals(1, question.getAdapter().getItemCount());
+    }
+
+    /** The consent form checks the customer number's check digit before anything is sent. */
+    @Test
+    public void wrongCustomerNumberIsRefused() {
+        String token = AppRun.registeredUser("taro");
+        MainActivity[] main = new MainActivity[1];
+        NissayQuizViewModel list = quizTab(token, main);
+        list.onClick(list.questions.get(0).getId(), 0);
+        ConsentFormFragment consent = MainRun.waitFor(main[0], ConsentFormFragment.class, 10_000);
+        assertNotNull("no consent form", consent);
+        ConsentFormViewModel form = (ConsentFormViewModel) consent.viewModel;
+        int agreesBefore = AppRun.server().receivedRequests("POST", "/api/v1/ntr_questions/agree").size();
+        form.setInputNumber("12345678900");
+        form.onAgreeClicked();
+        AppRun.runUntil(() -> false, 500);
+
+        assertTrue("no input error", latestDialogShows(main[0].getString(com.mapion.android.arukuto.R.string.nissay_input_error)));
+        assertEquals(agreesBefore, AppRun.server().receivedRequests("POST", "/api/v1/ntr_questions/agree").size());
+        assertFalse(QuizHandlers.of(AppRun.server()).agreed(token, QuizHandlers.of(AppRun.server()).companyId()));
+        assertNull(QuizHandlers.of(AppRun.server()).firstAnswer(token, 1));
+    }
+
+    private static boolean latestDialogShows(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && AppRun.texts(dialog.getWindow().getDecorView()).contains(text);
+    }
+}
