@@ -314,7 +314,7 @@ public final class ContentHandlers {
         return json;
     }
 
-    /** GET api/v1/articles?show_health_service&page: {"articles":[...], "health_services":[]}. */
+    /** GET api/v1/articles?show_health_service&page: {"articles":[...], "health_services":[...]}. */
     ApiResponse columns(ApiRequest request) {
         ServerState.UserRecord user = request.user();
         List<Map<String, Object>> list = new ArrayList<>();
@@ -322,7 +322,7 @@ public final class ContentHandlers {
             list.add(columnJson(user, article));
         }
         return ApiResponse.data(Json.obj("articles", RewardHandlers.page(list, request.queryInt("page", 1)),
-                "health_services", new ArrayList<>()));
+                "health_services", QuizHandlers.healthServices(state, user, request.query("show_health_service"))));
     }
 
     /** GET api/v1/articles/{id}. */

@@ -15,9 +15,10 @@ import java.util.WeakHashMap;
 /**
  * The insurer's health quiz (news tab): the question list, one question with its pages, answering
  * (the first answer of a question gives its award cards, more for a correct one), the agreement a
- * quiz company asks for before the first answer, and the customer number. Master data:
- * data/ntr_quiz.json, whose company joins companies.json's on this server (a user connected to it
- * sees the quiz tab). Agreements, customer numbers and answers are kept here, per server.
+ * quiz company asks for before the first answer, and the customer number; also the insurer's
+ * service row of the column list (healthServices). Master data: data/ntr_quiz.json, whose company
+ * joins companies.json's on this server (a user connected to it sees the quiz tab and the service
+ * row). Agreements, customer numbers and answers are kept here, per server.
  */
 public final class QuizHandlers {
     private static final Map<StandInServer, QuizHandlers> BY_SERVER =
@@ -182,6 +183,24 @@ public final class QuizHandlers {
         }
         customerNumbers.put(user.id, number.trim());
         return ApiResponse.message("Customer number saved.");
+    }
+
+    /**
+     * The insurer services the column list shows (GET api/v1/articles with show_health_service):
+     * data/ntr_quiz.json's health_service, to users connected to the insurer's company.
+     */
+    static List<Map<String, Object>> healthServices(ServerState state, ServerState.UserRecord user, String shown) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        JsonObject master = MasterData.readObject("ntr_quiz.json");
+        JsonObject service = Json.object(master, "health_service");
+        if (!"true".equals(shown) || service == null) {
+            return list;
+        }
+        ServerState.CompanyAccountRecord account = user.companyAccounts.get(Json.integer(Json.object(master, "company"), "id", 0));
+        if (account != null && "connected".equals(account.status)) {
+            list.add(Json.toMap(service));
+        }
+        return list;
     }
 
     // =============================================================================================

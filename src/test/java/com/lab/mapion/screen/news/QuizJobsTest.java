@@ -10,7 +10,15 @@ import com.lab.mapion.AppRun;
 import com.lab.mapion.MapionApplication;
 import com.lab.mapion.data.source.UserRepository;
 import com.lab.mapion.screen.home.HomeFragment;
+import com.lab.mapion.data.model.News;
 import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.news.tab.BaseNewsViewModel;
+import com.lab.mapion.screen.news.tab.ColumnFragment;
+import com.lab.mapion.screen.nissay.nissaydetail.NissayDetailFragment;
+import com.lab.mapion.screen.nissay.nissaydetail.NissayDetailViewModel;
+import com.lab.mapion.screen.nissay.nissayverifycationsuccess.NissayVerificationSuccessFragment;
+import com.lab.mapion.screen.nissay.nissayverifycationsuccess.NissayVerificationSuccessViewModel;
+import com.lab.mapion.screen.nissay.term.NissayTermFragment;
 import com.lab.mapion.screen.nissay.nissayquiz.NissayQuizFragment;
 import com.lab.mapion.screen.nissay.nissayquiz.NissayQuizViewModel;
 import com.lab.mapion.screen.nissay.nissayquizdetail.NissayQuizDetailFragment;
@@ -26,7 +34,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.QuizHandlers;
 
-/** Job 60: the health quiz of the news center: list, consent with customer number, answer, cards. */
+/**
+ * Jobs 60 and 61: the health quiz of the news center (list, consent with customer number, answer,
+ * cards) and the insurer's health-code check from the column list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QuizJobsTest {
 
@@ -35,16 +46,7 @@ public class QuizJobsTest {
 
     /** A user of the quiz company on the news center's quiz tab, its questions loaded. */
     private static NissayQuizViewModel quizTab(String token, MainActivity[] main) {
-        QuizHandlers quiz = QuizHandlers.of(AppRun.server());
-        AppRun.server().connectCompany(token, quiz.companyId(), null);
-        // The splash sync's company step: the company accounts, stored on the device.
-        UserRepository users = ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent().userRepository();
-        boolean[] done = new boolean[1];
-        users.updateCompanyAccount().subscribe(r -> done[0] = true, e -> done[0] = true, () -> done[0] = true);
-        assertTrue(AppRun.runUntil(() -> done[0], 10_000));
-        main[0] = MainRun.openMain();
-        AppRun.runUntil(() -> false, 1000);
-
+        main[0] = insurerMain(token);
         // What the NEWS_QUIZ redirect runs on the home screen.
         ((HomeFragment) MainRun.shownOnTab(main[0], 0)).goToNews(2, null);
         NissayQuizFragment tab = MainRun.waitFor(main[0], NissayQuizFragment.class, 10_000);
@@ -52,6 +54,20 @@ public class QuizJobsTest {
         NissayQuizViewModel list = (NissayQuizViewModel) tab.viewModel;
         assertTrue("questions not loaded", AppRun.runUntil(() -> list.questions != null, 10_000));
         return list;
+    }
+
+    /** The main screen of a user of the insurer's company (the quiz company). */
+    private static MainActivity insurerMain(String token) {
+        QuizHandlers quiz = QuizHandlers.of(AppRun.server());
+        AppRun.server().connectCompany(token, quiz.companyId(), null);
+        // The splash sync's company step: the company accounts, stored on the device.
+        UserRepository users = ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent().userRepository();
+        boolean[] done = new boolean[1];
+        users.updateCompanyAccount().subscribe(r -> done[0] = true, e -> done[0] = true, () -> done[0] = true);
+        assertTrue(AppRun.runUntil(() -> done[0], 10_000));
+        MainActivity main = MainRun.openMain();
+        AppRun.runUntil(() -> false, 1000);
+        return main;
     }
 
     @Test
@@ -108,6 +124,52 @@ public class QuizJobsTest {
         assertEquals(agreesBefore, AppRun.server().receivedRequests("POST", "/api/v1/ntr_questions/agree").size());
         assertFalse(QuizHandlers.of(AppRun.server()).agreed(token, QuizHandlers.of(AppRun.server()).companyId()));
         assertNull(QuizHandlers.of(AppRun.server()).firstAnswer(token, 1));
+    }
+
+    /**
+     * Job 61: the insurer's service row of the column list opens the health-code check; a wrong
+     * code is flagged, a right one opens the verification success and then the insurer's terms.
+     */
+    @Test
+    public void insurerCodeCheckLeadsToItsTerms() {
+        String token = AppRun.registeredUser("jiro");
+        MainActivity[] main = {insurerMain(token)};
+        // What the NEWS_COLUMN redirect runs on the home screen.
+        ((HomeFragment) MainRun.shownOnTab(main[0], 0)).goToNews(3, null);
+        ColumnFragment columns = MainRun.waitFor(main[0], ColumnFragment.class, 10_000);
+        assertNotNull("no column tab", columns);
+        BaseNewsViewModel list = (BaseNewsViewModel) columns.viewModel;
+        News[] service = new News[1];
+        int[] position = new int[1];
+        assertTrue("no insurer service row", AppRun.runUntil(() -> {
+            // Position 0 of the column list is its header.
+            for (int i = 1; i <= list.adapter.size(); i++) {
+                News news = list.adapter.getItem(i);
+                if (news != null && news.getHealthService() != null) {
+                    service[0] = news;
+                    position[0] = i;
+                }
+            }
+            return service[0] != null;
+        }, 10_000));
+        list.onItemRecyclerViewClick(service[0], position[0]);
+
+        NissayDetailFragment check = MainRun.waitFor(main[0], NissayDetailFragment.class, 10_000);
+        assertNotNull("no health-code check", check);
+        NissayDetailViewModel code = (NissayDetailViewModel) check.viewModel;
+        code.setInputCode("12345678900");
+        code.checkDigits();
+        assertTrue(code.isErrorCheckingDigits());
+        code.setInputCode(CUSTOMER_NUMBER);
+        code.checkDigits();
+        assertFalse(code.isErrorCheckingDigits());
+
+        NissayVerificationSuccessFragment success = MainRun.waitFor(main[0], NissayVerificationSuccessFragment.class, 10_000);
+        assertNotNull("no verification success", success);
+        ((NissayVerificationSuccessViewModel) success.viewModel).checkTerm();
+        assertNotNull("no insurer terms", MainRun.waitFor(main[0], NissayTermFragment.class, 10_000));
+        UserRepository users = ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent().userRepository();
+        assertEquals(CUSTOMER_NUMBER, users.getHealthCareCode());
     }
 
     private static boolean latestDialogShows(String text) {

@@ -28,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.server.ContentHandlers;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -43,9 +45,15 @@ import java.util.TimeZone;
 public class RankingJobsTest {
 
     private static void walk(String token, int steps) {
+        walk(token, 0, steps);
+    }
+
+    /** A day's steps, daysAgo days before the server's today, as if the app had synced them. */
+    private static void walk(String token, int daysAgo, int steps) {
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         day.setTimeZone(TimeZone.getTimeZone("Asia/Tokyo"));
-        AppRun.server().addSteps(token, day.format(new Date(AppRun.server().serverTimeMillis())), steps);
+        long millis = AppRun.server().serverTimeMillis() - daysAgo * 86_400_000L;
+        AppRun.server().addSteps(token, day.format(new Date(millis)), steps);
     }
 
     /** The splash sync's company step: the user's company accounts, stored on the device. */
@@ -120,19 +128,97 @@ public class RankingJobsTest {
                 .findFragmentByTag(RankingRuleDialogFragment.class.getName()));
     }
 
+    /** Job 54, campaign: the banner opens the campaign's leaderboard of points walked in it. */
+    @Test
+    public void campaignBannerOpensItsLeaderboardAndAwards() {
+        String token = AppRun.registeredUser("kaede");
+        int campaign = ContentHandlers.of(AppRun.server()).addRankingCampaign("冬のランキング", "in_progress");
+        walk(token, 3000);
+        walk(AppRun.server().createUser("saburo"), 12000);
+        MainActivity main = MainRun.openMain();
+
+        RankingTopViewModel top = rankingTop(main);
+        assertTrue("no banner", AppRun.runUntil(() -> top.rankingTopCampaignAdapter.getItemCount() > 0, 10_000));
+        // The banner's tap.
+        top.onClick(campaign);
+        BaseRankingFragment board = MainRun.waitFor(main, BaseRankingFragment.class, 10_000);
+        assertNotNull("no campaign ranking", board);
+        BaseRankingViewModel ranking = (BaseRankingViewModel) board.viewModel;
+        assertTrue("ranking not loaded", AppRun.runUntil(() -> ranking.ranking != null, 10_000));
+        assertTrue(ranking.isOtasuke());
+        assertEquals("冬のランキング", ranking.ranking.getInfo().getEventName());
+        assertEquals("[saburo, kaede]", names(ranking.ranking, "kaede", "saburo").toString());
+        // 30 points of the first 100-point step.
+        assertEquals(70, ranking.ranking.getPointUntilNext());
+
+        ranking.onAwardClicked();
+        AppRun.runUntil(() -> false, 500);
+        ListAwardWeekDialogFragment awards = (ListAwardWeekDialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(ListAwardWeekDialogFragment.class.getName());
+        assertNotNull("no award list", awards);
+        ListAwardWeekViewModel awardList = (ListAwardWeekViewModel) awards.viewModel;
+        assertTrue("awards not loaded", AppRun.runUntil(
+                () -> awardList.getCompanyListAwardAdapter().getItemCount() > 0, 10_000));
+        assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/ranking_campaigns_award").isEmpty());
+    }
+
+    /** Job 54, teams: teams rank by the steps of their approved members. */
+    @Test
+    public void teamLeaderboardSumsItsMembersSteps() throws Exception {
+        String token = AppRun.registeredUser("yui");
+        joinTeam(token, 1);
+        walk(token, 3000);
+        String shiro = AppRun.server().createUser("shiro");
+        joinTeam(shiro, 1);
+        walk(shiro, 3000);
+        // Level 10 (a month ago) for the club's entry level, then 5000 steps this week.
+        String goro = AppRun.server().createUser("goro");
+        walk(goro, 30, 100_000);
+        joinTeam(goro, 3);
+        walk(goro, 5000);
+        // A request not yet approved adds nothing: the team does not score.
+        String rokuro = AppRun.server().createUser("rokuro");
+        joinTeam(rokuro, 2);
+        walk(rokuro, 20_000);
+        MainActivity main = MainRun.openMain();
+
+        // The team ranking button.
+        rankingTop(main).onRankingTeamButtonClicked();
+        BaseRankingFragment board = MainRun.waitFor(main, BaseRankingFragment.class, 10_000);
+        assertNotNull("no team ranking", board);
+        BaseRankingViewModel ranking = (BaseRankingViewModel) board.viewModel;
+        assertTrue("ranking not loaded", AppRun.runUntil(() -> ranking.ranking != null, 10_000));
+        // 朝歩きの会: 60 points of two members; 一万歩クラブ: 50 points.
+        assertEquals("[朝歩きの会, 一万歩クラブ]",
+                names(ranking.ranking, "朝歩きの会", "一万歩クラブ", "週末ウォーカーズ").toString());
+        assertEquals("朝歩きの会", ranking.getName());
+        assertEquals(Integer.valueOf(2), ranking.ranking.getInfo().getCountMember());
+    }
+
+    /** Joins a team through the server's API, as the team screen does. */
+    private static void joinTeam(String token, int team) throws Exception {
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(
+                AppRun.server().baseUrl() + "/api/v1/teams/" + team + "/join_team").openConnection();
+        post.setRequestMethod("POST");
+        post.setRequestProperty("Authorization", "Bearer " + token);
+        post.setDoOutput(true);
+        post.getOutputStream().write("{}".getBytes("UTF-8"));
+        assertEquals(200, post.getResponseCode());
+    }
+
     /** Job 55: the company's ranking opens on its members and counts the unread company news. */
     @Test
     public void companyRankingListsTheCompanysMembers() {
-        String token = AppRun.registeredUser("hanako");
+        String token = AppRun.registeredUser("kumi");
         AppRun.server().connectCompany(token, 2, 21);
         walk(token, 4000);
-        String taro = AppRun.server().createUser("taro");
-        AppRun.server().connectCompany(taro, 2, 21);
-        walk(taro, 6000);
+        String ken = AppRun.server().createUser("ken");
+        AppRun.server().connectCompany(ken, 2, 21);
+        walk(ken, 6000);
         // Walks more, but in another company.
-        String jiro = AppRun.server().createUser("jiro");
-        AppRun.server().connectCompany(jiro, 1, null);
-        walk(jiro, 20000);
+        String jun = AppRun.server().createUser("jun");
+        AppRun.server().connectCompany(jun, 1, null);
+        walk(jun, 20000);
         syncCompanies();
         MainActivity main = MainRun.openMain();
 
@@ -146,7 +232,7 @@ public class RankingJobsTest {
         BaseRankingViewModel members = company.getPersonalInCompanyRankingViewModel();
         assertTrue("company ranking not loaded", AppRun.runUntil(() -> members.ranking != null, 10_000));
         assertEquals("user_company", members.type);
-        assertEquals("[taro, hanako]", names(members.ranking, "hanako", "taro", "jiro").toString());
+        assertEquals("[ken, kumi]", names(members.ranking, "kumi", "ken", "jun").toString());
         assertEquals(2, members.ranking.getLeaderBoard().size());
         assertEquals("2", members.getMyRank());
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/unread_company_notice").isEmpty());
@@ -155,15 +241,15 @@ public class RankingJobsTest {
     /** Job 56: a group row of the company ranking opens that group's member ranking. */
     @Test
     public void groupRowOpensItsMemberRanking() {
-        String token = AppRun.registeredUser("hanako");
+        String token = AppRun.registeredUser("mai");
         AppRun.server().connectCompany(token, 1, 11);
         walk(token, 4000);
-        String taro = AppRun.server().createUser("taro");
-        AppRun.server().connectCompany(taro, 1, 11);
-        walk(taro, 6000);
-        String jiro = AppRun.server().createUser("jiro");
-        AppRun.server().connectCompany(jiro, 1, 12);
-        walk(jiro, 7000);
+        String sho = AppRun.server().createUser("sho");
+        AppRun.server().connectCompany(sho, 1, 11);
+        walk(sho, 6000);
+        String rin = AppRun.server().createUser("rin");
+        AppRun.server().connectCompany(rin, 1, 12);
+        walk(rin, 7000);
         syncCompanies();
         MainActivity main = MainRun.openMain();
 
@@ -184,7 +270,7 @@ public class RankingJobsTest {
         }, 10_000));
         BaseRankingViewModel groups = ((CompanyRankingViewModel) page[0].viewModel).getGroupInCompanyRankingViewModel();
         assertTrue("group ranking not loaded", AppRun.runUntil(() -> groups.ranking != null, 10_000));
-        // 営業部: hanako and taro, 100 points; 開発部: jiro, 70 points.
+        // 営業部: mai and sho, 100 points; 開発部: rin, 70 points.
         assertEquals("[営業部, 開発部]", names(groups.ranking, "営業部", "開発部").toString());
         Ranking.LeaderBoardItem sales = groups.ranking.getLeaderBoard().get(0);
 
@@ -199,7 +285,7 @@ public class RankingJobsTest {
                 names.add(memberRanking.getAdapter().getItem(i).getLeaderBoardItem().getName());
             }
         }
-        assertEquals("[taro, hanako]", names.toString());
+        assertEquals("[sho, mai]", names.toString());
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/ranking").stream()
                 .noneMatch(r -> "user_group".equals(r.query.get("type")) && "11".equals(r.query.get("group_id"))));
     }
