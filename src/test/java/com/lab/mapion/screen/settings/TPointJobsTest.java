@@ -147,7 +147,9 @@ public class TPointJobsTest {
         assertTrue(redirect, redirect.contains("code=401"));
         webViewLoads(auth, redirect);
 
-        assertNotNull("no error dialog", SettingsRun.dialog(5_000));
+        android.app.Dialog error = SettingsRun.dialog(5_000);
+        assertNotNull("no error dialog", error);
+        assertTrue(AppRun.texts(error.getWindow().getDecorView()).contains(main.getString(R.string.error_msg_tpoint_account)));
         assertNull(SettingsRun.shown(main, TPointConnectedFragment.class, 500));
         assertNull(TeamCompanyHandlers.of(AppRun.server()).linkedService(token, "tpoint"));
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -36,6 +37,7 @@ import com.lab.mapion.screen.team.fragment.teammanager.TeamManagerViewModel;
 import com.lab.mapion.screen.team.fragment.teammemberdetail.TeamMemberDetailFragment;
 import com.lab.mapion.screen.team.fragment.teammemberdetail.TeamMemberDetailViewModel;
 import com.lab.mapion.widget.dialog.InputCommentDialog;
+import com.lab.mapion.widget.dialog.MainAlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -206,6 +208,33 @@ public class TeamManageJobsTest {
 
         assertNotNull("approval result not shown", SettingsRun.shown(main, RequestTeamMemberFragment.class, 10_000));
         assertEquals("approved", teams().membershipOf(goro, team));
+    }
+
+    /**
+     * Job 70 error path: a request another manager handled meanwhile cannot be approved again; the
+     * server's message is shown and its button leads back to the team manager.
+     */
+    @Test
+    public void handledRequestShowsTheServerMessage() {
+        String token = teamUser("hachiro", 0);
+        int team = teams().createTeam(token, "夜歩き隊", true);
+        String kuro = tokenOf("くろう");
+        teams().requestJoin(kuro, team);
+        MainActivity main = SettingsRun.startMain();
+        manager(main).onApprovalCountClick();
+        ListTeamMemberPendingFragment pending = SettingsRun.shown(main, ListTeamMemberPendingFragment.class, 10_000);
+        assertNotNull("join requests not shown", pending);
+        ItemMemberPendingBinding request = DataBindingUtil.getBinding(row(pending, "くろう"));
+        teams().addMember(kuro, team);
+        SettingsRun.tap(request.buttonApprove);
+
+        Dialog error = SettingsRun.dialog(10_000);
+        assertNotNull("no error dialog", error);
+        assertTrue(AppRun.texts(error.getWindow().getDecorView()).stream()
+                .anyMatch(text -> text.startsWith("This request was already handled.")));
+        ((MainAlertDialog) error).getViewModel().onPositiveButtonClicked();
+        assertNotNull("team manager not shown again", SettingsRun.shown(main, TeamManagerFragment.class, 5_000));
+        assertNull(SettingsRun.shown(main, RequestTeamMemberFragment.class, 200));
     }
 
     /** Job 70, leaving: a member leaves the team from the team manager. */
