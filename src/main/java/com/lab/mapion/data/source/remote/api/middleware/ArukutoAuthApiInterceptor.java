@@ -76,6 +76,8 @@ public class ArukutoAuthApiInterceptor extends ArukutoApiInterceptor {
         }
 
         // Retry in case refreshed successfully.
+        // The 401 is closed first: OkHttp refuses a new request while the previous response is open.
+        response.close();
         return super.intercept(chain);
     }
 
