@@ -36,6 +36,7 @@ import com.lab.mapion.screen.setting.gifthistory.tab.win.WinHistoryFragment;
 import com.lab.mapion.screen.setting.userhistory.UserHistoryFragment;
 import com.lab.mapion.screen.stepcounter.StepCounterFragment;
 import com.lab.mapion.screen.userstatus.UserStatusFragment;
+import com.lab.mapion.screen.userstatus.UserStatusViewModel;
 import com.lab.mapion.widget.dialog.MainAlertDialog;
 import com.mapion.android.arukuto.R;
 
@@ -46,6 +47,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -77,7 +82,8 @@ public class HistoryJobsTest {
         SettingsRun.tap(row(binding.mboundView1, main.getString(R.string.standard_measurement)));
         SettingsRun.tap(binding.toolbar.textButtonRight);
 
-        assertTrue("not back on the settings list", AppRun.runUntil(() -> !counter.isAdded(), 10_000));
+        assertTrue("not back on the settings list", AppRun.runUntil(() -> SettingsRun.fragments(main).stream()
+                .noneMatch(f -> f instanceof StepCounterFragment), 10_000));
         assertEquals(1, storedCounter());
         SettingsRun.tapRow(SettingsRun.shown(main, OtherSettingsFragment.class, 5_000), R.string.standard_measurement);
     }
@@ -90,15 +96,7 @@ public class HistoryJobsTest {
         countingWith(1);
         MainActivity main = SettingsRun.mainOfReturningUser("taro");
 
-        SettingsRun.tapRow(SettingsRun.settingsTab(main), R.string.standard_measurement);
-        StepCounterFragment counter = SettingsRun.shown(main, StepCounterFragment.class, 5_000);
-        assertNotNull("step counter screen not shown", counter);
-        FragmentSettingStepCounterBindingImpl binding = DataBindingUtil.getBinding(counter.getView());
-        SettingsRun.tap(row(binding.mboundView1, main.getString(R.string.google_fit_measurement)));
-        SettingsRun.tap(binding.toolbar.textButtonRight);
-        Dialog advice = SettingsRun.dialog(3_000);
-        assertNotNull("no Google Fit advice", advice);
-        ((MainAlertDialog) advice).getViewModel().onPositiveButtonClicked();
+        chooseGoogleFit(main);
 
         // Google's account chooser, then its permission screen, answer the app's requests.
         shadowOf(main).receiveResult(signInRequest(main, 1002).intent, Activity.RESULT_OK,
@@ -108,11 +106,35 @@ public class HistoryJobsTest {
         shadowOf(main).receiveResult(permission.intent, Activity.RESULT_OK,
                 GoogleAccountChooser.choose(main, "taro.walker@gmail.example", new Scope(FIT_READ_SCOPE)));
 
-        assertTrue("not back on the settings list", AppRun.runUntil(() -> !counter.isAdded(), 10_000));
+        assertTrue("not back on the settings list", AppRun.runUntil(() -> SettingsRun.fragments(main).stream()
+                .noneMatch(f -> f instanceof StepCounterFragment), 10_000));
         assertEquals(2, storedCounter());
         assertTrue(AppRun.server().receivedRequests("PUT", "/api/v1/confirm_fit_email").stream()
                 .anyMatch(r -> r.status == 200 && r.body.contains("taro.walker@gmail.example")));
         SettingsRun.tapRow(SettingsRun.shown(main, OtherSettingsFragment.class, 5_000), R.string.google_fit_measurement);
+    }
+
+    /** Job 22 rule: a Google account another user counts with is refused; the sensor stays. */
+    @Test
+    public void googleFitAccountOfAnotherUserIsRefused() throws Exception {
+        GoogleAccountChooser.signOutAll(RuntimeEnvironment.getApplication());
+        String other = AppRun.server().createUser("ichiro");
+        savedFitEmailOnTheirPhone(other, "shared.walker@gmail.example");
+        deviceWithStepCounter();
+        countingWith(1);
+        MainActivity main = SettingsRun.mainOfReturningUser("jiro");
+
+        chooseGoogleFit(main);
+        shadowOf(main).receiveResult(signInRequest(main, 1002).intent, Activity.RESULT_OK,
+                GoogleAccountChooser.choose(main, "shared.walker@gmail.example", new Scope(FIT_READ_SCOPE)));
+
+        String message = main.getString(R.string.fit_email_already_used);
+        assertTrue("no refusal", AppRun.runUntil(() -> SettingsRun.dialog(100) != null && AppRun.texts(
+                SettingsRun.dialog(100).getWindow().getDecorView()).contains(message), 10_000));
+        ((MainAlertDialog) SettingsRun.dialog(100)).getViewModel().onNegativeButtonClicked();
+        AppRun.runUntil(() -> false, 500);
+        assertNotNull("left the step counter screen", SettingsRun.shown(main, StepCounterFragment.class, 1_000));
+        assertEquals(1, storedCounter());
     }
 
     /** Job 79: the acquisition history lists the registration gift and what a day's walk earned. */
@@ -169,6 +191,8 @@ public class HistoryJobsTest {
     public void statusPageShowsLevelAndTotals() {
         String token = AppRun.registeredUser("hanako");
         AppRun.server().addSteps(token, yesterday(), 12_345);
+        AppRun.server().giveCard(token, 2, 1);
+        enter(component().rewardRepository().registerPrize(101, 2, null, null));
         MainActivity main = SettingsRun.startMain();
         OtherSettingsFragment settings = SettingsRun.settingsTab(main);
 
@@ -182,10 +206,25 @@ public class HistoryJobsTest {
         String steps = "12,345" + main.getString(R.string.step);
         assertTrue(AppRun.texts(status.getView()).toString(),
                 AppRun.runUntil(() -> AppRun.texts(status.getView()).contains(steps), 10_000));
-        List<String> texts = AppRun.texts(status.getView());
-        assertTrue(texts.toString(), texts.contains("hanako"));
-        assertTrue(texts.toString(), texts.contains("2"));
-        assertTrue(texts.toString(), texts.contains("123"));
+        // 12,345 steps: 123 walking points, level 2; the one prize entry counts as an application.
+        UserStatusViewModel shown = (UserStatusViewModel) status.viewModel;
+        assertEquals("hanako", shown.getNickname());
+        assertEquals("2", shown.getCurrentLevel());
+        assertEquals("123", shown.getTotalWp());
+        assertEquals(main.getString(R.string.count_times, 1), shown.getTotalApplyCount());
+    }
+
+    /** From the settings list of a user counting with the sensor: Google Fit chosen, saved, advice read. */
+    private static void chooseGoogleFit(MainActivity main) {
+        SettingsRun.tapRow(SettingsRun.settingsTab(main), R.string.standard_measurement);
+        StepCounterFragment counter = SettingsRun.shown(main, StepCounterFragment.class, 5_000);
+        assertNotNull("step counter screen not shown", counter);
+        FragmentSettingStepCounterBindingImpl binding = DataBindingUtil.getBinding(counter.getView());
+        SettingsRun.tap(row(binding.mboundView1, main.getString(R.string.google_fit_measurement)));
+        SettingsRun.tap(binding.toolbar.textButtonRight);
+        Dialog advice = SettingsRun.dialog(3_000);
+        assertNotNull("no Google Fit advice", advice);
+        ((MainAlertDialog) advice).getViewModel().onPositiveButtonClicked();
     }
 
     private static void deviceWithStepCounter() {
@@ -266,5 +305,18 @@ public class HistoryJobsTest {
             }
         }
         return texts;
+    }
+    /** Another user's app saved this Google account as theirs (POST api/v1/save_fit_email). */
+    private static void savedFitEmailOnTheirPhone(String token, String email) throws Exception {
+        HttpURLConnection call = (HttpURLConnection) new URL(AppRun.server().baseUrl() + "/api/v1/save_fit_email")
+                .openConnection();
+        call.setRequestMethod("POST");
+        call.setRequestProperty("Authorization", "Bearer " + token);
+        call.setRequestProperty("Content-Type", "application/json");
+        call.setDoOutput(true);
+        try (OutputStream body = call.getOutputStream()) {
+            body.write(("{\"fit_email\":\"" + email + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, call.getResponseCode());
     }
 }
