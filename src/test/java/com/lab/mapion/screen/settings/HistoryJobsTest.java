@@ -297,9 +297,10 @@ public class HistoryJobsTest {
     private static List<String> allTexts(RecyclerView list) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            AppRun.runUntil(() -> false, 50);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            int position = i;
+            list.scrollToPosition(position);
+            AppRun.runUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 2_000);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
             if (holder != null) {
                 texts.addAll(AppRun.texts(holder.itemView));
             }
