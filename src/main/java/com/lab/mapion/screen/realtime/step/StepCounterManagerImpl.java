@@ -592,7 +592,7 @@ public class StepCounterManagerImpl extends BaseSubscription
         AppUtils.switchMainThread(new Action0() {
             @Override
             public void call() {
-                for (StepCounterConnectionClient client : connectionClients) {
+                for (StepCounterConnectionClient client : new ArrayList<>(connectionClients)) {
                     client.onConnected(type);
                 }
             }
