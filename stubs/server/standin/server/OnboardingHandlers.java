@@ -67,12 +67,15 @@ final class OnboardingHandlers {
         return ApiResponse.data(Json.obj("message", "saved"));
     }
 
-    /** GET api/v1/services/{serviceCode}: one service of services.json, 404 when unknown. */
+    /**
+     * GET api/v1/services/{serviceCode}: one service of services.json, its auth URL carrying the
+     * user's login key (TeamCompanyHandlers); 404 when unknown.
+     */
     ApiResponse service(ApiRequest request) {
         String code = request.pathParam("serviceCode");
         for (JsonObject service : Json.objects(Json.array(services, "services"))) {
             if (code != null && code.equals(Json.str(service, "service_code"))) {
-                return ApiResponse.data(Json.toMap(service));
+                return ApiResponse.data(TeamCompanyHandlers.serviceJson(request, request.user(), code));
             }
         }
         throw ApiError.notFound("No service " + code);
