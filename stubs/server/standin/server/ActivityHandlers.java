@@ -312,10 +312,37 @@ final class ActivityHandlers {
                 throw new ApiError(404, 207, "Not in a team", "You have not joined a team yet.");
             }
             team.members.remove(user.id);
-            team.roles.remove(user.id);
             team.comments.remove(user.id);
+            if ("leader".equals(team.roles.remove(user.id))) {
+                handOverLead(team);
+            }
         }
         return ApiResponse.json(200, Json.obj("messages", "You left the team."));
+    }
+
+    /**
+     * A leaving leader's team goes to its first sub-leader, else its first member; a created team
+     * left by everyone is gone.
+     */
+    private void handOverLead(TeamRecord team) {
+        Integer next = null;
+        for (Map.Entry<Integer, String> member : team.members.entrySet()) {
+            if (!"approved".equals(member.getValue())) {
+                continue;
+            }
+            if ("subleader".equals(team.roles.get(member.getKey()))) {
+                next = member.getKey();
+                break;
+            }
+            if (next == null) {
+                next = member.getKey();
+            }
+        }
+        if (next != null) {
+            team.roles.put(next, "leader");
+        } else if (Json.objects(Json.array(team.master, "members")).isEmpty()) {
+            teams.remove(team.id());
+        }
     }
 
     // =============================================================================================
