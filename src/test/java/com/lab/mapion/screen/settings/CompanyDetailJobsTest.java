@@ -105,6 +105,25 @@ public class CompanyDetailJobsTest {
         assertFalse(AppRun.server().receivedRequests("DELETE", "/api/v1/company_connection").isEmpty());
     }
 
+    /** Job 72 rule: choosing "no group" only leaves the current group; nothing is joined. */
+    @Test
+    public void independentEntryOnlyLeavesTheGroup() {
+        String token = AppRun.registeredUser("masao");
+        AppRun.server().connectCompany(token, 1, 12);
+        MainActivity main = SettingsRun.startMain();
+        CompanyConnectedDetailViewModel detail = openCompany(main);
+        assertEquals("開発部", detail.getSelectedGroupName());
+        AppRun.server().clearReceived();
+
+        detail.onGroupDropDownListClick();
+        SettingsRun.tap(rowWith(groupList(main), main.getString(R.string.text_independent_group)));
+        confirmNextDialog(confirmNextDialog(null));
+
+        assertTrue("group not left", AppRun.runUntil(() -> companies().groupOf(token, 1) == null, 5_000));
+        assertFalse(AppRun.server().receivedRequests("DELETE", "/api/v1/join_group").isEmpty());
+        assertTrue(AppRun.server().receivedRequests("POST", "/api/v1/join_group").isEmpty());
+    }
+
     /** The group drop-down list of the detail screen. */
     private static RecyclerView groupList(MainActivity main) {
         CompanyConnectedDetailFragment detail = SettingsRun.shown(main, CompanyConnectedDetailFragment.class, 1_000);
