@@ -38,16 +38,14 @@ final class ActivityHandlers {
         }
     }
 
-    private static final Map<ServerState, ActivityHandlers> BY_STATE =
-            Collections.synchronizedMap(new WeakHashMap<>());
     private final ServerState state;
     /** User id to (yyyy-MM-dd to weight). */
     private final Map<Integer, TreeMap<String, Float>> weights = new LinkedHashMap<>();
     /** User id to the foods the user chose, as "name x count". */
     private final Map<Integer, List<String>> foods = new LinkedHashMap<>();
     final Map<Integer, TeamRecord> teams = new LinkedHashMap<>();
-    /** The handlers of each server's state, for the team management routes (TeamCompanyHandlers). */
-    static final Map<ServerState, ActivityHandlers> BY_STATE = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+    /** The handlers of each server's state, for the team management routes and rankings. */
+    static final Map<ServerState, ActivityHandlers> BY_STATE = Collections.synchronizedMap(new WeakHashMap<>());
     private final JsonArray merchandises;
 
     private ActivityHandlers(ServerState state) {
