@@ -329,7 +329,8 @@ final class ActivityHandlers {
                         "available_purchase_count", restrict,
                         "merchandise_elements", Json.toMap(item).get("elements"),
                         "latest_valuable_pota", user.valuablePota,
-                        "latest_virtual_pota", user.virtualPota));
+                        "latest_virtual_pota", user.virtualPota,
+                        "offerwall_url", item.has("offerwall_url") ? Json.str(item, "offerwall_url").replace("{uid}", user.uid) : null));
             }
         }
         return ApiResponse.data(list);

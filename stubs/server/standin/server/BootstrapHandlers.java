@@ -46,8 +46,6 @@ final class BootstrapHandlers {
         });
         router.post("api/v1/footstep_synchronization", request -> footstepSync(request, state));
         router.post("api/v1/partial_synchronization", request -> partialSync(request, state));
-        router.get("api/v1/achievement", request ->
-                ApiResponse.data(state.achievement(request.user()).toJson()));
         router.get("api/v1/npc_type_groups", request -> npcTypeGroups(request, state));
         router.get("api/v1/npc_type_groups/{id}", request -> npcTypeGroup(request, state));
     }

@@ -172,6 +172,19 @@ public final class ContentHandlers {
         return mission;
     }
 
+    /** How many missions of the type have their award reached and not claimed (the app's badges). */
+    int claimable(ServerState.UserRecord user, String missionType) {
+        int count = 0;
+        for (JsonObject mission : Json.objects(missions)) {
+            if (missionType.equals(Json.str(mission, "mission_type"))
+                    && current(user, mission) >= Json.integer(mission, "target_amount", 0)
+                    && !claimed.getOrDefault(user.id, Collections.emptySet()).contains(periodKey(mission))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     private Map<String, Object> achievement(ServerState.UserRecord user, List<Map<String, Object>> cards,
                                             Map<String, Object> completed) {
         Map<String, Object> bonus = state.bonusAchievement(user);

@@ -13,9 +13,10 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Home tab, map tab and map-stage list (jobs 29-43): the NPCs placed on a user's map, checking
  * in with them, the request events they hand out and the chests those end in, plus the small
- * home-page answers (mini mission, step-up stamps, unseen notices, fortune, banners).
+ * home-page answers (mini mission, unseen notices, banners); step-up stamps and the omikuji are
+ * HomeExtrasHandlers'.
  *
- * <p>Keeps its own per-user state (NPCs, user events, chests, fortune draws, unseen notices) so
+ * <p>Keeps its own per-user state (NPCs, user events, chests, unseen notices) so
  * that ServerState stays untouched; master data comes from data/npc_type_groups.json and
  * data/home_map.json. Register with {@code HomeMapHandlers.register(apiRouter, state)}; tests
  * reach the state through {@link StandInServer#homeMap()}.
@@ -72,8 +73,6 @@ public final class HomeMapHandlers {
         final Map<Integer, List<NpcRecord>> npcsByGroup = new LinkedHashMap<>();
         final Map<Integer, EventRecord> events = new LinkedHashMap<>();
         final Map<String, Integer> unseen = new LinkedHashMap<>();
-        String fortuneDrawnOn;
-        final List<Integer> receivedStamps = new ArrayList<>();
     }
 
     private final ServerState state;
@@ -99,12 +98,7 @@ public final class HomeMapHandlers {
         router.get("api/v1/chest_awards/{id}", h::chestAward);
         router.put("api/v1/users_chest", h::openChest);
         router.get("api/v1/special_missions_mini", h::miniMission);
-        router.get("api/v1/stepup_footsteps", h::stepUp);
-        router.post("api/v1/stepup_footsteps/completes", h::stepUpComplete);
         router.get("api/v1/number_unseen_readable", h::unseen);
-        router.get("api/v1/fortune", h::fortune);
-        router.post("api/v1/fortune/{key}", h::drawFortune);
-        router.patch("api/v1/fortune/{key}", h::fortuneBonus);
         router.get("api/v1/announcement_banners", h::announcementBanners);
         router.get("api/v1/banner", h::popupBanner);
         return h;
@@ -424,39 +418,6 @@ public final class HomeMapHandlers {
                 "mission_goals", new ArrayList<>())));
     }
 
-    /**
-     * GET api/v1/stepup_footsteps: one mission of stamps, one per stamp_steps walked today up to
-     * stamps; an award is "finished" once reached and "received" once claimed.
-     */
-    synchronized ApiResponse stepUp(ApiRequest request) {
-        ServerState.UserRecord user = request.user();
-        return ApiResponse.data(List.of(stepUpJson(user)));
-    }
-
-    /** POST api/v1/stepup_footsteps/completes {mission_award_ids}: claims the reached stamps. */
-    synchronized ApiResponse stepUpComplete(ApiRequest request) {
-        ServerState.UserRecord user = request.user();
-        JsonObject stamp = Json.object(master, "step_up");
-        int today = state.achievement(user).step;
-        int per = Json.integer(stamp, "stamp_steps", 1000);
-        int claimed = 0;
-        for (JsonElement id : Json.array(request.json(), "mission_award_ids")) {
-            int number = id.getAsInt() % 100;
-            if (number * per <= today && !area(user).receivedStamps.contains(number)) {
-                area(user).receivedStamps.add(number);
-                claimed++;
-            }
-        }
-        if (claimed == 0) {
-            throw new ApiError(422, 209, "Nothing to claim", "No stamp to claim.");
-        }
-        int cardId = Json.integer(stamp, "card_id", 1);
-        user.cards.merge(cardId, claimed, Integer::sum);
-        Map<String, Object> bonus = state.bonusAchievement(user);
-        bonus.put("bonus_cards", List.of(Json.obj("card_id", cardId, "id", cardId, "quantity", claimed)));
-        return ApiResponse.data(Json.obj("user_bonus_achievement", bonus, "special_mission", stepUpJson(user)));
-    }
-
     /** GET api/v1/number_unseen_readable: the user's unseen notice counts and their total. */
     synchronized ApiResponse unseen(ApiRequest request) {
         UserArea area = area(request.user());
@@ -469,45 +430,6 @@ public final class HomeMapHandlers {
         }
         counts.put("total", total);
         return ApiResponse.data(Json.obj("number_unseen", counts));
-    }
-
-    /**
-     * GET api/v1/fortune: today's lot when not drawn yet; once drawn, 422 with next_begin_at
-     * (tomorrow), which the app shows as the next lot time.
-     */
-    synchronized ApiResponse fortune(ApiRequest request) {
-        UserArea area = area(request.user());
-        if (state.clock.today().equals(area.fortuneDrawnOn)) {
-            throw new ApiError(422, 210, "Drawn", "Today's fortune has been drawn.")
-                    .with("next_begin_at", nextDay() + "T00:00:00+0900")
-                    .with("next_end_at", nextDay() + "T23:59:59+0900");
-        }
-        return ApiResponse.data(fortuneJson(null));
-    }
-
-    /** POST api/v1/fortune/{key}: draws today's fortune once. */
-    synchronized ApiResponse drawFortune(ApiRequest request) {
-        UserArea area = area(request.user());
-        if (state.clock.today().equals(area.fortuneDrawnOn)) {
-            throw new ApiError(422, 210, "Drawn", "Today's fortune has been drawn.")
-                    .with("next_begin_at", nextDay() + "T00:00:00+0900");
-        }
-        area.fortuneDrawnOn = state.clock.today();
-        List<JsonElement> results = new ArrayList<>();
-        Json.array(Json.object(master, "fortune"), "results").forEach(results::add);
-        String result = results.get(Math.abs(state.clock.today().hashCode()) % results.size()).getAsString();
-        return ApiResponse.data(fortuneJson(result));
-    }
-
-    /** PATCH api/v1/fortune/{key}: the bonus card of today's drawn fortune. */
-    synchronized ApiResponse fortuneBonus(ApiRequest request) {
-        ServerState.UserRecord user = request.user();
-        if (!state.clock.today().equals(area(user).fortuneDrawnOn)) {
-            throw new ApiError(422, 211, "Not drawn", "Draw the fortune first.");
-        }
-        int cardId = Json.integer(Json.object(master, "fortune"), "card_id", 1);
-        user.cards.merge(cardId, 1, Integer::sum);
-        return ApiResponse.data(fortuneJson(null));
     }
 
     /** GET api/v1/announcement_banners: the banners of home_map.json. */
@@ -754,61 +676,6 @@ public final class HomeMapHandlers {
                 "release_progress", 0,
                 "not_show", false,
                 "npc_type_group_id", Json.integer(group, "id", 0));
-    }
-
-    private Map<String, Object> stepUpJson(ServerState.UserRecord user) {
-        JsonObject stamp = Json.object(master, "step_up");
-        int today = state.achievement(user).step;
-        int per = Json.integer(stamp, "stamp_steps", 1000);
-        int stamps = Json.integer(stamp, "stamps", 10);
-        int cardId = Json.integer(stamp, "card_id", 1);
-        List<Map<String, Object>> awards = new ArrayList<>();
-        boolean anyFinished = false;
-        for (int n = 1; n <= stamps; n++) {
-            String status;
-            if (area(user).receivedStamps.contains(n)) {
-                status = "received";
-            } else if (n * per <= today) {
-                status = "finished";
-                anyFinished = true;
-            } else {
-                status = "inprogress";
-            }
-            awards.add(Json.obj(
-                    "id", Json.integer(stamp, "id", 1) * 100 + n,
-                    "kind", "mission_award",
-                    "target_amount", n * per,
-                    "gold", 0,
-                    "walking_point", 0,
-                    "cards", List.of(Json.obj("card_id", cardId, "id", cardId, "quantity", 1)),
-                    "virtual_money", 0,
-                    "status", status));
-        }
-        return Json.obj(
-                "id", Json.integer(stamp, "id", 1),
-                "name", Json.str(stamp, "name"),
-                "description", Json.str(stamp, "description"),
-                "current_amount", today,
-                "completion_amount", per * stamps,
-                "status", anyFinished ? "done" : "inprogress",
-                "mission_type", "stepup",
-                "current_missions_user_id", user.id,
-                "mission_awards", awards,
-                "mission_goals", new ArrayList<>());
-    }
-
-    private Map<String, Object> fortuneJson(String result) {
-        JsonObject fortune = Json.object(master, "fortune");
-        return Json.obj(
-                "key", state.clock.today(),
-                "image_url", Json.str(fortune, "image_url"),
-                "fortune", result,
-                "next_begin_at", nextDay() + "T00:00:00+0900",
-                "next_end_at", nextDay() + "T23:59:59+0900");
-    }
-
-    private String nextDay() {
-        return java.time.LocalDate.parse(state.clock.today()).plusDays(1).toString();
     }
 
     private static String orDefault(String value, String fallback) {

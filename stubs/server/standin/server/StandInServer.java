@@ -54,6 +54,7 @@ public final class StandInServer {
         ActivityHandlers.register(apiRouter, state);
         LogHouseHandlers.register(logRouter, state);
         homeMap = HomeMapHandlers.register(apiRouter, state);
+        HomeExtrasHandlers.register(apiRouter, state, this);
     }
 
     /** Home, map and request-event state (NPCs, user events, chests) and its test methods. */

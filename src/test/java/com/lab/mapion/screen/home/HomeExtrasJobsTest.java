@@ -1,0 +1,150 @@
+package com.lab.mapion.screen.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.lab.mapion.AppRun;
+import com.lab.mapion.MapionApplication;
+import com.lab.mapion.data.model.RoomStepEntry;
+import com.lab.mapion.databinding.FragmentHomeBinding;
+import com.lab.mapion.screen.home.dialog.StepMissionDialogFragment;
+import com.lab.mapion.screen.home.dialog.StepMissionDialogViewModel;
+import com.lab.mapion.databinding.FragmentDialogLotteryBindingImpl;
+import com.lab.mapion.screen.lottery.LotteryFragment;
+import com.lab.mapion.screen.lottery.LotteryViewModel;
+import com.lab.mapion.screen.main.MainActivity;
+import com.mapion.android.arukuto.R;
+
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.lab.mapion.utils.BindingUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import androidx.databinding.DataBindingUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.server.HomeExtrasHandlers;
+import standin.server.RewardHandlers;
+
+/** Jobs 30 (step-up stamps), 31 (omikuji), 32 (offerwall) and 74 (mini shop) from the home tab. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeExtrasJobsTest {
+
+    static String today() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("Asia/Tokyo"));
+        return format.format(new Date());
+    }
+
+    static HomeFragment home(MainActivity main) {
+        assertTrue("no home screen", AppRun.runUntil(() -> MainScreens.find(main, HomeFragment.class) != null
+                && MainScreens.find(main, HomeFragment.class).getView() != null, 10_000));
+        return MainScreens.find(main, HomeFragment.class);
+    }
+
+    /** Today's steps as the step counter saved them on the device and synced them to the server. */
+    static void walkedToday(String token, int steps) {
+        AppRun.server().addSteps(token, today(), steps);
+        boolean[] saved = new boolean[1];
+        ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent().stepRepository()
+                .saveStep(RoomStepEntry.create(new Date(), steps)).subscribe(v -> { }, e -> {
+                    throw new IllegalStateException(e);
+                }, () -> saved[0] = true);
+        assertTrue(AppRun.runUntil(() -> saved[0], 5_000));
+    }
+
+    @Test
+    public void stepMissionClaimsTheStampsOfToday() {
+        String token = AppRun.registeredUser("hanako");
+        walkedToday(token, 2500);
+        int cardsBefore = RewardHandlers.of(AppRun.server()).cardsOf(token, 2);
+        MainActivity main = MainScreens.openMain();
+        HomeFragment home = home(main);
+        HomeViewModel viewModel = (HomeViewModel) home.viewModel;
+        assertTrue("no stamps to claim", AppRun.runUntil(
+                () -> viewModel.getHasStepUpMission() && viewModel.getShowStepMissionCount(), 10_000));
+        FragmentHomeBinding binding = DataBindingUtil.getBinding(home.getView());
+        tap(binding.stepMission);
+
+        // Two stamps (1000 and 2000 steps) claimed: a card each, shown in the card popup.
+        assertTrue("no card popup", AppRun.runUntil(() -> latestPopup() != null && latestPopup().isShowing(), 10_000));
+        assertEquals(List.of(1, 2), HomeExtrasHandlers.of(AppRun.server()).stampsClaimedToday(token));
+        assertEquals(cardsBefore + 2, RewardHandlers.of(AppRun.server()).cardsOf(token, 2));
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(latestPopup().getContentView()).toString().contains("お散歩応募カード"), 5_000));
+        latestPopup().dismiss();
+        assertTrue("badge still shown", AppRun.runUntil(() -> !viewModel.getShowStepMissionCount(), 10_000));
+
+        // Nothing left to claim: the next tap opens today's stamp card with its two stamps.
+        tap(binding.stepMission);
+        assertTrue("no stamp card", AppRun.runUntil(
+                () -> MainScreens.find(main, StepMissionDialogFragment.class) != null, 5_000));
+        StepMissionDialogViewModel stamps = (StepMissionDialogViewModel) MainScreens.find(main, StepMissionDialogFragment.class).viewModel;
+        assertEquals(R.drawable.mission_1000_2, shadowOf(stamps.getStepImg()).getCreatedFromResId());
+        assertEquals(1, AppRun.server().receivedRequests("POST", "/api/v1/stepup_footsteps/completes").size());
+    }
+
+    @Test
+    public void omikujiDrawsTodaysLotAndTheBonusAfterTheVideo() {
+        String token = AppRun.registeredUser("taro");
+        int cardsBefore = RewardHandlers.of(AppRun.server()).cardsOf(token, 2);
+        MainActivity main = MainScreens.openMain();
+        HomeFragment home = home(main);
+        HomeViewModel viewModel = (HomeViewModel) home.viewModel;
+        assertTrue("no lot today", AppRun.runUntil(viewModel::isCanLot, 10_000));
+        tap(((FragmentHomeBinding) DataBindingUtil.getBinding(home.getView())).omikuji);
+
+        assertTrue("no lottery", AppRun.runUntil(() -> MainScreens.find(main, LotteryFragment.class) != null, 5_000));
+        LotteryFragment lottery = MainScreens.find(main, LotteryFragment.class);
+        LotteryViewModel lot = (LotteryViewModel) lottery.viewModel;
+        assertTrue("not drawn", AppRun.runUntil(() -> lot.fortune != null, 10_000));
+        String result = HomeExtrasHandlers.of(AppRun.server()).fortuneToday(token);
+        assertEquals(result, lot.fortune.getFortune());
+        int drawn = lot.fortune.getCurrentQuantity();
+        assertEquals(cardsBefore + drawn, RewardHandlers.of(AppRun.server()).cardsOf(token, 2));
+        // The result's animation, then the video button (ad layout: no ad is ever filled here, and
+        // the app then gives the bonus as after a video).
+        assertTrue(AppRun.runUntil(() -> latestPopup() != null && latestPopup().isShowing(), 5_000));
+        latestPopup().dismiss();
+        assertTrue(lot.isAnimationFinish());
+        FragmentDialogLotteryBindingImpl lotBinding = DataBindingUtil.getBinding(lottery.getView());
+        int bonus = lot.fortune.getNextQuantity();
+        tap(lotBinding.mboundView4);
+
+        assertTrue("no bonus", AppRun.runUntil(() -> HomeExtrasHandlers.of(AppRun.server()).fortuneBonusGiven(token)
+                && latestPopup() != null && latestPopup().isShowing(), 10_000));
+        assertEquals(cardsBefore + drawn + bonus, RewardHandlers.of(AppRun.server()).cardsOf(token, 2));
+        latestPopup().dismiss();
+        assertTrue("lottery still shown", AppRun.runUntil(() -> MainScreens.find(main, LotteryFragment.class) == null, 5_000));
+
+        // Drawn today: the omikuji stays locked and tells when the next one opens.
+        assertFalse(viewModel.isCanLot());
+        tap(((FragmentHomeBinding) DataBindingUtil.getBinding(MainScreens.find(main, HomeFragment.class).getView())).omikuji);
+        AppRun.runUntil(() -> false, 300);
+        assertEquals(null, MainScreens.find(main, LotteryFragment.class));
+        assertEquals(1, AppRun.server().receivedRequests("POST", "/api/v1/fortune/" + lot.fortune.getKey()).size());
+    }
+
+    /** A user's tap on a view bound with a safe click: it comes after the last accepted tap's interval. */
+    static void tap(View view) {
+        AppRun.runUntil(() -> SystemClock.elapsedRealtime() - BindingUtils.lastSafeClickTime
+                >= BindingUtils.SAFE_CLICK_INTERVAL, 2_000);
+        assertTrue(view.performClick());
+    }
+
+    static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+}
