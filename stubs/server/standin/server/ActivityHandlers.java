@@ -330,7 +330,7 @@ final class ActivityHandlers {
                         "merchandise_elements", Json.toMap(item).get("elements"),
                         "latest_valuable_pota", user.valuablePota,
                         "latest_virtual_pota", user.virtualPota,
-                        "offerwall_url", item.has("offerwall_url") ? Json.str(item, "offerwall_url").replace("{uid}", user.uid) : null));
+                        "offerwall_url", HomeExtrasHandlers.offerwallUrl(item, user)));
             }
         }
         return ApiResponse.data(list);

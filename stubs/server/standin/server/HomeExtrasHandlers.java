@@ -13,7 +13,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * The home tab's extras (jobs 29-31): the step-up mission (a stamp per stamp_steps walked today,
+ * The home tab's extras (jobs 29-32): the offerwall page of a user, the step-up mission (a stamp per stamp_steps walked today,
  * each claimable once for its card), the daily omikuji (one draw a day, its cards, and the bonus
  * cards given once after the reward video) and the achievement counters with the number of
  * missions whose award can be claimed (the home and mission badges).
@@ -133,6 +133,35 @@ public final class HomeExtrasHandlers {
                         "total", daily + monthly + event + stepUp));
             }
             return ApiResponse.data(json);
+        }
+    }
+
+    // =============================================================================================
+    // Offerwall
+
+    /**
+     * The offerwall page of a merchandise of group "offerwall" for the user (its offerwall_url
+     * with {identifier} = the user's uid and {digest} = a check value of it), or null.
+     */
+    static String offerwallUrl(JsonObject merchandise, ServerState.UserRecord user) {
+        String template = merchandise.has("offerwall_url") ? Json.str(merchandise, "offerwall_url") : null;
+        if (template == null) {
+            return null;
+        }
+        String digest = Integer.toHexString(("offerwall|" + user.uid).hashCode());
+        return template.replace("{identifier}", user.uid).replace("{digest}", digest);
+    }
+
+    /** The offerwall page the stand-in names for the user (see {@link #offerwallUrl}). */
+    public String offerwallUrlOf(String tokenOrUid) {
+        synchronized (state) {
+            for (JsonObject item : Json.objects(MasterData.readArray("merchandises.json"))) {
+                String url = offerwallUrl(item, userOf(tokenOrUid));
+                if (url != null) {
+                    return url;
+                }
+            }
+            return null;
         }
     }
 

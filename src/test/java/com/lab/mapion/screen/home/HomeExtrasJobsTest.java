@@ -12,11 +12,17 @@ import com.lab.mapion.databinding.FragmentHomeBinding;
 import com.lab.mapion.screen.home.dialog.StepMissionDialogFragment;
 import com.lab.mapion.screen.home.dialog.StepMissionDialogViewModel;
 import com.lab.mapion.databinding.FragmentDialogLotteryBindingImpl;
+import com.lab.mapion.databinding.DialogNonadLotteryBindingImpl;
+import com.lab.mapion.databinding.FragmentOfferwallBinding;
+import com.lab.mapion.screen.deeplink.DeepLinkActivity;
 import com.lab.mapion.screen.lottery.LotteryFragment;
+import com.lab.mapion.screen.shop.offerwall.OfferwallFragment;
 import com.lab.mapion.screen.lottery.LotteryViewModel;
 import com.lab.mapion.screen.main.MainActivity;
 import com.mapion.android.arukuto.R;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -33,6 +39,7 @@ import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -135,6 +142,60 @@ public class HomeExtrasJobsTest {
         AppRun.runUntil(() -> false, 300);
         assertEquals(null, MainScreens.find(main, LotteryFragment.class));
         assertEquals(1, AppRun.server().receivedRequests("POST", "/api/v1/fortune/" + lot.fortune.getKey()).size());
+    }
+
+    /** A member of a company that hides reward videos draws without the video step. */
+    @Test
+    public void omikujiWithoutVideosForACompanyMember() {
+        String token = AppRun.registeredUser("saburo");
+        AppRun.server().connectCompany(token, 3, 31);
+        // Known on the device from an earlier session, as the app's company sync stores it.
+        boolean[] synced = new boolean[1];
+        ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent().userRepository()
+                .updateCompanyAccount().subscribe(o -> synced[0] = true, e -> {
+                    throw new IllegalStateException(e);
+                });
+        assertTrue(AppRun.runUntil(() -> synced[0], 5_000));
+        int cardsBefore = RewardHandlers.of(AppRun.server()).cardsOf(token, 2);
+        MainActivity main = MainScreens.openMain();
+        HomeFragment home = home(main);
+        HomeViewModel viewModel = (HomeViewModel) home.viewModel;
+        assertTrue("no lot today", AppRun.runUntil(viewModel::isCanLot, 10_000));
+        tap(((FragmentHomeBinding) DataBindingUtil.getBinding(home.getView())).omikuji);
+
+        assertTrue("no lottery", AppRun.runUntil(() -> MainScreens.find(main, LotteryFragment.class) != null, 5_000));
+        LotteryFragment lottery = MainScreens.find(main, LotteryFragment.class);
+        LotteryViewModel lot = (LotteryViewModel) lottery.viewModel;
+        assertTrue("not drawn", AppRun.runUntil(() -> lot.fortune != null, 10_000));
+        assertTrue(DataBindingUtil.getBinding(lottery.getView()) instanceof DialogNonadLotteryBindingImpl);
+        assertTrue(AppRun.runUntil(() -> latestPopup() != null && latestPopup().isShowing(), 5_000));
+        latestPopup().dismiss();
+        tap(((DialogNonadLotteryBindingImpl) DataBindingUtil.getBinding(lottery.getView())).mboundView3);
+
+        // The drawn cards are shown, and closing them leaves; no bonus is asked for.
+        assertTrue("no cards", AppRun.runUntil(() -> latestPopup() != null && latestPopup().isShowing()
+                && AppRun.texts(latestPopup().getContentView()).toString().contains("お散歩応募カード"), 5_000));
+        latestPopup().dismiss();
+        assertTrue("lottery still shown", AppRun.runUntil(() -> MainScreens.find(main, LotteryFragment.class) == null, 5_000));
+        assertEquals(cardsBefore + lot.fortune.getCurrentQuantity(), RewardHandlers.of(AppRun.server()).cardsOf(token, 2));
+        assertTrue(AppRun.server().receivedRequests("PATCH", "/api/v1/fortune/" + lot.fortune.getKey()).isEmpty());
+    }
+
+    @Test
+    public void offerwallLinkOpensThePartnerPage() {
+        String token = AppRun.registeredUser("shiro");
+        MainActivity main = MainScreens.openMain();
+        home(main);
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), DeepLinkActivity.class)
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("arukuto://details?screen=offerwall"));
+        Robolectric.buildActivity(DeepLinkActivity.class, link).setup();
+
+        assertTrue("no offerwall", AppRun.runUntil(() -> MainScreens.find(main, OfferwallFragment.class) != null
+                && MainScreens.find(main, OfferwallFragment.class).getView() != null, 10_000));
+        FragmentOfferwallBinding wall = DataBindingUtil.getBinding(MainScreens.find(main, OfferwallFragment.class).getView());
+        String page = HomeExtrasHandlers.of(AppRun.server()).offerwallUrlOf(token);
+        assertTrue("page not loaded", AppRun.runUntil(() -> page.equals(shadowOf(wall.webview).getLastLoadedUrl()), 5_000));
+        assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/merchandises").isEmpty());
     }
 
     /** A user's tap on a view bound with a safe click: it comes after the last accepted tap's interval. */
