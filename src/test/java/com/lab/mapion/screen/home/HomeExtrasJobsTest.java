@@ -2,6 +2,7 @@ package com.lab.mapion.screen.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,10 +19,24 @@ import com.lab.mapion.screen.deeplink.DeepLinkActivity;
 import com.lab.mapion.screen.lottery.LotteryFragment;
 import com.lab.mapion.screen.shop.offerwall.OfferwallFragment;
 import com.lab.mapion.screen.lottery.LotteryViewModel;
+import com.lab.mapion.data.model.Npc;
+import com.lab.mapion.databinding.FragmentDialogFarNpcBindingImpl;
 import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.main.MainViewModel;
+import com.lab.mapion.screen.map.MapFragment;
+import com.lab.mapion.screen.map.MapPresenter;
+import com.lab.mapion.screen.map.MapViewModel;
+import com.lab.mapion.screen.map.dialog.farnpc.FarNpcDialogFragment;
+import com.lab.mapion.screen.shop.minishop.MiniShopDialogFragment;
 import com.mapion.android.arukuto.R;
 
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
@@ -30,18 +45,23 @@ import android.widget.PopupWindow;
 import com.lab.mapion.utils.BindingUtils;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.HomeExtrasHandlers;
 import standin.server.RewardHandlers;
@@ -196,6 +216,83 @@ public class HomeExtrasJobsTest {
         String page = HomeExtrasHandlers.of(AppRun.server()).offerwallUrlOf(token);
         assertTrue("page not loaded", AppRun.runUntil(() -> page.equals(shadowOf(wall.webview).getLastLoadedUrl()), 5_000));
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/merchandises").isEmpty());
+    }
+
+    /**
+     * Job 74 from the map: a resident too far away can be called for pota; short of pota, the mini
+     * shop opens. No store is reachable here, so it reports that and nothing is bought or called.
+     */
+    @Test
+    public void farResidentShortOfPotaOpensTheMiniShop() {
+        String token = AppRun.registeredUser("goro");
+        // 40,000 steps walked so far opened the second map, whose residents can be called from afar.
+        AppRun.server().addSteps(token, LocalDate.now(ZoneId.of("Asia/Tokyo")).minusDays(1).toString(), 40_000);
+        AppRun.server().setPota(token, 0, 10);
+        standAt(LAT, LNG);
+        MainActivity main = MainScreens.openMain();
+        ((MainViewModel) main.viewModel).onTabClicked(2);
+        assertTrue(AppRun.runUntil(() -> MainScreens.find(main, MapFragment.class) != null
+                && MainScreens.find(main, MapFragment.class).isResumed(), 10_000));
+        MapViewModel map = (MapViewModel) MainScreens.find(main, MapFragment.class).viewModel;
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(LAT);
+        here.setLongitude(LNG);
+        ((MapPresenter) map.presenter).onLocationChanged(here);
+        assertTrue("no residents", AppRun.runUntil(() -> map.mapHandler != null && map.mapHandler.npcMarkers != null
+                && map.mapHandler.npcMarkers.size() >= 5, 15_000));
+        Npc far = null;
+        for (int i = 0; i < map.mapHandler.npcMarkers.size(); i++) {
+            Npc npc = map.mapHandler.npcMarkers.valueAt(i).getNpcData();
+            if (npc.getNpcTypeGroupId() == 2 && ((MapPresenter) map.presenter).getDistanceToNpc(npc) == 2) {
+                far = npc;
+            }
+        }
+        assertNotNull("no resident out of reach", far);
+        map.npcListener.onNpcClicked(far);
+        assertTrue("no far dialog", AppRun.runUntil(() -> MainScreens.find(main, FarNpcDialogFragment.class) != null
+                && MainScreens.find(main, FarNpcDialogFragment.class).getView() != null, 10_000));
+        List<MiniShopDialogFragment> miniShops = new java.util.ArrayList<>();
+        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentStarted(FragmentManager manager, Fragment fragment) {
+                if (fragment instanceof MiniShopDialogFragment) {
+                    miniShops.add((MiniShopDialogFragment) fragment);
+                }
+            }
+        }, true);
+        tap(((FragmentDialogFarNpcBindingImpl) DataBindingUtil.getBinding(
+                MainScreens.find(main, FarNpcDialogFragment.class).getView())).mboundView3);
+
+        assertTrue("no store error", AppRun.runUntil(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && AppRun.texts(dialog.getWindow().getDecorView())
+                    .contains("ストアとの接続に失敗しました。再度お試し下さい。");
+        }, 15_000));
+        assertEquals("mini shop", 1, miniShops.size());
+        assertTrue(AppRun.runUntil(() -> MainScreens.find(main, MiniShopDialogFragment.class) == null, 5_000));
+        assertTrue(AppRun.server().receivedRequests("POST", "/api/v1/merchandises").isEmpty());
+        assertTrue(AppRun.server().receivedRequests("POST", "/api/v1/map_npcs_user").isEmpty());
+        assertTrue(AppRun.server().homeMap().eventStatusesOf(token).isEmpty());
+    }
+
+    static final double LAT = 35.6812;
+    static final double LNG = 139.7671;
+
+    /** Location permission granted and GPS and network fixes at the given point. */
+    static void standAt(double lat, double lng) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            shadowOf(manager).setProviderEnabled(provider, true);
+            Location location = new Location(provider);
+            location.setLatitude(lat);
+            location.setLongitude(lng);
+            location.setAccuracy(5f);
+            location.setTime(System.currentTimeMillis());
+            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(manager).simulateLocation(location);
+        }
     }
 
     /** A user's tap on a view bound with a safe click: it comes after the last accepted tap's interval. */
