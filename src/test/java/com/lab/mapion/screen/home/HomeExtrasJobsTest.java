@@ -120,7 +120,7 @@ public class HomeExtrasJobsTest {
                 () -> MainScreens.find(main, StepMissionDialogFragment.class) != null, 5_000));
         StepMissionDialogViewModel stamps = (StepMissionDialogViewModel) MainScreens.find(main, StepMissionDialogFragment.class).viewModel;
         assertEquals(R.drawable.mission_1000_2, shadowOf(stamps.getStepImg()).getCreatedFromResId());
-        assertEquals(1, AppRun.server().receivedRequests("POST", "/api/v1/stepup_footsteps/completes").size());
+        assertEquals(1, requestsOf(token, "POST", "/api/v1/stepup_footsteps/completes"));
     }
 
     @Test
@@ -161,7 +161,8 @@ public class HomeExtrasJobsTest {
         tap(((FragmentHomeBinding) DataBindingUtil.getBinding(MainScreens.find(main, HomeFragment.class).getView())).omikuji);
         AppRun.runUntil(() -> false, 300);
         assertEquals(null, MainScreens.find(main, LotteryFragment.class));
-        assertEquals(1, AppRun.server().receivedRequests("POST", "/api/v1/fortune/" + lot.fortune.getKey()).size());
+        assertEquals(1, requestsOf(token, "POST", "/api/v1/fortune/" + lot.fortune.getKey()));
+        assertEquals(cardsBefore + drawn + bonus, RewardHandlers.of(AppRun.server()).cardsOf(token, 2));
     }
 
     /** A member of a company that hides reward videos draws without the video step. */
@@ -198,7 +199,7 @@ public class HomeExtrasJobsTest {
         latestPopup().dismiss();
         assertTrue("lottery still shown", AppRun.runUntil(() -> MainScreens.find(main, LotteryFragment.class) == null, 5_000));
         assertEquals(cardsBefore + lot.fortune.getCurrentQuantity(), RewardHandlers.of(AppRun.server()).cardsOf(token, 2));
-        assertTrue(AppRun.server().receivedRequests("PATCH", "/api/v1/fortune/" + lot.fortune.getKey()).isEmpty());
+        assertEquals(0, requestsOf(token, "PATCH", "/api/v1/fortune/" + lot.fortune.getKey()));
     }
 
     @Test
@@ -215,7 +216,7 @@ public class HomeExtrasJobsTest {
         FragmentOfferwallBinding wall = DataBindingUtil.getBinding(MainScreens.find(main, OfferwallFragment.class).getView());
         String page = HomeExtrasHandlers.of(AppRun.server()).offerwallUrlOf(token);
         assertTrue("page not loaded", AppRun.runUntil(() -> page.equals(shadowOf(wall.webview).getLastLoadedUrl()), 5_000));
-        assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/merchandises").isEmpty());
+        assertEquals(1, requestsOf(token, "GET", "/api/v1/merchandises"));
     }
 
     /**
@@ -270,8 +271,8 @@ public class HomeExtrasJobsTest {
         }, 15_000));
         assertEquals("mini shop", 1, miniShops.size());
         assertTrue(AppRun.runUntil(() -> MainScreens.find(main, MiniShopDialogFragment.class) == null, 5_000));
-        assertTrue(AppRun.server().receivedRequests("POST", "/api/v1/merchandises").isEmpty());
-        assertTrue(AppRun.server().receivedRequests("POST", "/api/v1/map_npcs_user").isEmpty());
+        assertEquals(0, requestsOf(token, "POST", "/api/v1/merchandises"));
+        assertEquals(0, requestsOf(token, "POST", "/api/v1/map_npcs_user"));
         assertTrue(AppRun.server().homeMap().eventStatusesOf(token).isEmpty());
     }
 
@@ -300,6 +301,12 @@ public class HomeExtrasJobsTest {
         AppRun.runUntil(() -> SystemClock.elapsedRealtime() - BindingUtils.lastSafeClickTime
                 >= BindingUtils.SAFE_CLICK_INTERVAL, 2_000);
         assertTrue(view.performClick());
+    }
+
+    /** How many such requests the user's app sent (the tests of a class share one server). */
+    static long requestsOf(String token, String method, String path) {
+        return AppRun.server().receivedRequests(method, path).stream()
+                .filter(r -> ("Bearer " + token).equals(r.headers.get("authorization"))).count();
     }
 
     static PopupWindow latestPopup() {
