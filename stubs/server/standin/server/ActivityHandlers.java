@@ -364,7 +364,8 @@ final class ActivityHandlers {
                         "available_purchase_count", restrict,
                         "merchandise_elements", Json.toMap(item).get("elements"),
                         "latest_valuable_pota", user.valuablePota,
-                        "latest_virtual_pota", user.virtualPota));
+                        "latest_virtual_pota", user.virtualPota,
+                        "offerwall_url", HomeExtrasHandlers.offerwallUrl(item, user)));
             }
         }
         return ApiResponse.data(list);

@@ -61,6 +61,7 @@ public final class StandInServer {
         LogHouseHandlers.register(logRouter, state);
         homeMap = HomeMapHandlers.register(apiRouter, state);
         courses = CourseHandlers.register(apiRouter, state);
+        HomeExtrasHandlers.register(apiRouter, state, this);
     }
 
     /** Home, map and request-event state (NPCs, user events, chests) and its test methods. */
