@@ -272,7 +272,7 @@ final class BootstrapHandlers {
                     answer.put("footsteps", state.footstepsJson(user));
                     break;
                 case "users_events":
-                    // Request events are not issued by this server yet, so the user has none.
+                    // RequestHandlers, whose route comes first, puts the user's request events here.
                     answer.put("users_events", new ArrayList<>());
                     break;
                 case "weight_dailies":

@@ -385,12 +385,37 @@ public final class HomeMapHandlers {
             user.cards.merge(cardId, times, Integer::sum);
             cards.add(Json.obj("card_id", cardId, "id", cardId, "quantity", times));
         }
-        user.baseGold += Json.integer(chest, "min_gold", 0);
+        int gold = Json.integer(chest, "min_gold", 0);
+        user.baseGold += gold;
         event.chestOpened = true;
         event.status = "finished";
         Map<String, Object> bonus = state.bonusAchievement(user);
         bonus.put("bonus_cards", cards);
-        return ApiResponse.data(Json.obj("user_bonus_achievement", bonus));
+        // OpenChestData: the cards received (PrizesCard: quantity + card), gold and coupon.
+        List<Map<String, Object>> prizeCards = new ArrayList<>();
+        for (Map<String, Object> card : cards) {
+            JsonObject cardMaster = state.data.card((Integer) card.get("card_id"));
+            if (cardMaster != null) {
+                prizeCards.add(Json.obj("quantity", times, "card", Json.toMap(cardMaster)));
+            }
+        }
+        return ApiResponse.data(Json.obj("user_bonus_achievement", bonus, "cards", prizeCards,
+                "gold", gold, "coupon", null, "message", bonus.get("message")));
+    }
+
+    /**
+     * The user's request events of the statuses asked for (all when none), as partial_synchronization
+     * answers them in users_events; a finished event whose chest was opened is over and left out.
+     */
+    synchronized List<Map<String, Object>> userEventsJson(ServerState.UserRecord user, java.util.Set<String> statuses) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (EventRecord event : area(user).events.values()) {
+            if (event.chestOpened || (!statuses.isEmpty() && !statuses.contains(event.status))) {
+                continue;
+            }
+            list.add(eventJson(user, event));
+        }
+        return list;
     }
 
     // =============================================================================================

@@ -44,6 +44,7 @@ public final class StandInServer {
 
     public StandInServer() {
         state = new ServerState(MasterData.load());
+        RequestHandlers.register(apiRouter, state, this);
         BootstrapHandlers.register(apiRouter, state);
         AccountHandlers.register(apiRouter, state);
         OnboardingHandlers.register(apiRouter, state);

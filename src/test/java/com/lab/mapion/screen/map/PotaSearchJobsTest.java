@@ -1,0 +1,88 @@
+package com.lab.mapion.screen.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.lab.mapion.AppRun;
+import com.lab.mapion.databinding.DialogNonadPotaSearchBindingImpl;
+import com.lab.mapion.databinding.DialogPotaSearchBindingImpl;
+import com.lab.mapion.screen.home.MainScreens;
+import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.map.dialog.potasearch.PotaSearchDialogFragment;
+import com.lab.mapion.screen.movie.MovieFragment;
+
+import androidx.databinding.DataBindingUtil;
+
+import java.time.OffsetDateTime;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+/** Job 36: searching the residents around ("pota search"), free once or after a rewarded video. */
+@RunWith(RobolectricTestRunner.class)
+public class PotaSearchJobsTest {
+
+    static List<StandInServer.RecordedRequest> searches() {
+        List<StandInServer.RecordedRequest> searches = AppRun.server().receivedRequests("GET", "api/v1/map_npcs");
+        searches.removeIf(request -> !"true".equals(request.query.get("potaro_search")));
+        return searches;
+    }
+
+    /** During the free-search campaign (until October 2020) the day's first search is free. */
+    @Test
+    public void theFirstSearchOfTheDayIsFreeDuringTheCampaign() {
+        AppRun.server().setFixedTime(OffsetDateTime.parse("2020-10-20T12:00:00+09:00").toInstant().toEpochMilli());
+        MapJobsTest.standAt(MapJobsTest.LAT, MapJobsTest.LNG);
+        AppRun.registeredUser("nana");
+        AppRun.server().clearReceived();
+        MainActivity main = MainScreens.openMain();
+        MapFragment map = MapJobsTest.openMap(main);
+        MapViewModel viewModel = (MapViewModel) map.viewModel;
+        AppRun.runUntil(() -> viewModel.mapHandler != null, 10_000);
+        assertEquals(5, viewModel.remainCount);
+
+        viewModel.onNpcSearchClick();
+        assertTrue("no free-search dialog", AppRun.runUntil(
+                () -> RequestJobsTest.latestDialogBinding(DialogNonadPotaSearchBindingImpl.class) != null, 10_000));
+        RequestJobsTest.tap(RequestJobsTest.latestDialogBinding(DialogNonadPotaSearchBindingImpl.class).mboundView3);
+
+        assertTrue("no search", AppRun.runUntil(() -> !searches().isEmpty(), 10_000));
+        // One of the day's 5 searches is used and the search runs (its countdown ticks).
+        assertTrue("search not started", AppRun.runUntil(() -> RequestJobsTest.topRepo().getSearchRemainCount() == 4
+                && viewModel.sec > 0, 10_000));
+    }
+
+    /**
+     * Otherwise a search follows a rewarded video; the video ad service (not rebuilt here) has no
+     * ad to show, and the app then searches all the same.
+     */
+    @Test
+    public void aSearchAfterTheVideoSearchesEvenWhenNoVideoCanPlay() {
+        AppRun.server().setFixedTime(null);
+        MapJobsTest.standAt(MapJobsTest.LAT, MapJobsTest.LNG);
+        AppRun.registeredUser("rin");
+        AppRun.server().clearReceived();
+        MainActivity main = MainScreens.openMain();
+        MapFragment map = MapJobsTest.openMap(main);
+        MapViewModel viewModel = (MapViewModel) map.viewModel;
+        AppRun.runUntil(() -> viewModel.mapHandler != null, 10_000);
+
+        viewModel.onNpcSearchClick();
+        assertTrue("no search dialog", AppRun.runUntil(() -> MainScreens.find(main, PotaSearchDialogFragment.class) != null
+                && MainScreens.find(main, PotaSearchDialogFragment.class).getView() != null, 10_000));
+        DialogPotaSearchBindingImpl dialog = (DialogPotaSearchBindingImpl)
+                DataBindingUtil.getBinding(MainScreens.find(main, PotaSearchDialogFragment.class).getView());
+        RequestJobsTest.tap(dialog.mboundView3);
+        assertTrue("no video screen", AppRun.runUntil(() -> MainScreens.find(main, MovieFragment.class) != null
+                || !searches().isEmpty(), 10_000));
+
+        assertTrue("no search", AppRun.runUntil(() -> !searches().isEmpty(), 10_000));
+        assertTrue("search not started", AppRun.runUntil(() -> RequestJobsTest.topRepo().getSearchRemainCount() == 4
+                && viewModel.sec > 0, 10_000));
+        assertTrue(AppRun.runUntil(() -> MainScreens.find(main, PotaSearchDialogFragment.class) == null, 5_000));
+    }
+}

@@ -1,0 +1,306 @@
+package com.lab.mapion.screen.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lab.mapion.AppRun;
+import com.lab.mapion.MapionApplication;
+import com.lab.mapion.data.model.Npc;
+import com.lab.mapion.data.model.RoomCard;
+import com.lab.mapion.data.model.RoomRequestEvent;
+import com.lab.mapion.data.source.TopRepository;
+import com.lab.mapion.databinding.DialogPayRequestTermBindingImpl;
+import com.lab.mapion.databinding.FragmentDialogFarNpcBindingImpl;
+import com.lab.mapion.screen.home.HomeFragment;
+import com.lab.mapion.screen.home.HomeViewModel;
+import com.lab.mapion.screen.home.MainScreens;
+import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.main.MainViewModel;
+import com.lab.mapion.screen.map.dialog.RequestStartDialogFragment;
+import com.lab.mapion.screen.map.dialog.RequestStartDialogViewModel;
+import com.lab.mapion.screen.map.dialog.farnpc.FarNpcDialogFragment;
+import com.lab.mapion.screen.openchest.OpenChestFragment;
+import com.lab.mapion.screen.openchest.OpenChestViewModel;
+import com.lab.mapion.screen.request.RequestFragment;
+import com.lab.mapion.screen.request.RequestListAdapter;
+import com.lab.mapion.screen.request.RequestViewModel;
+import com.lab.mapion.screen.shop.minishop.MiniShopDialogFragment;
+import com.lab.mapion.utils.BindingUtils;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.RewardHandlers;
+
+/**
+ * Jobs 35, 38 and 39: calling a far-away resident for pota; the request list after a request's
+ * steps are walked; opening the chest the finished request left.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RequestJobsTest {
+
+    /** The server's day (Japan time), as its step records are keyed. */
+    static String today() {
+        return LocalDate.ofInstant(Instant.ofEpochMilli(AppRun.server().serverTimeMillis()), ZoneOffset.ofHours(9)).toString();
+    }
+
+    static TopRepository topRepo() {
+        return ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent().topRepository();
+    }
+
+    /** A tap on a view bound with BindingUtils.setOnClickSafely (no earlier tap counts as recent). */
+    static void tap(View view) {
+        // The binding attaches its listeners when it first executes (on the next frame).
+        AppRun.runUntil(view::hasOnClickListeners, 5_000);
+        BindingUtils.lastSafeClickTime = -BindingUtils.SAFE_CLICK_INTERVAL;
+        assertTrue(view.performClick());
+    }
+
+    /** The binding of the latest dialog when it is of that type, else null. */
+    static <T extends ViewDataBinding> T latestDialogBinding(Class<T> type) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        ViewDataBinding binding = MainScreens.bindingUnder(dialog.getWindow().getDecorView());
+        return type.isInstance(binding) ? type.cast(binding) : null;
+    }
+
+    /** A resident of the map more than 80 m away (too far to talk to), once the markers are in. */
+    static Npc farNpc(MapFragment map) {
+        MapViewModel viewModel = (MapViewModel) map.viewModel;
+        assertTrue("no NPC markers", AppRun.runUntil(() -> viewModel.mapHandler != null
+                && viewModel.mapHandler.npcMarkers != null && viewModel.mapHandler.npcMarkers.size() > 0, 15_000));
+        for (int i = 0; i < viewModel.mapHandler.npcMarkers.size(); i++) {
+            Npc npc = viewModel.mapHandler.npcMarkers.valueAt(i).getNpcData();
+            if (MapJobsTest.presenter(map).getDistanceToNpc(npc) == 2) {
+                return npc;
+            }
+        }
+        throw new AssertionError("no resident between 80 m and 500 m away");
+    }
+
+    /** A user on the second map (its 30,000 steps released it), which allows long-distance calls. */
+    static String userOnTheSecondMap(String nickname, int pota) {
+        MapJobsTest.standAt(MapJobsTest.LAT, MapJobsTest.LNG);
+        String token = AppRun.registeredUser(nickname);
+        AppRun.server().addSteps(token, today(), 30_000);
+        AppRun.server().setPota(token, pota, 0);
+        AppRun.server().clearReceived();
+        // The pota step of the splash sync (SplashPresenter.buildSyncObs), which keeps the balance
+        // the map compares the call's cost with.
+        Object[] synced = new Object[1];
+        ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent().userRepository()
+                .syncPota().subscribe(o -> synced[0] = "ok", e -> synced[0] = e);
+        AppRun.runUntil(() -> synced[0] != null, 10_000);
+        assertEquals("ok", synced[0]);
+        return token;
+    }
+
+    static boolean shows(Dialog dialog, String text) {
+        return dialog != null && dialog.isShowing()
+                && AppRun.texts(dialog.getWindow().getDecorView()).stream().anyMatch(shown -> shown.contains(text));
+    }
+
+    /** Taps a far resident and answers its dialog with "call"; returns the resident. */
+    static Npc callFarNpc(MainActivity main, MapFragment map) {
+        Npc npc = farNpc(map);
+        ((MapViewModel) map.viewModel).npcListener.onNpcClicked(npc);
+        assertTrue("no far-resident dialog", AppRun.runUntil(
+                () -> MainScreens.find(main, FarNpcDialogFragment.class) != null
+                        && MainScreens.find(main, FarNpcDialogFragment.class).getView() != null, 10_000));
+        FarNpcDialogFragment far = MainScreens.find(main, FarNpcDialogFragment.class);
+        FragmentDialogFarNpcBindingImpl binding = (FragmentDialogFarNpcBindingImpl) DataBindingUtil.getBinding(far.getView());
+        assertTrue("far-resident dialog without its message", AppRun.runUntil(
+                () -> npc.getEvent().getMessageShowUp().equals(binding.mboundView2.getText().toString()), 5_000));
+        tap(binding.mboundView3);
+        return npc;
+    }
+
+    /** Job 35: a far resident called for its cost in pota, after the user accepts the terms. */
+    @Test
+    public void callingAFarResidentPaysPotaAndChecksIn() {
+        String token = userOnTheSecondMap("sakura", 50);
+        MainActivity main = MainScreens.openMain();
+        MapFragment map = MapJobsTest.openMap(main);
+        assertEquals(2, MapJobsTest.presenter(map).getCurrentMap().getId());
+
+        Npc npc = callFarNpc(main, map);
+        assertTrue("no pay terms", AppRun.runUntil(() -> latestDialogBinding(DialogPayRequestTermBindingImpl.class) != null, 10_000));
+        DialogPayRequestTermBindingImpl terms = latestDialogBinding(DialogPayRequestTermBindingImpl.class);
+        String title = main.getString(com.mapion.android.arukuto.R.string.pay_request_term_of_far_npc, 30);
+        assertTrue("pay terms without their title", AppRun.runUntil(
+                () -> title.equals(terms.mboundView1.getText().toString()), 5_000));
+        tap(terms.mboundView3);
+
+        assertTrue("not checked in", AppRun.runUntil(
+                () -> AppRun.server().homeMap().eventStatusesOf(token).containsValue("accepted"), 10_000));
+        assertTrue(AppRun.server().homeMap().collectedNpcTypesOf(token).contains(npc.getNpcTypeId()));
+        assertTrue(AppRun.server().receivedRequests("POST", "api/v1/map_npcs_user").get(0).body
+                .contains("pay_for_long_distance_call=true"));
+        // The call cost 30 of the 50 pota; the resident then offers its request.
+        assertTrue("no request start dialog", AppRun.runUntil(
+                () -> MainScreens.find(main, RequestStartDialogFragment.class) != null, 10_000));
+    }
+
+    /** Job 35, short of pota: the mini shop opens instead, and nobody is called. */
+    @Test
+    public void callingAFarResidentWithoutEnoughPotaOpensTheMiniShop() {
+        String token = userOnTheSecondMap("momo", 10);
+        MainActivity main = MainScreens.openMain();
+        MapFragment map = MapJobsTest.openMap(main);
+
+        callFarNpc(main, map);
+        // The mini shop opens; the store (Google Play) is not on this device, so it says so and closes.
+        assertTrue("no mini shop", AppRun.runUntil(
+                () -> MainScreens.find(main, MiniShopDialogFragment.class) != null
+                        || shows(ShadowDialog.getLatestDialog(), "ストアとの接続に失敗しました"), 10_000));
+        assertTrue("no store error", AppRun.runUntil(
+                () -> shows(ShadowDialog.getLatestDialog(), "ストアとの接続に失敗しました"), 10_000));
+        assertTrue(AppRun.server().homeMap().eventStatusesOf(token).isEmpty());
+        assertTrue(AppRun.server().receivedRequests("POST", "api/v1/map_npcs_user").isEmpty());
+    }
+
+    /**
+     * Jobs 38 and 39: a request started on the map is walked; the home tab's request syncs bring
+     * its steps and finish it; the request list shows it finished; its chest gives cards.
+     */
+    @Test
+    public void aWalkedRequestShowsFinishedInTheListAndItsChestGivesCards() {
+        MapJobsTest.standAt(MapJobsTest.LAT, MapJobsTest.LNG);
+        String token = AppRun.registeredUser("mai");
+        MainActivity main = MainScreens.openMain();
+        MainViewModel tabs = (MainViewModel) main.viewModel;
+        MapFragment map = MapJobsTest.openMap(main);
+        MapJobsTest.checkInFirstNpc(main, map);
+        assertTrue("no request start dialog", AppRun.runUntil(
+                () -> MainScreens.find(main, RequestStartDialogFragment.class) != null, 10_000));
+        ((RequestStartDialogViewModel) MainScreens.find(main, RequestStartDialogFragment.class).viewModel).startButtonClicked();
+        assertTrue("request not started", AppRun.runUntil(
+                () -> AppRun.server().homeMap().eventStatusesOf(token).containsValue("started"), 10_000));
+        int userEventId = AppRun.server().homeMap().eventStatusesOf(token).keySet().iterator().next();
+        AppRun.server().clearReceived();
+        int cardsBefore = RewardHandlers.of(AppRun.server()).cardsOf(token, 1);
+
+        // The user walks the request's 1,000 steps; the step sync has brought them to the server.
+        AppRun.server().addSteps(token, today(), 1_000);
+        // The home tab syncs the requests: the app counts the walked steps and marks the request
+        // ready to finish; its next visit reports the finish, which the server accepts.
+        tabs.onTabClicked(0);
+        assertTrue("walked request not done", AppRun.runUntil(() -> localEvent(userEventId) != null
+                && List.of("ready_to_finish", "finished").contains(localEvent(userEventId).getStatus()), 15_000));
+        tabs.onTabClicked(2);
+        AppRun.runUntil(() -> MainScreens.find(main, MapFragment.class).isResumed(), 5_000);
+        tabs.onTabClicked(0);
+        assertTrue("request not finished", AppRun.runUntil(
+                () -> "finished".equals(AppRun.server().homeMap().eventStatusesOf(token).get(userEventId)), 15_000));
+        assertTrue(AppRun.runUntil(() -> "finished".equals(localEvent(userEventId).getStatus()), 5_000));
+
+        // The request list, as the home page's request button opens it.
+        HomeFragment home = MainScreens.find(main, HomeFragment.class);
+        ((HomeViewModel) home.viewModel).goToRequestScreen();
+        assertTrue("no request list", AppRun.runUntil(() -> MainScreens.find(main, RequestFragment.class) != null, 10_000));
+        RequestFragment list = MainScreens.find(main, RequestFragment.class);
+        RequestListAdapter adapter = ((RequestViewModel) list.viewModel).requestListAdapter;
+        assertTrue("finished request not listed", AppRun.runUntil(() -> row(list, userEventId) != null
+                && "finished".equals(row(list, userEventId).viewModel.requestEvent.getStatus()), 15_000));
+        assertNotNull(row(list, userEventId).viewModel.requestEvent.getChest());
+
+        // Its chest: the award is asked for, the chest screen opens and the normal chest is opened.
+        row(list, userEventId).viewModel.onItemClicked();
+        assertTrue("no chest screen", AppRun.runUntil(() -> MainScreens.find(main, OpenChestFragment.class) != null
+                && MainScreens.find(main, OpenChestFragment.class).viewModel != null, 10_000));
+        assertEquals(1, AppRun.server().receivedRequests("GET", "api/v1/chest_awards/1").size());
+        OpenChestViewModel chest = (OpenChestViewModel) MainScreens.find(main, OpenChestFragment.class).viewModel;
+        AppRun.runUntil(() -> chest.chestAward != null, 5_000);
+        chest.onNormalCardClicked();
+
+        assertTrue("chest not opened", AppRun.runUntil(() -> chest.openChestSuccess, 10_000));
+        assertEquals(cardsBefore + 1, RewardHandlers.of(AppRun.server()).cardsOf(token, 1));
+        assertTrue("cards not saved", AppRun.runUntil(() -> localCardQuantity(1) == cardsBefore + 1, 10_000));
+        // The opened chest's request leaves the list.
+        assertTrue(AppRun.runUntil(() -> row(list, userEventId) == null, 5_000));
+        assertFalse(adapter.events.stream().anyMatch(e -> e.requestEvent != null && e.requestEvent.getUserEventId() == userEventId));
+    }
+
+    /** The first value the observable emits, waited for while the main looper turns; null on none. */
+    static <T> T first(rx.Observable<T> observable) {
+        java.util.concurrent.atomic.AtomicReference<T> value = new java.util.concurrent.atomic.AtomicReference<>();
+        boolean[] done = new boolean[1];
+        observable.first().subscribe(v -> {
+            value.set(v);
+            done[0] = true;
+        }, e -> done[0] = true);
+        AppRun.runUntil(() -> done[0], 5_000);
+        return value.get();
+    }
+
+    static RoomRequestEvent localEvent(int userEventId) {
+        List<RoomRequestEvent> events = first(topRepo().getRequestEventsByIds(userEventId));
+        return events == null || events.isEmpty() ? null : events.get(0);
+    }
+
+    static int localCardQuantity(int cardId) {
+        List<RoomCard> cards = first(((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent()
+                .rewardRepository().localDataSource.getCards());
+        for (RoomCard card : cards == null ? List.<RoomCard>of() : cards) {
+            if (card.getId() == cardId) {
+                return card.getQuantity();
+            }
+        }
+        return 0;
+    }
+
+    /** The bound row of the request list showing that request, or null. */
+    static RequestListAdapter.ContentViewHolder row(RequestFragment list, int userEventId) {
+        RecyclerView recycler = findRecycler(list.getView());
+        if (recycler == null) {
+            return null;
+        }
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = recycler.getChildViewHolder(recycler.getChildAt(i));
+            if (holder instanceof RequestListAdapter.ContentViewHolder
+                    && ((RequestListAdapter.ContentViewHolder) holder).viewModel.requestEvent != null
+                    && ((RequestListAdapter.ContentViewHolder) holder).viewModel.requestEvent.getUserEventId() == userEventId) {
+                return (RequestListAdapter.ContentViewHolder) holder;
+            }
+        }
+        return null;
+    }
+
+    static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findRecycler(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
