@@ -307,8 +307,9 @@ final class BootstrapHandlers {
         List<JsonObject> shown = new ArrayList<>();
         for (JsonObject group : Json.objects(state.data.npcTypeGroups)) {
             // "closed" (the map history) lists the campaigns whose display period has ended.
-            if ("closed".equalsIgnoreCase(groupType) ? !isClosed(group, now)
-                    : groupType != null && !groupType.equalsIgnoreCase(Json.str(group, "group_type")) || !isShown(group, now)) {
+            boolean wanted = "closed".equalsIgnoreCase(groupType) ? isClosed(group, now)
+                    : (groupType == null || groupType.equalsIgnoreCase(Json.str(group, "group_type"))) && isShown(group, now);
+            if (!wanted) {
                 continue;
             }
             if (groupId != null && Json.integer(group, "id", -1) != groupId) {

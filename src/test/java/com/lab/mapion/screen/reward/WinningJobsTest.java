@@ -88,8 +88,8 @@ public class WinningJobsTest {
         return null;
     }
 
-    /** The lottery prize's detail, for a user holding the two cards it takes. */
-    private PrizeDetailViewModel openTowels() {
+    /** A lottery prize's detail, for a user holding two of the cards it takes. */
+    private PrizeDetailViewModel openLottery(String name) {
         token = AppRun.registeredUser("hanako");
         AppRun.server().giveCard(token, DOUBLE_CARD, 2);
         main = MainRun.openMain();
@@ -97,8 +97,8 @@ public class WinningJobsTest {
         assertNotNull("no card list", MainRun.waitFor(main, PossessionCardFragment.class, 10_000));
         ((RewardContainerFragment) MainRun.shownOnTab(main, 3)).showTab(RewardContainerViewModel.TAB_CURRENT_PRIZE);
         CurrentPrizeFragment prizes = MainRun.waitFor(main, CurrentPrizeFragment.class, 10_000);
-        assertTrue("prizes not listed", AppRun.runUntil(() -> MainRun.shows(prizes.getView(), TOWELS), 10_000));
-        assertTrue(MainRun.tapText(prizes.getView(), TOWELS));
+        assertTrue("prizes not listed", AppRun.runUntil(() -> MainRun.shows(prizes.getView(), name), 10_000));
+        assertTrue(MainRun.tapText(prizes.getView(), name));
         PrizeDetailFragment detail = MainRun.waitFor(main, PrizeDetailFragment.class, 10_000);
         assertNotNull("no prize detail", detail);
         PrizeDetailViewModel prize = (PrizeDetailViewModel) detail.viewModel;
@@ -117,7 +117,7 @@ public class WinningJobsTest {
 
     @Test
     public void wonPrizeIsClaimedWithADestinationAndShared() {
-        PrizeDetailViewModel prize = openTowels();
+        PrizeDetailViewModel prize = openLottery(TOWELS);
         draw(prize);
 
         // The lottery animation ends with "next".
@@ -207,5 +207,25 @@ public class WinningJobsTest {
         ApplicantInformationFragment form = MainRun.waitFor(main, ApplicantInformationFragment.class, 10_000);
         assertNotNull("no destination form", form);
         assertTrue(((ApplicantInformationViewModel) form.viewModel).isWinning());
+    }
+
+    /** A lottery whose prizes are all gone draws a miss: the card is spent, no winning is made. */
+    @Test
+    public void soldOutLotteryDrawsAMiss() {
+        PrizeDetailViewModel prize = openLottery("ハンドタオル");
+        int loads = AppRun.server().receivedRequests("GET", "/api/v1/prizes/103").size();
+        draw(prize);
+
+        assertTrue("no lottery animation", AppRun.runUntil(() -> prize.navigator.garaponPopupWindow != null
+                && prize.navigator.garaponPopupWindow.isShowing(), 10_000));
+        GaraponPopupWindow garapon = prize.navigator.garaponPopupWindow;
+        assertEquals(0, garapon.resultType);
+        garapon.viewModel.onNextClick();
+
+        assertTrue("the detail was not reloaded", AppRun.runUntil(
+                () -> AppRun.server().receivedRequests("GET", "/api/v1/prizes/103").size() > loads, 10_000));
+        assertEquals(null, MainRun.waitFor(main, PrizeWinningFragment.class, 500));
+        assertTrue(WinningHandlers.of(AppRun.server()).winningIdsOf(token).isEmpty());
+        assertEquals(1, RewardHandlers.of(AppRun.server()).cardsOf(token, DOUBLE_CARD));
     }
 }

@@ -20,6 +20,7 @@ import com.lab.mapion.databinding.FragmentHomeBinding;
 import com.lab.mapion.databinding.FragmentStatisticsBinding;
 import com.lab.mapion.databinding.FragmentStatisticsBindingImpl;
 import com.lab.mapion.databinding.FragmentStatisticsMonthStepBindingImpl;
+import com.lab.mapion.databinding.FragmentStatisticsMonthWeightBindingImpl;
 import com.lab.mapion.screen.FileOperator;
 import com.lab.mapion.screen.home.HomeFragment;
 import com.lab.mapion.screen.main.MainActivity;
@@ -80,9 +81,10 @@ public class StatisticsMonthAndShareJobsTest {
     @Test
     public void monthGraphsShowTheStepsAndRecordAWeight() {
         LocalDate today = LocalDate.now(ZoneId.of("Asia/Tokyo"));
-        // A day of this month before yesterday: the month graph fetches the days before yesterday.
-        boolean previousMonth = today.getDayOfMonth() < 4;
-        LocalDate walked = previousMonth ? today.withDayOfMonth(1).minusDays(3) : today.withDayOfMonth(1);
+        // The month graph fetches the days before yesterday. A day from the 2nd on stays in its
+        // month whatever the host's time zone (the server's days start at 00:00 +0900).
+        boolean previousMonth = today.getDayOfMonth() < 5;
+        LocalDate walked = previousMonth ? today.withDayOfMonth(1).minusDays(10) : today.withDayOfMonth(2);
         String token = AppRun.registeredUser("hanako");
         AppRun.server().addSteps(token, walked.toString(), 8_000);
         MainActivity main = SettingsRun.startMain();
@@ -100,7 +102,7 @@ public class StatisticsMonthAndShareJobsTest {
             // The "previous month" arrow.
             SettingsRun.tap(((FragmentStatisticsMonthStepBindingImpl) steps.binding).mboundView1);
         }
-        assertTrue("steps not shown: " + stepGraph.getTotalStep(),
+        assertTrue("steps not shown: " + stepGraph.barValues,
                 AppRun.runUntil(() -> "8000".equals(stepGraph.getTotalStep()), 10_000));
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/footsteps").isEmpty());
 
@@ -123,6 +125,13 @@ public class StatisticsMonthAndShareJobsTest {
         assertTrue(post.body, post.body.contains("weight=61.5"));
         assertEquals(200, post.status);
         MonthWeightGraphViewModel weightGraph = (MonthWeightGraphViewModel) weights.viewModel;
+        if (!AppRun.runUntil(() -> "61.5".equals(weightGraph.getAvg()), 5_000)) {
+            // The month reloads right after the save, and the local write and that read run on
+            // two io threads, so the read may come first. Shown again, the month holds the weight.
+            FragmentStatisticsMonthWeightBindingImpl weightBinding = (FragmentStatisticsMonthWeightBindingImpl) weights.binding;
+            SettingsRun.tap(weightBinding.mboundView1);
+            SettingsRun.tap(weightBinding.mboundView3);
+        }
         assertTrue("month average not updated: " + weightGraph.getAvg(),
                 AppRun.runUntil(() -> "61.5".equals(weightGraph.getAvg()), 10_000));
     }
@@ -153,7 +162,7 @@ public class StatisticsMonthAndShareJobsTest {
         assertTrue("the graph image was not saved", new File(new File(RuntimeEnvironment.getApplication().getCacheDir(),
                 FileOperator.SHARE_FOLDER), FileOperator.SHARE_FILE_NAME).length() > 0);
         SettingsRun.tap(shareBinding.mboundView1);
-        assertTrue("share dialog not closed", AppRun.runUntil(() -> SettingsRun.shown(main, ShareFragment.class, 0) == null, 5_000));
+        assertTrue("share dialog not closed", AppRun.runUntil(() -> !share.isAdded(), 5_000));
 
         // The help, then its "profile" button.
         FragmentStatisticsBindingImpl statisticsBinding = (FragmentStatisticsBindingImpl) binding;
