@@ -62,8 +62,9 @@ public class MapHistoryAndShareJobsTest {
      * the last one are dropped (the looper clock moves only as the test runs it).
      */
     static void afterLastTap() {
-        AppRun.runUntil(() -> SystemClock.elapsedRealtime() - BindingUtils.lastSafeClickTime
-                >= BindingUtils.SAFE_CLICK_INTERVAL, 5_000);
+        // A tap time of an earlier test (the static outlives it, the clock starts again) is in the future.
+        AppRun.runUntil(() -> SystemClock.elapsedRealtime() < BindingUtils.lastSafeClickTime
+                || SystemClock.elapsedRealtime() - BindingUtils.lastSafeClickTime >= BindingUtils.SAFE_CLICK_INTERVAL, 5_000);
     }
 
     /** Job 41: the link under the campaign maps opens the ended campaigns with their period. */

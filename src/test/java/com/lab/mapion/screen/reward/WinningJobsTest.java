@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.JsonElement;
-
 import com.lab.mapion.AppRun;
 import com.lab.mapion.databinding.FragmentDialogWinningCompleteBindingImpl;
 import com.lab.mapion.databinding.FragmentDialogWinningPrizeBindingImpl;
@@ -34,9 +33,9 @@ import com.lab.mapion.screen.reward.tab.currentprize.CurrentPrizeFragment;
 import com.lab.mapion.screen.reward.tab.possessioncard.PossessionCardFragment;
 import com.lab.mapion.screen.rewarddetail.prizedetail.PrizeDetailFragment;
 import com.lab.mapion.screen.rewarddetail.prizedetail.PrizeDetailViewModel;
-import com.lab.mapion.screen.winning.complete.CompleteWinningFragment;
 import com.lab.mapion.screen.setting.gifthistory.GiftHistoryContainerFragment;
 import com.lab.mapion.screen.setting.gifthistory.tab.win.WinHistoryFragment;
+import com.lab.mapion.screen.winning.complete.CompleteWinningFragment;
 import com.lab.mapion.screen.winning.prize.PrizeWinningFragment;
 import com.lab.mapion.utils.BindingUtils;
 import com.lab.mapion.widget.popupwindow.GaraponPopupWindow;
@@ -54,7 +53,10 @@ import java.util.Map;
 import standin.server.RewardHandlers;
 import standin.server.WinningHandlers;
 
-/** Job 51: a prize won in the lottery is claimed with a destination and shared. */
+/**
+ * Job 51: a prize won in the lottery is claimed with a destination and shared; the win history
+ * lists the winnings; a sold-out lottery draws a miss.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WinningJobsTest {
 
@@ -66,8 +68,9 @@ public class WinningJobsTest {
 
     /** Waits until a tap on a "safe" view is taken again (taps closer than its interval are dropped). */
     static void afterLastTap() {
-        AppRun.runUntil(() -> SystemClock.elapsedRealtime() - BindingUtils.lastSafeClickTime
-                >= BindingUtils.SAFE_CLICK_INTERVAL, 5_000);
+        // A tap time of an earlier test (the static outlives it, the clock starts again) is in the future.
+        AppRun.runUntil(() -> SystemClock.elapsedRealtime() < BindingUtils.lastSafeClickTime
+                || SystemClock.elapsedRealtime() - BindingUtils.lastSafeClickTime >= BindingUtils.SAFE_CLICK_INTERVAL, 5_000);
     }
 
     /** The win history row showing the name. */
