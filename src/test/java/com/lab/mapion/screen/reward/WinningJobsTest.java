@@ -195,6 +195,9 @@ public class WinningJobsTest {
         GiftHistoryContainerFragment gifts = MainRun.waitFor(main, GiftHistoryContainerFragment.class, 10_000);
         assertNotNull("no gift history", gifts);
         FragmentGiftHistoryContainerBinding giftsBinding = DataBindingUtil.getBinding(gifts.getView());
+        // The history's pages are added when it is first shown.
+        assertTrue("no history tabs", AppRun.runUntil(() -> giftsBinding.tabs.getTabCount() == 2
+                && giftsBinding.viewPager.getAdapter() != null && giftsBinding.viewPager.getAdapter().getCount() == 2, 10_000));
         giftsBinding.tabs.getTabAt(GiftHistoryContainerFragment.Tab.Companion.getWIN()).select();
 
         WinHistoryFragment history = MainRun.waitFor(main, WinHistoryFragment.class, 10_000);
