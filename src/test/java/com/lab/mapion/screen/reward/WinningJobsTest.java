@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.JsonElement;
-
 import com.lab.mapion.AppRun;
 import com.lab.mapion.databinding.FragmentDialogWinningCompleteBindingImpl;
 import com.lab.mapion.databinding.FragmentDialogWinningPrizeBindingImpl;
@@ -34,9 +33,9 @@ import com.lab.mapion.screen.reward.tab.currentprize.CurrentPrizeFragment;
 import com.lab.mapion.screen.reward.tab.possessioncard.PossessionCardFragment;
 import com.lab.mapion.screen.rewarddetail.prizedetail.PrizeDetailFragment;
 import com.lab.mapion.screen.rewarddetail.prizedetail.PrizeDetailViewModel;
-import com.lab.mapion.screen.winning.complete.CompleteWinningFragment;
 import com.lab.mapion.screen.setting.gifthistory.GiftHistoryContainerFragment;
 import com.lab.mapion.screen.setting.gifthistory.tab.win.WinHistoryFragment;
+import com.lab.mapion.screen.winning.complete.CompleteWinningFragment;
 import com.lab.mapion.screen.winning.prize.PrizeWinningFragment;
 import com.lab.mapion.utils.BindingUtils;
 import com.lab.mapion.widget.popupwindow.GaraponPopupWindow;
@@ -54,7 +53,10 @@ import java.util.Map;
 import standin.server.RewardHandlers;
 import standin.server.WinningHandlers;
 
-/** Job 51: a prize won in the lottery is claimed with a destination and shared. */
+/**
+ * Job 51: a prize won in the lottery is claimed with a destination and shared; the win history
+ * lists the winnings; a sold-out lottery draws a miss.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WinningJobsTest {
 
@@ -66,8 +68,9 @@ public class WinningJobsTest {
 
     /** Waits until a tap on a "safe" view is taken again (taps closer than its interval are dropped). */
     static void afterLastTap() {
-        AppRun.runUntil(() -> SystemClock.elapsedRealtime() - BindingUtils.lastSafeClickTime
-                >= BindingUtils.SAFE_CLICK_INTERVAL, 5_000);
+        // A tap time of an earlier test (the static outlives it, the clock starts again) is in the future.
+        AppRun.runUntil(() -> SystemClock.elapsedRealtime() < BindingUtils.lastSafeClickTime
+                || SystemClock.elapsedRealtime() - BindingUtils.lastSafeClickTime >= BindingUtils.SAFE_CLICK_INTERVAL, 5_000);
     }
 
     /** The win history row showing the name. */
@@ -88,8 +91,8 @@ public class WinningJobsTest {
         return null;
     }
 
-    /** The lottery prize's detail, for a user holding the two cards it takes. */
-    private PrizeDetailViewModel openTowels() {
+    /** A lottery prize's detail, for a user holding two of the cards it takes. */
+    private PrizeDetailViewModel openLottery(String name) {
         token = AppRun.registeredUser("hanako");
         AppRun.server().giveCard(token, DOUBLE_CARD, 2);
         main = MainRun.openMain();
@@ -97,8 +100,8 @@ public class WinningJobsTest {
         assertNotNull("no card list", MainRun.waitFor(main, PossessionCardFragment.class, 10_000));
         ((RewardContainerFragment) MainRun.shownOnTab(main, 3)).showTab(RewardContainerViewModel.TAB_CURRENT_PRIZE);
         CurrentPrizeFragment prizes = MainRun.waitFor(main, CurrentPrizeFragment.class, 10_000);
-        assertTrue("prizes not listed", AppRun.runUntil(() -> MainRun.shows(prizes.getView(), TOWELS), 10_000));
-        assertTrue(MainRun.tapText(prizes.getView(), TOWELS));
+        assertTrue("prizes not listed", AppRun.runUntil(() -> MainRun.shows(prizes.getView(), name), 10_000));
+        assertTrue(MainRun.tapText(prizes.getView(), name));
         PrizeDetailFragment detail = MainRun.waitFor(main, PrizeDetailFragment.class, 10_000);
         assertNotNull("no prize detail", detail);
         PrizeDetailViewModel prize = (PrizeDetailViewModel) detail.viewModel;
@@ -117,7 +120,7 @@ public class WinningJobsTest {
 
     @Test
     public void wonPrizeIsClaimedWithADestinationAndShared() {
-        PrizeDetailViewModel prize = openTowels();
+        PrizeDetailViewModel prize = openLottery(TOWELS);
         draw(prize);
 
         // The lottery animation ends with "next".
@@ -192,6 +195,9 @@ public class WinningJobsTest {
         GiftHistoryContainerFragment gifts = MainRun.waitFor(main, GiftHistoryContainerFragment.class, 10_000);
         assertNotNull("no gift history", gifts);
         FragmentGiftHistoryContainerBinding giftsBinding = DataBindingUtil.getBinding(gifts.getView());
+        // The history's pages are added when it is first shown.
+        assertTrue("no history tabs", AppRun.runUntil(() -> giftsBinding.tabs.getTabCount() == 2
+                && giftsBinding.viewPager.getAdapter() != null && giftsBinding.viewPager.getAdapter().getCount() == 2, 10_000));
         giftsBinding.tabs.getTabAt(GiftHistoryContainerFragment.Tab.Companion.getWIN()).select();
 
         WinHistoryFragment history = MainRun.waitFor(main, WinHistoryFragment.class, 10_000);
@@ -207,5 +213,25 @@ public class WinningJobsTest {
         ApplicantInformationFragment form = MainRun.waitFor(main, ApplicantInformationFragment.class, 10_000);
         assertNotNull("no destination form", form);
         assertTrue(((ApplicantInformationViewModel) form.viewModel).isWinning());
+    }
+
+    /** A lottery whose prizes are all gone draws a miss: the card is spent, no winning is made. */
+    @Test
+    public void soldOutLotteryDrawsAMiss() {
+        PrizeDetailViewModel prize = openLottery("ハンドタオル");
+        int loads = AppRun.server().receivedRequests("GET", "/api/v1/prizes/103").size();
+        draw(prize);
+
+        assertTrue("no lottery animation", AppRun.runUntil(() -> prize.navigator.garaponPopupWindow != null
+                && prize.navigator.garaponPopupWindow.isShowing(), 10_000));
+        GaraponPopupWindow garapon = prize.navigator.garaponPopupWindow;
+        assertEquals(0, garapon.resultType);
+        garapon.viewModel.onNextClick();
+
+        assertTrue("the detail was not reloaded", AppRun.runUntil(
+                () -> AppRun.server().receivedRequests("GET", "/api/v1/prizes/103").size() > loads, 10_000));
+        assertEquals(null, MainRun.waitFor(main, PrizeWinningFragment.class, 500));
+        assertTrue(WinningHandlers.of(AppRun.server()).winningIdsOf(token).isEmpty());
+        assertEquals(1, RewardHandlers.of(AppRun.server()).cardsOf(token, DOUBLE_CARD));
     }
 }
