@@ -6,30 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.lab.mapion.AppRun;
-import com.lab.mapion.MapionApplication;
-import com.lab.mapion.data.model.RoomStepEntry;
-import com.lab.mapion.databinding.FragmentHomeBinding;
-import com.lab.mapion.screen.home.dialog.StepMissionDialogFragment;
-import com.lab.mapion.screen.home.dialog.StepMissionDialogViewModel;
-import com.lab.mapion.databinding.FragmentDialogLotteryBindingImpl;
-import com.lab.mapion.databinding.DialogNonadLotteryBindingImpl;
-import com.lab.mapion.databinding.FragmentOfferwallBinding;
-import com.lab.mapion.screen.deeplink.DeepLinkActivity;
-import com.lab.mapion.screen.lottery.LotteryFragment;
-import com.lab.mapion.screen.shop.offerwall.OfferwallFragment;
-import com.lab.mapion.screen.lottery.LotteryViewModel;
-import com.lab.mapion.data.model.Npc;
-import com.lab.mapion.databinding.FragmentDialogFarNpcBindingImpl;
-import com.lab.mapion.screen.main.MainActivity;
-import com.lab.mapion.screen.main.MainViewModel;
-import com.lab.mapion.screen.map.MapFragment;
-import com.lab.mapion.screen.map.MapPresenter;
-import com.lab.mapion.screen.map.MapViewModel;
-import com.lab.mapion.screen.map.dialog.farnpc.FarNpcDialogFragment;
-import com.lab.mapion.screen.shop.minishop.MiniShopDialogFragment;
-import com.mapion.android.arukuto.R;
-
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
@@ -42,19 +18,43 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.lab.mapion.AppRun;
+import com.lab.mapion.MapionApplication;
+import com.lab.mapion.data.model.Npc;
+import com.lab.mapion.data.model.RoomStepEntry;
+import com.lab.mapion.databinding.DialogNonadLotteryBindingImpl;
+import com.lab.mapion.databinding.FragmentDialogFarNpcBindingImpl;
+import com.lab.mapion.databinding.FragmentDialogLotteryBindingImpl;
+import com.lab.mapion.databinding.FragmentHomeBinding;
+import com.lab.mapion.databinding.FragmentOfferwallBinding;
+import com.lab.mapion.screen.deeplink.DeepLinkActivity;
+import com.lab.mapion.screen.home.dialog.StepMissionDialogFragment;
+import com.lab.mapion.screen.home.dialog.StepMissionDialogViewModel;
+import com.lab.mapion.screen.lottery.LotteryFragment;
+import com.lab.mapion.screen.lottery.LotteryViewModel;
+import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.main.MainViewModel;
+import com.lab.mapion.screen.map.MapFragment;
+import com.lab.mapion.screen.map.MapPresenter;
+import com.lab.mapion.screen.map.MapViewModel;
+import com.lab.mapion.screen.map.dialog.farnpc.FarNpcDialogFragment;
+import com.lab.mapion.screen.shop.minishop.MiniShopDialogFragment;
+import com.lab.mapion.screen.shop.offerwall.OfferwallFragment;
 import com.lab.mapion.utils.BindingUtils;
+import com.mapion.android.arukuto.R;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.List;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,7 +66,10 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.server.HomeExtrasHandlers;
 import standin.server.RewardHandlers;
 
-/** Jobs 30 (step-up stamps), 31 (omikuji), 32 (offerwall) and 74 (mini shop) from the home tab. */
+/**
+ * Jobs 30 (step-up stamps), 31 (omikuji, with and without the reward video), 32 (offerwall) from
+ * the home tab and 74 (mini shop) from the map tab, for returning users.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeExtrasJobsTest {
 
@@ -159,7 +162,9 @@ public class HomeExtrasJobsTest {
         // Drawn today: the omikuji stays locked and tells when the next one opens.
         assertFalse(viewModel.isCanLot());
         tap(((FragmentHomeBinding) DataBindingUtil.getBinding(MainScreens.find(main, HomeFragment.class).getView())).omikuji);
-        AppRun.runUntil(() -> false, 300);
+        String next = main.getString(R.string.next_omikuji_time, lot.fortune.getNextBeginAt());
+        assertTrue("no next lot time", AppRun.runUntil(() -> latestPopup() != null && latestPopup().isShowing()
+                && AppRun.texts(latestPopup().getContentView()).contains(next), 5_000));
         assertEquals(null, MainScreens.find(main, LotteryFragment.class));
         assertEquals(1, requestsOf(token, "POST", "/api/v1/fortune/" + lot.fortune.getKey()));
         assertEquals(cardsBefore + drawn + bonus, RewardHandlers.of(AppRun.server()).cardsOf(token, 2));
@@ -252,7 +257,7 @@ public class HomeExtrasJobsTest {
         map.npcListener.onNpcClicked(far);
         assertTrue("no far dialog", AppRun.runUntil(() -> MainScreens.find(main, FarNpcDialogFragment.class) != null
                 && MainScreens.find(main, FarNpcDialogFragment.class).getView() != null, 10_000));
-        List<MiniShopDialogFragment> miniShops = new java.util.ArrayList<>();
+        List<MiniShopDialogFragment> miniShops = new ArrayList<>();
         main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentStarted(FragmentManager manager, Fragment fragment) {
