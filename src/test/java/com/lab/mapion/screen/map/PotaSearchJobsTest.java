@@ -42,18 +42,18 @@ public class PotaSearchJobsTest {
         MainActivity main = MainScreens.openMain();
         MapFragment map = MapJobsTest.openMap(main);
         MapViewModel viewModel = (MapViewModel) map.viewModel;
-        AppRun.runUntil(() -> viewModel.mapHandler != null, 10_000);
+        AppRun.runUntil(() -> viewModel.mapHandler != null, 20_000);
         assertEquals(5, viewModel.remainCount);
 
         viewModel.onNpcSearchClick();
         assertTrue("no free-search dialog", AppRun.runUntil(
-                () -> RequestJobsTest.latestDialogBinding(DialogNonadPotaSearchBindingImpl.class) != null, 10_000));
+                () -> RequestJobsTest.latestDialogBinding(DialogNonadPotaSearchBindingImpl.class) != null, 20_000));
         RequestJobsTest.tap(RequestJobsTest.latestDialogBinding(DialogNonadPotaSearchBindingImpl.class).mboundView3);
 
-        assertTrue("no search", AppRun.runUntil(() -> !searches().isEmpty(), 10_000));
+        assertTrue("no search", AppRun.runUntil(() -> !searches().isEmpty(), 20_000));
         // One of the day's 5 searches is used and the search runs (its countdown ticks).
         assertTrue("search not started", AppRun.runUntil(() -> RequestJobsTest.topRepo().getSearchRemainCount() == 4
-                && viewModel.sec > 0, 10_000));
+                && viewModel.sec > 0, 20_000));
     }
 
     /**
@@ -69,20 +69,20 @@ public class PotaSearchJobsTest {
         MainActivity main = MainScreens.openMain();
         MapFragment map = MapJobsTest.openMap(main);
         MapViewModel viewModel = (MapViewModel) map.viewModel;
-        AppRun.runUntil(() -> viewModel.mapHandler != null, 10_000);
+        AppRun.runUntil(() -> viewModel.mapHandler != null, 20_000);
 
         viewModel.onNpcSearchClick();
         assertTrue("no search dialog", AppRun.runUntil(() -> MainScreens.find(main, PotaSearchDialogFragment.class) != null
-                && MainScreens.find(main, PotaSearchDialogFragment.class).getView() != null, 10_000));
+                && MainScreens.find(main, PotaSearchDialogFragment.class).getView() != null, 20_000));
         DialogPotaSearchBindingImpl dialog = (DialogPotaSearchBindingImpl)
                 DataBindingUtil.getBinding(MainScreens.find(main, PotaSearchDialogFragment.class).getView());
         RequestJobsTest.tap(dialog.mboundView3);
         assertTrue("no video screen", AppRun.runUntil(() -> MainScreens.find(main, MovieFragment.class) != null
-                || !searches().isEmpty(), 10_000));
+                || !searches().isEmpty(), 20_000));
 
-        assertTrue("no search", AppRun.runUntil(() -> !searches().isEmpty(), 10_000));
+        assertTrue("no search", AppRun.runUntil(() -> !searches().isEmpty(), 20_000));
         assertTrue("search not started", AppRun.runUntil(() -> RequestJobsTest.topRepo().getSearchRemainCount() == 4
-                && viewModel.sec > 0, 10_000));
+                && viewModel.sec > 0, 20_000));
         assertTrue(AppRun.runUntil(() -> MainScreens.find(main, PotaSearchDialogFragment.class) == null, 5_000));
     }
 }

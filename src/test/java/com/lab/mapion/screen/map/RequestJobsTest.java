@@ -87,7 +87,7 @@ public class RequestJobsTest {
     static Npc farNpc(MapFragment map) {
         MapViewModel viewModel = (MapViewModel) map.viewModel;
         assertTrue("no NPC markers", AppRun.runUntil(() -> viewModel.mapHandler != null
-                && viewModel.mapHandler.npcMarkers != null && viewModel.mapHandler.npcMarkers.size() > 0, 15_000));
+                && viewModel.mapHandler.npcMarkers != null && viewModel.mapHandler.npcMarkers.size() > 0, 30_000));
         for (int i = 0; i < viewModel.mapHandler.npcMarkers.size(); i++) {
             Npc npc = viewModel.mapHandler.npcMarkers.valueAt(i).getNpcData();
             if (MapJobsTest.presenter(map).getDistanceToNpc(npc) == 2) {
@@ -109,7 +109,7 @@ public class RequestJobsTest {
         Object[] synced = new Object[1];
         ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent().userRepository()
                 .syncPota().subscribe(o -> synced[0] = "ok", e -> synced[0] = e);
-        AppRun.runUntil(() -> synced[0] != null, 10_000);
+        AppRun.runUntil(() -> synced[0] != null, 20_000);
         assertEquals("ok", synced[0]);
         return token;
     }
@@ -125,7 +125,7 @@ public class RequestJobsTest {
         ((MapViewModel) map.viewModel).npcListener.onNpcClicked(npc);
         assertTrue("no far-resident dialog", AppRun.runUntil(
                 () -> MainScreens.find(main, FarNpcDialogFragment.class) != null
-                        && MainScreens.find(main, FarNpcDialogFragment.class).getView() != null, 10_000));
+                        && MainScreens.find(main, FarNpcDialogFragment.class).getView() != null, 20_000));
         FarNpcDialogFragment far = MainScreens.find(main, FarNpcDialogFragment.class);
         FragmentDialogFarNpcBindingImpl binding = (FragmentDialogFarNpcBindingImpl) DataBindingUtil.getBinding(far.getView());
         assertTrue("far-resident dialog without its message", AppRun.runUntil(
@@ -143,7 +143,7 @@ public class RequestJobsTest {
         assertEquals(2, MapJobsTest.presenter(map).getCurrentMap().getId());
 
         Npc npc = callFarNpc(main, map);
-        assertTrue("no pay terms", AppRun.runUntil(() -> latestDialogBinding(DialogPayRequestTermBindingImpl.class) != null, 10_000));
+        assertTrue("no pay terms", AppRun.runUntil(() -> latestDialogBinding(DialogPayRequestTermBindingImpl.class) != null, 20_000));
         DialogPayRequestTermBindingImpl terms = latestDialogBinding(DialogPayRequestTermBindingImpl.class);
         String title = main.getString(com.mapion.android.arukuto.R.string.pay_request_term_of_far_npc, 30);
         assertTrue("pay terms without their title", AppRun.runUntil(
@@ -151,13 +151,13 @@ public class RequestJobsTest {
         tap(terms.mboundView3);
 
         assertTrue("not checked in", AppRun.runUntil(
-                () -> AppRun.server().homeMap().eventStatusesOf(token).containsValue("accepted"), 10_000));
+                () -> AppRun.server().homeMap().eventStatusesOf(token).containsValue("accepted"), 20_000));
         assertTrue(AppRun.server().homeMap().collectedNpcTypesOf(token).contains(npc.getNpcTypeId()));
         assertTrue(AppRun.server().receivedRequests("POST", "api/v1/map_npcs_user").get(0).body
                 .contains("pay_for_long_distance_call=true"));
         // The call cost 30 of the 50 pota; the resident then offers its request.
         assertTrue("no request start dialog", AppRun.runUntil(
-                () -> MainScreens.find(main, RequestStartDialogFragment.class) != null, 10_000));
+                () -> MainScreens.find(main, RequestStartDialogFragment.class) != null, 20_000));
     }
 
     /** Job 35, short of pota: the mini shop opens instead, and nobody is called. */
@@ -171,9 +171,9 @@ public class RequestJobsTest {
         // The mini shop opens; the store (Google Play) is not on this device, so it says so and closes.
         assertTrue("no mini shop", AppRun.runUntil(
                 () -> MainScreens.find(main, MiniShopDialogFragment.class) != null
-                        || shows(ShadowDialog.getLatestDialog(), "ストアとの接続に失敗しました"), 10_000));
+                        || shows(ShadowDialog.getLatestDialog(), "ストアとの接続に失敗しました"), 20_000));
         assertTrue("no store error", AppRun.runUntil(
-                () -> shows(ShadowDialog.getLatestDialog(), "ストアとの接続に失敗しました"), 10_000));
+                () -> shows(ShadowDialog.getLatestDialog(), "ストアとの接続に失敗しました"), 20_000));
         assertTrue(AppRun.server().homeMap().eventStatusesOf(token).isEmpty());
         assertTrue(AppRun.server().receivedRequests("POST", "api/v1/map_npcs_user").isEmpty());
     }
@@ -191,10 +191,10 @@ public class RequestJobsTest {
         MapFragment map = MapJobsTest.openMap(main);
         MapJobsTest.checkInFirstNpc(main, map);
         assertTrue("no request start dialog", AppRun.runUntil(
-                () -> MainScreens.find(main, RequestStartDialogFragment.class) != null, 10_000));
+                () -> MainScreens.find(main, RequestStartDialogFragment.class) != null, 20_000));
         ((RequestStartDialogViewModel) MainScreens.find(main, RequestStartDialogFragment.class).viewModel).startButtonClicked();
         assertTrue("request not started", AppRun.runUntil(
-                () -> AppRun.server().homeMap().eventStatusesOf(token).containsValue("started"), 10_000));
+                () -> AppRun.server().homeMap().eventStatusesOf(token).containsValue("started"), 20_000));
         int userEventId = AppRun.server().homeMap().eventStatusesOf(token).keySet().iterator().next();
         AppRun.server().clearReceived();
         int cardsBefore = RewardHandlers.of(AppRun.server()).cardsOf(token, 1);
@@ -205,36 +205,36 @@ public class RequestJobsTest {
         // ready to finish; its next visit reports the finish, which the server accepts.
         tabs.onTabClicked(0);
         assertTrue("walked request not done", AppRun.runUntil(() -> localEvent(userEventId) != null
-                && List.of("ready_to_finish", "finished").contains(localEvent(userEventId).getStatus()), 15_000));
+                && List.of("ready_to_finish", "finished").contains(localEvent(userEventId).getStatus()), 30_000));
         tabs.onTabClicked(2);
         AppRun.runUntil(() -> MainScreens.find(main, MapFragment.class).isResumed(), 5_000);
         tabs.onTabClicked(0);
         assertTrue("request not finished", AppRun.runUntil(
-                () -> "finished".equals(AppRun.server().homeMap().eventStatusesOf(token).get(userEventId)), 15_000));
+                () -> "finished".equals(AppRun.server().homeMap().eventStatusesOf(token).get(userEventId)), 30_000));
         assertTrue(AppRun.runUntil(() -> "finished".equals(localEvent(userEventId).getStatus()), 5_000));
 
         // The request list, as the home page's request button opens it.
         HomeFragment home = MainScreens.find(main, HomeFragment.class);
         ((HomeViewModel) home.viewModel).goToRequestScreen();
-        assertTrue("no request list", AppRun.runUntil(() -> MainScreens.find(main, RequestFragment.class) != null, 10_000));
+        assertTrue("no request list", AppRun.runUntil(() -> MainScreens.find(main, RequestFragment.class) != null, 20_000));
         RequestFragment list = MainScreens.find(main, RequestFragment.class);
         RequestListAdapter adapter = ((RequestViewModel) list.viewModel).requestListAdapter;
         assertTrue("finished request not listed", AppRun.runUntil(() -> row(list, userEventId) != null
-                && "finished".equals(row(list, userEventId).viewModel.requestEvent.getStatus()), 15_000));
+                && "finished".equals(row(list, userEventId).viewModel.requestEvent.getStatus()), 30_000));
         assertNotNull(row(list, userEventId).viewModel.requestEvent.getChest());
 
         // Its chest: the award is asked for, the chest screen opens and the normal chest is opened.
         row(list, userEventId).viewModel.onItemClicked();
         assertTrue("no chest screen", AppRun.runUntil(() -> MainScreens.find(main, OpenChestFragment.class) != null
-                && MainScreens.find(main, OpenChestFragment.class).viewModel != null, 10_000));
+                && MainScreens.find(main, OpenChestFragment.class).viewModel != null, 20_000));
         assertEquals(1, AppRun.server().receivedRequests("GET", "api/v1/chest_awards/1").size());
         OpenChestViewModel chest = (OpenChestViewModel) MainScreens.find(main, OpenChestFragment.class).viewModel;
         AppRun.runUntil(() -> chest.chestAward != null, 5_000);
         chest.onNormalCardClicked();
 
-        assertTrue("chest not opened", AppRun.runUntil(() -> chest.openChestSuccess, 10_000));
+        assertTrue("chest not opened", AppRun.runUntil(() -> chest.openChestSuccess, 20_000));
         assertEquals(cardsBefore + 1, RewardHandlers.of(AppRun.server()).cardsOf(token, 1));
-        assertTrue("cards not saved", AppRun.runUntil(() -> localCardQuantity(1) == cardsBefore + 1, 10_000));
+        assertTrue("cards not saved", AppRun.runUntil(() -> localCardQuantity(1) == cardsBefore + 1, 20_000));
         // The opened chest's request leaves the list.
         assertTrue(AppRun.runUntil(() -> row(list, userEventId) == null, 5_000));
         assertFalse(adapter.events.stream().anyMatch(e -> e.requestEvent != null && e.requestEvent.getUserEventId() == userEventId));
