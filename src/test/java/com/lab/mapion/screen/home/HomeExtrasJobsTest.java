@@ -174,7 +174,7 @@ public class HomeExtrasJobsTest {
     @Test
     public void omikujiWithoutVideosForACompanyMember() {
         String token = AppRun.registeredUser("saburo");
-        AppRun.server().connectCompany(token, 3, 31);
+        AppRun.server().connectCompany(token, 4, 41);
         // Known on the device from an earlier session, as the app's company sync stores it.
         boolean[] synced = new boolean[1];
         ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent().userRepository()
