@@ -46,6 +46,24 @@ public final class WinningHandlers {
     // =============================================================================================
     // Test access
 
+    /**
+     * Seeds a winning of a prize of prizes.json as a lottery draw makes it: announced at once (no
+     * winner banner follows), not yet claimed. Returns its winning id.
+     */
+    public int addDrawnWinning(String tokenOrUid, int prizeId) {
+        synchronized (state) {
+            JsonObject prize = master(prizeId);
+            if (prize == null) {
+                throw new IllegalArgumentException("no prize " + prizeId + " in the master data");
+            }
+            ServerState.WinningRecord winning = new ServerState.WinningRecord(state.nextWinningId(),
+                    prizeId, Json.str(prize, "win_title"), Json.str(prize, "image"));
+            winning.notified = true;
+            user(tokenOrUid).winnings.add(winning);
+            return winning.winningId;
+        }
+    }
+
     /** The user's winning ids, oldest first. */
     public List<Integer> winningIdsOf(String tokenOrUid) {
         synchronized (state) {
@@ -95,13 +113,17 @@ public final class WinningHandlers {
         return ApiResponse.data(RewardHandlers.page(list, request.queryInt("page", 1)));
     }
 
-    private Map<String, Object> winningJson(ServerState.WinningRecord winning) {
-        JsonObject master = null;
+    private JsonObject master(int prizeId) {
         for (JsonObject prize : Json.objects(prizes)) {
-            if (Json.integer(prize, "id", -1) == winning.prizeId) {
-                master = prize;
+            if (Json.integer(prize, "id", -1) == prizeId) {
+                return prize;
             }
         }
+        return null;
+    }
+
+    private Map<String, Object> winningJson(ServerState.WinningRecord winning) {
+        JsonObject master = master(winning.prizeId);
         Map<String, Object> prize;
         if (master != null) {
             prize = Json.toMap(master);

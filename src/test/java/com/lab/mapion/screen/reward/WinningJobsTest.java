@@ -181,11 +181,14 @@ public class WinningJobsTest {
                 FileOperator.SHARE_FILE_NAME).length() > 0);
     }
 
-    /** The win history (reward tab's history button, "win" tab) lists a winning; an unclaimed one asks for the destination. */
+    /**
+     * The win history (reward tab's history button, "win" tab) lists a drawn winning; an unclaimed
+     * one asks for the destination.
+     */
     @Test
     public void unclaimedWinningInTheHistoryAsksForTheDestination() {
         token = AppRun.registeredUser("hanako");
-        AppRun.server().addWinning(token, 102, TOWELS);
+        WinningHandlers.of(AppRun.server()).addDrawnWinning(token, 102);
         main = MainRun.openMain();
         MainRun.tapTab(main, 3);
         assertNotNull("no card list", MainRun.waitFor(main, PossessionCardFragment.class, 10_000));
