@@ -15,8 +15,8 @@ import java.util.WeakHashMap;
 
 /**
  * Histories of the settings area: the acquisition history (users_logs: walking points, gold,
- * pota stones and cards received or spent), the prize application history (gift_histories) and
- * the winning history (winning_prizes). Master data: rules.json (registration gift, step rules),
+ * pota stones and cards received or spent) and the prize application history (gift_histories)
+ * (the winning history is WinningHandlers'). Master data: rules.json (registration gift, step rules),
  * cards.json, prizes.json and data/history.json (the reasons shown with each log line).
  *
  * <p>Every line is derived from what the server recorded: the user's creation (registration
@@ -35,8 +35,6 @@ final class HistoryHandlers {
     private final JsonObject reasons = Json.object(MasterData.readObject("history.json"), "reasons");
     /** User id to the entries accepted, oldest first. */
     private final Map<Integer, List<Entry>> entries = new HashMap<>();
-    /** Winning id to the time it was drawn (or first shown, for winnings drawn out of sight). */
-    private final Map<Integer, String> earnedAt = new HashMap<>();
 
     private static final class Entry {
         final int prizeId;
@@ -63,7 +61,6 @@ final class HistoryHandlers {
         router.post("api/v1/prizes_users", handlers::enter);
         router.get("api/v1/users_logs", handlers::userLogs);
         router.get("api/v1/gift_histories", handlers::giftHistories);
-        router.get("api/v1/winning_prizes", handlers::winningPrizes);
     }
 
     /** Number of prize entries the user made (the status page's "number of applications"). */
@@ -76,12 +73,11 @@ final class HistoryHandlers {
 
     /**
      * POST api/v1/prizes_users: the reward handler decides; an accepted entry is kept with the
-     * cards it took, and a lottery drawn at once stamps its winning.
+     * cards it took.
      */
     ApiResponse enter(ApiRequest request) throws Exception {
         ServerState.UserRecord user = request.user();
         Map<Integer, Integer> cardsBefore = new HashMap<>(user.cards);
-        int winningsBefore = user.winnings.size();
         ApiResponse response = RewardHandlers.of(server).enter(request);
         String now = state.clock.timestamp();
         JsonObject prize = Json.object(request.json(), "prize");
@@ -89,9 +85,6 @@ final class HistoryHandlers {
         int taken = cardsBefore.getOrDefault(cardId, 0) - user.cards.getOrDefault(cardId, 0);
         entries.computeIfAbsent(user.id, k -> new ArrayList<>())
                 .add(new Entry(Json.integer(prize, "id", 0), cardId, taken, now));
-        for (int i = winningsBefore; i < user.winnings.size(); i++) {
-            earnedAt.put(user.winnings.get(i).winningId, now);
-        }
         return response;
     }
 
@@ -170,34 +163,6 @@ final class HistoryHandlers {
                     "card_name", card == null ? null : Json.str(card, "name"),
                     "quantity", entry.cards,
                     "image", prize == null ? null : Json.str(prize, "image")));
-        }
-        return ApiResponse.data(RewardHandlers.page(list, request.queryInt("page", 1)));
-    }
-
-    /**
-     * GET api/v1/winning_prizes?page=N: the user's winnings, newest first, each a real prize
-     * ("real_prize") with its prize and whether the destination was sent.
-     */
-    ApiResponse winningPrizes(ApiRequest request) {
-        ServerState.UserRecord user = request.user();
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (int i = user.winnings.size() - 1; i >= 0; i--) {
-            ServerState.WinningRecord winning = user.winnings.get(i);
-            String at = earnedAt.computeIfAbsent(winning.winningId, id -> state.clock.timestamp());
-            JsonObject prize = prize(winning.prizeId);
-            Map<String, Object> prizeJson = prize == null ? Json.obj("id", winning.prizeId, "name", winning.title,
-                    "image", winning.image) : Json.toMap(prize);
-            prizeJson.remove("cards");
-            list.add(Json.obj(
-                    "winning", "real_prize",
-                    "winning_id", winning.winningId,
-                    "prize", prizeJson,
-                    "card", null,
-                    "image_url", Json.obj("url", winning.image),
-                    "destination_flag", winning.claimed,
-                    "caption", winning.title,
-                    "winning_type", "prize",
-                    "earned_at", at));
         }
         return ApiResponse.data(RewardHandlers.page(list, request.queryInt("page", 1)));
     }

@@ -44,6 +44,7 @@ public final class RewardHandlers {
         BY_SERVER.put(server, handlers);
         router.get("api/v1/prizes", request -> handlers.prizes(request));
         router.get("api/v1/prizes/{id}", request -> handlers.prizeDetail(request));
+        router.get("api/v1/top_prizes", request -> handlers.topPrizes(request));
         router.post("api/v1/prizes_users", request -> handlers.enter(request));
         router.get("api/v1/cards/{id}", request -> handlers.cardDetail(request));
         router.get("api/v1/coupons", request -> handlers.coupons(request));
@@ -147,6 +148,28 @@ public final class RewardHandlers {
             }
         }
         return ApiResponse.data(page(list, request.queryInt("page", 1)));
+    }
+
+    /**
+     * GET api/v1/top_prizes: the prizes open now, each "can_apply" only while the user holds the
+     * quantity of a card it takes (the main screen's badge on the reward tab).
+     */
+    ApiResponse topPrizes(ApiRequest request) {
+        ServerState.UserRecord user = request.user();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonObject prize : Json.objects(prizes)) {
+            if (ServerClock.parse(Json.str(prize, "expire_time")) < state.clock.now()) {
+                continue;
+            }
+            boolean held = false;
+            for (JsonObject accepted : Json.objects(Json.array(prize, "cards"))) {
+                held |= user.cards.getOrDefault(Json.integer(accepted, "card_id", 0), 0) >= Json.integer(accepted, "quantity", 1);
+            }
+            Map<String, Object> json = prizeJson(user, prize);
+            json.put("apply_status", held ? "can_apply" : "can_not_apply");
+            list.add(json);
+        }
+        return ApiResponse.data(list);
     }
 
     /** GET api/v1/prizes/{id}. */
