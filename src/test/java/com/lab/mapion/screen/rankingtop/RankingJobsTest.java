@@ -107,7 +107,12 @@ public class RankingJobsTest {
         assertEquals("[taro, hanako]", names(ranking.ranking, "hanako", "taro", "jiro").toString());
         assertEquals("50", ranking.getMyScore());
         int rows = ranking.ranking.getLeaderBoard().size();
-        assertEquals(ranking.ranking.getLeaderBoard().get(Integer.parseInt(ranking.getMyRank()) - 1).getName(), "hanako");
+        // Users of the class's other tests may tie with hanako: her own row carries her rank.
+        for (Ranking.LeaderBoardItem item : ranking.ranking.getLeaderBoard()) {
+            if ("hanako".equals(item.getName())) {
+                assertEquals(ranking.getMyRank(), item.getOrder());
+            }
+        }
         // The rows and the closing row.
         assertEquals(rows + 1, ranking.getRankingListAdapter().getItemCount());
 
