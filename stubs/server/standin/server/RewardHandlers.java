@@ -67,7 +67,7 @@ public final class RewardHandlers {
     /** How many entries the user made for the prize. */
     public int entriesOf(String tokenOrUid, int prizeId) {
         synchronized (state) {
-            Map<Integer, Integer> map = entries.get(user(tokenOrUid).id);
+            Map<Integer, Integer> map = entries.get(state.userOf(tokenOrUid).id);
             return map == null || !map.containsKey(prizeId) ? 0 : map.get(prizeId);
         }
     }
@@ -75,7 +75,7 @@ public final class RewardHandlers {
     /** The quantity of a card the user holds. */
     public int cardsOf(String tokenOrUid, int cardId) {
         synchronized (state) {
-            Integer quantity = user(tokenOrUid).cards.get(cardId);
+            Integer quantity = state.userOf(tokenOrUid).cards.get(cardId);
             return quantity == null ? 0 : quantity;
         }
     }
@@ -83,7 +83,7 @@ public final class RewardHandlers {
     /** The saved receipt information (full_name, zip_code ...) or null. */
     public Map<String, Object> receiptOf(String tokenOrUid) {
         synchronized (state) {
-            JsonObject receipt = receipts.get(user(tokenOrUid).id);
+            JsonObject receipt = receipts.get(state.userOf(tokenOrUid).id);
             return receipt == null ? null : Json.toMap(receipt);
         }
     }
@@ -91,7 +91,7 @@ public final class RewardHandlers {
     /** The coupon's status for the user ("available", "applied" ...), or null when not held. */
     public String couponStatusOf(String tokenOrUid, int couponId) {
         synchronized (state) {
-            return user(tokenOrUid).coupons.get(couponId);
+            return state.userOf(tokenOrUid).coupons.get(couponId);
         }
     }
 
@@ -101,31 +101,6 @@ public final class RewardHandlers {
             JsonObject receiver = destinations.get(winningId);
             return receiver == null ? null : Json.toMap(receiver);
         }
-    }
-
-    private ServerState.UserRecord user(String tokenOrUid) {
-        for (ServerState.UserRecord user : state.users.values()) {
-            if (user.uid.equals(tokenOrUid)) {
-                return user;
-            }
-        }
-        ServerState.TokenRecord token = state.tokensByAccess.get(tokenOrUid);
-        if (token == null) {
-            for (ServerState.TokenRecord record : state.tokensByAccess.values()) {
-                if (record.refreshToken.equals(tokenOrUid)) {
-                    token = record;
-                }
-            }
-        }
-        if (token == null) {
-            throw new IllegalArgumentException("unknown user " + tokenOrUid);
-        }
-        for (ServerState.UserRecord user : state.users.values()) {
-            if (user.id == token.userId) {
-                return user;
-            }
-        }
-        throw new IllegalArgumentException("unknown user " + tokenOrUid);
     }
 
     // =============================================================================================

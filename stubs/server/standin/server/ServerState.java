@@ -260,12 +260,21 @@ final class ServerState {
         return users.get(token.userId);
     }
 
-    UserRecord userOf(String accessToken) {
-        TokenRecord token = tokensByAccess.get(accessToken);
-        if (token == null || !users.containsKey(token.userId)) {
-            throw new IllegalArgumentException("no user for token " + accessToken);
+    /** The user of an access or refresh token, or of a uid (the test methods take any of them). */
+    UserRecord userOf(String tokenOrUid) {
+        TokenRecord token = tokensByAccess.get(tokenOrUid);
+        if (token == null) {
+            token = tokensByRefresh.get(tokenOrUid);
         }
-        return users.get(token.userId);
+        if (token != null && users.containsKey(token.userId)) {
+            return users.get(token.userId);
+        }
+        for (UserRecord user : users.values()) {
+            if (user.uid.equals(tokenOrUid)) {
+                return user;
+            }
+        }
+        throw new IllegalArgumentException("no user for " + tokenOrUid);
     }
 
     Map<String, Object> tokenJson(TokenRecord token) {

@@ -156,13 +156,13 @@ public final class StandInServer {
     /** The user's uid; accepts an access token, a refresh token or the uid itself. */
     public String uidOf(String tokenOrUid) {
         synchronized (state) {
-            return user(tokenOrUid).uid;
+            return state.userOf(tokenOrUid).uid;
         }
     }
 
     public int userIdOf(String tokenOrUid) {
         synchronized (state) {
-            return user(tokenOrUid).id;
+            return state.userOf(tokenOrUid).id;
         }
     }
 
@@ -180,7 +180,7 @@ public final class StandInServer {
     /** The newest valid access token of the user (it changes after a refresh or a take-over). */
     public String currentTokenOf(String tokenOrUid) {
         synchronized (state) {
-            ServerState.UserRecord user = user(tokenOrUid);
+            ServerState.UserRecord user = state.userOf(tokenOrUid);
             ServerState.TokenRecord newest = null;
             for (ServerState.TokenRecord token : state.tokensByAccess.values()) {
                 if (token.userId == user.id && state.isValid(token)
@@ -206,14 +206,14 @@ public final class StandInServer {
     /** Every token of the user stops working, refresh tokens included. */
     public void revokeTokens(String tokenOrUid) {
         synchronized (state) {
-            state.revokeTokens(user(tokenOrUid));
+            state.revokeTokens(state.userOf(tokenOrUid));
         }
     }
 
     /** Issues a take-over code for the user, as POST api/v1/inheritance does. */
     public String issueInheritCode(String tokenOrUid, String password) {
         synchronized (state) {
-            return state.newInheritCode(user(tokenOrUid), password);
+            return state.newInheritCode(state.userOf(tokenOrUid), password);
         }
     }
 
@@ -305,14 +305,14 @@ public final class StandInServer {
     public void giveCard(String tokenOrUid, int cardId, int quantity) {
         synchronized (state) {
             requireMaster(state.data.card(cardId), "card", cardId);
-            user(tokenOrUid).cards.merge(cardId, quantity, Integer::sum);
+            state.userOf(tokenOrUid).cards.merge(cardId, quantity, Integer::sum);
         }
     }
 
     public void giveCoupon(String tokenOrUid, int couponId) {
         synchronized (state) {
             requireMaster(state.data.coupon(couponId), "coupon", couponId);
-            user(tokenOrUid).coupons.put(couponId, "available");
+            state.userOf(tokenOrUid).coupons.put(couponId, "available");
         }
     }
 
@@ -320,7 +320,7 @@ public final class StandInServer {
     public void connectCompany(String tokenOrUid, int companyId, Integer groupId, String status) {
         synchronized (state) {
             requireMaster(state.data.company(companyId), "company", companyId);
-            user(tokenOrUid).companyAccounts.put(companyId,
+            state.userOf(tokenOrUid).companyAccounts.put(companyId,
                     new ServerState.CompanyAccountRecord(companyId, groupId, status));
         }
     }
@@ -336,7 +336,7 @@ public final class StandInServer {
             if (millis < 0) {
                 throw new IllegalArgumentException("bad date " + date);
             }
-            ServerState.UserRecord user = user(tokenOrUid);
+            ServerState.UserRecord user = state.userOf(tokenOrUid);
             ServerState.StepRecord record = user.footsteps.computeIfAbsent("day|" + millis,
                     k -> new ServerState.StepRecord(millis, ServerClock.timestamp(millis), "day"));
             record.steps = steps;
@@ -350,20 +350,20 @@ public final class StandInServer {
         synchronized (state) {
             ServerState.WinningRecord winning = new ServerState.WinningRecord(state.nextWinningId(),
                     prizeId, title, "https://api.walkservice.example/images/prizes/" + prizeId + ".png");
-            user(tokenOrUid).winnings.add(winning);
+            state.userOf(tokenOrUid).winnings.add(winning);
             return winning.winningId;
         }
     }
 
     public void collectNpcType(String tokenOrUid, int npcTypeId) {
         synchronized (state) {
-            user(tokenOrUid).collectedNpcTypes.add(npcTypeId);
+            state.userOf(tokenOrUid).collectedNpcTypes.add(npcTypeId);
         }
     }
 
     public void setPota(String tokenOrUid, int valuablePota, int virtualPota) {
         synchronized (state) {
-            ServerState.UserRecord user = user(tokenOrUid);
+            ServerState.UserRecord user = state.userOf(tokenOrUid);
             user.valuablePota = valuablePota;
             user.virtualPota = virtualPota;
         }
@@ -374,35 +374,35 @@ public final class StandInServer {
 
     public String deviceTokenOf(String tokenOrUid) {
         synchronized (state) {
-            return user(tokenOrUid).deviceToken;
+            return state.userOf(tokenOrUid).deviceToken;
         }
     }
 
     /** Login days recorded by PUT api/v1/login_day, as yyyy-MM-dd (server time). */
     public List<String> loginDaysOf(String tokenOrUid) {
         synchronized (state) {
-            return new ArrayList<>(user(tokenOrUid).loginDays);
+            return new ArrayList<>(state.userOf(tokenOrUid).loginDays);
         }
     }
 
     /** Agreed terms as "company|type|version" ("app|type|version" for app-wide terms). */
     public List<String> agreedTermsOf(String tokenOrUid) {
         synchronized (state) {
-            return new ArrayList<>(user(tokenOrUid).agreedTerms);
+            return new ArrayList<>(state.userOf(tokenOrUid).agreedTerms);
         }
     }
 
     /** Synced steps per day (yyyy-MM-dd). */
     public Map<String, Integer> dailyStepsOf(String tokenOrUid) {
         synchronized (state) {
-            return new TreeMap<>(state.dailySteps(user(tokenOrUid)));
+            return new TreeMap<>(state.dailySteps(state.userOf(tokenOrUid)));
         }
     }
 
     /** The in-process request-event values sent with the footstep sync (user_event_id to value). */
     public Map<Integer, Integer> eventProgressOf(String tokenOrUid) {
         synchronized (state) {
-            return new LinkedHashMap<>(user(tokenOrUid).eventProgress);
+            return new LinkedHashMap<>(state.userOf(tokenOrUid).eventProgress);
         }
     }
 
@@ -609,22 +609,6 @@ public final class StandInServer {
                 out.write(response.body);
             }
         }
-    }
-
-    private ServerState.UserRecord user(String tokenOrUid) {
-        ServerState.TokenRecord token = state.tokensByAccess.get(tokenOrUid);
-        if (token == null) {
-            token = state.tokensByRefresh.get(tokenOrUid);
-        }
-        if (token != null && state.users.containsKey(token.userId)) {
-            return state.users.get(token.userId);
-        }
-        for (ServerState.UserRecord user : state.users.values()) {
-            if (user.uid.equals(tokenOrUid)) {
-                return user;
-            }
-        }
-        throw new IllegalArgumentException("no user for " + tokenOrUid);
     }
 
     private static void requireMaster(Object found, String kind, int id) {

@@ -78,14 +78,14 @@ public final class TeamCompanyHandlers {
     /** Adds gold to the user (as rewards would), e.g. the cost of a team. */
     public void giveGold(String tokenOrUid, int gold) {
         synchronized (state) {
-            user(tokenOrUid).baseGold += gold;
+            state.userOf(tokenOrUid).baseGold += gold;
         }
     }
 
     /** Creates a team led by the user, as POST api/v1/teams does; returns its id. */
     public int createTeam(String tokenOrUid, String name, boolean requiredApprove) {
         synchronized (state) {
-            return newTeam(user(tokenOrUid), name, "--", 3, requiredApprove).id();
+            return newTeam(state.userOf(tokenOrUid), name, "--", 3, requiredApprove).id();
         }
     }
 
@@ -93,7 +93,7 @@ public final class TeamCompanyHandlers {
     public void requestJoin(String tokenOrUid, int teamId) {
         synchronized (state) {
             ActivityHandlers.TeamRecord team = team(teamId);
-            team.members.put(user(tokenOrUid).id,
+            team.members.put(state.userOf(tokenOrUid).id,
                     Json.bool(team.master, "required_approve", false) ? "pending" : "approved");
         }
     }
@@ -101,14 +101,14 @@ public final class TeamCompanyHandlers {
     /** The user joins the team at once, whatever the team's approval setting. */
     public void addMember(String tokenOrUid, int teamId) {
         synchronized (state) {
-            team(teamId).members.put(user(tokenOrUid).id, "approved");
+            team(teamId).members.put(state.userOf(tokenOrUid).id, "approved");
         }
     }
 
     /** The user's team id, or null when in no team (pending requests count). */
     public Integer teamOf(String tokenOrUid) {
         synchronized (state) {
-            ActivityHandlers.TeamRecord team = teams().teamOf(user(tokenOrUid));
+            ActivityHandlers.TeamRecord team = teams().teamOf(state.userOf(tokenOrUid));
             return team == null ? null : team.id();
         }
     }
@@ -116,7 +116,7 @@ public final class TeamCompanyHandlers {
     /** "approved", "pending" or null. */
     public String membershipOf(String tokenOrUid, int teamId) {
         synchronized (state) {
-            return team(teamId).members.get(user(tokenOrUid).id);
+            return team(teamId).members.get(state.userOf(tokenOrUid).id);
         }
     }
 
@@ -124,28 +124,28 @@ public final class TeamCompanyHandlers {
     public String roleOf(String tokenOrUid, int teamId) {
         synchronized (state) {
             ActivityHandlers.TeamRecord team = team(teamId);
-            int id = user(tokenOrUid).id;
+            int id = state.userOf(tokenOrUid).id;
             return team.members.containsKey(id) ? team.roles.getOrDefault(id, "member") : null;
         }
     }
 
     public String commentOf(String tokenOrUid, int teamId) {
         synchronized (state) {
-            return team(teamId).comments.get(user(tokenOrUid).id);
+            return team(teamId).comments.get(state.userOf(tokenOrUid).id);
         }
     }
 
     /** The group the user belongs to in the company, or null. */
     public Integer groupOf(String tokenOrUid, int companyId) {
         synchronized (state) {
-            ServerState.CompanyAccountRecord account = user(tokenOrUid).companyAccounts.get(companyId);
+            ServerState.CompanyAccountRecord account = state.userOf(tokenOrUid).companyAccounts.get(companyId);
             return account == null ? null : account.groupId;
         }
     }
 
     public boolean isConnectedToCompany(String tokenOrUid, int companyId) {
         synchronized (state) {
-            return user(tokenOrUid).companyAccounts.containsKey(companyId);
+            return state.userOf(tokenOrUid).companyAccounts.containsKey(companyId);
         }
     }
 
@@ -153,7 +153,7 @@ public final class TeamCompanyHandlers {
     public String linkedService(String tokenOrUid, String serviceCode) {
         synchronized (state) {
             return MainShellHandlers.LINKED_SERVICES
-                    .getOrDefault(user(tokenOrUid).id, Collections.emptyMap()).get(serviceCode);
+                    .getOrDefault(state.userOf(tokenOrUid).id, Collections.emptyMap()).get(serviceCode);
         }
     }
 
@@ -597,19 +597,4 @@ public final class TeamCompanyHandlers {
                 : "<html><body>" + escape(request.query("message")) + "</body></html>");
     }
 
-    private ServerState.UserRecord user(String tokenOrUid) {
-        ServerState.TokenRecord token = state.tokensByAccess.get(tokenOrUid);
-        if (token == null) {
-            token = state.tokensByRefresh.get(tokenOrUid);
-        }
-        if (token != null && state.users.containsKey(token.userId)) {
-            return state.users.get(token.userId);
-        }
-        for (ServerState.UserRecord user : state.users.values()) {
-            if (user.uid.equals(tokenOrUid)) {
-                return user;
-            }
-        }
-        throw new IllegalArgumentException("no user for " + tokenOrUid);
-    }
 }

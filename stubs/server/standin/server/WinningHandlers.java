@@ -59,7 +59,7 @@ public final class WinningHandlers {
             ServerState.WinningRecord winning = new ServerState.WinningRecord(state.nextWinningId(),
                     prizeId, Json.str(prize, "win_title"), Json.str(prize, "image"));
             winning.notified = true;
-            user(tokenOrUid).winnings.add(winning);
+            state.userOf(tokenOrUid).winnings.add(winning);
             return winning.winningId;
         }
     }
@@ -68,7 +68,7 @@ public final class WinningHandlers {
     public List<Integer> winningIdsOf(String tokenOrUid) {
         synchronized (state) {
             List<Integer> ids = new ArrayList<>();
-            for (ServerState.WinningRecord winning : user(tokenOrUid).winnings) {
+            for (ServerState.WinningRecord winning : state.userOf(tokenOrUid).winnings) {
                 ids.add(winning.winningId);
             }
             return ids;
@@ -78,26 +78,13 @@ public final class WinningHandlers {
     /** Whether a receiver was registered for the winning. */
     public boolean isClaimed(String tokenOrUid, int winningId) {
         synchronized (state) {
-            for (ServerState.WinningRecord winning : user(tokenOrUid).winnings) {
+            for (ServerState.WinningRecord winning : state.userOf(tokenOrUid).winnings) {
                 if (winning.winningId == winningId) {
                     return winning.claimed;
                 }
             }
             return false;
         }
-    }
-
-    private ServerState.UserRecord user(String tokenOrUid) {
-        ServerState.TokenRecord token = state.tokensByAccess.get(tokenOrUid);
-        if (token == null) {
-            token = state.tokensByRefresh.get(tokenOrUid);
-        }
-        for (ServerState.UserRecord user : state.users.values()) {
-            if (token != null ? user.id == token.userId : user.uid.equals(tokenOrUid)) {
-                return user;
-            }
-        }
-        throw new IllegalArgumentException("unknown user " + tokenOrUid);
     }
 
     // =============================================================================================

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -24,6 +21,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.MapionApplication;
+import com.lab.mapion.screen.map.MapJobsTest;
 import com.lab.mapion.data.model.Npc;
 import com.lab.mapion.data.model.RoomStepEntry;
 import com.lab.mapion.databinding.DialogNonadLotteryBindingImpl;
@@ -234,15 +232,15 @@ public class HomeExtrasJobsTest {
         // 40,000 steps walked so far opened the second map, whose residents can be called from afar.
         AppRun.server().addSteps(token, LocalDate.now(ZoneId.of("Asia/Tokyo")).minusDays(1).toString(), 40_000);
         AppRun.server().setPota(token, 0, 10);
-        standAt(LAT, LNG);
+        MapJobsTest.standAt(MapJobsTest.LAT, MapJobsTest.LNG);
         MainActivity main = MainScreens.openMain();
         ((MainViewModel) main.viewModel).onTabClicked(2);
         assertTrue(AppRun.runUntil(() -> MainScreens.find(main, MapFragment.class) != null
                 && MainScreens.find(main, MapFragment.class).isResumed(), 10_000));
         MapViewModel map = (MapViewModel) MainScreens.find(main, MapFragment.class).viewModel;
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(LAT);
-        here.setLongitude(LNG);
+        here.setLatitude(MapJobsTest.LAT);
+        here.setLongitude(MapJobsTest.LNG);
         ((MapPresenter) map.presenter).onLocationChanged(here);
         assertTrue("no residents", AppRun.runUntil(() -> map.mapHandler != null && map.mapHandler.npcMarkers != null
                 && map.mapHandler.npcMarkers.size() >= 5, 15_000));
@@ -279,26 +277,6 @@ public class HomeExtrasJobsTest {
         assertEquals(0, requestsOf(token, "POST", "/api/v1/merchandises"));
         assertEquals(0, requestsOf(token, "POST", "/api/v1/map_npcs_user"));
         assertTrue(AppRun.server().homeMap().eventStatusesOf(token).isEmpty());
-    }
-
-    static final double LAT = 35.6812;
-    static final double LNG = 139.7671;
-
-    /** Location permission granted and GPS and network fixes at the given point. */
-    static void standAt(double lat, double lng) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-            shadowOf(manager).setProviderEnabled(provider, true);
-            Location location = new Location(provider);
-            location.setLatitude(lat);
-            location.setLongitude(lng);
-            location.setAccuracy(5f);
-            location.setTime(System.currentTimeMillis());
-            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(manager).simulateLocation(location);
-        }
     }
 
     /** A user's tap on a view bound with a safe click: it comes after the last accepted tap's interval. */

@@ -34,11 +34,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MapJobsTest {
 
-    static final double LAT = 35.6812;
-    static final double LNG = 139.7671;
+    public static final double LAT = 35.6812;
+    public static final double LNG = 139.7671;
 
     /** Location permission granted and GPS and network fixes at the given point. */
-    static void standAt(double lat, double lng) {
+    public static void standAt(double lat, double lng) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
