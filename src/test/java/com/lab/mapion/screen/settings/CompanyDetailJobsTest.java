@@ -41,7 +41,7 @@ public class CompanyDetailJobsTest {
         SettingsRun.tapRow(SettingsRun.settingsTab(main), R.string.company_membership_authentication_setting);
         CompanyListFragment list = SettingsRun.shown(main, CompanyListFragment.class, 5_000);
         assertNotNull("company list not shown", list);
-        ItemCompanyListViewBindingImpl row = DataBindingUtil.getBinding(rowWith(SettingsRun.list(list.getView()), COMPANY));
+        ItemCompanyListViewBindingImpl row = DataBindingUtil.getBinding(SettingsRun.rowHolding(SettingsRun.list(list.getView()), COMPANY));
         SettingsRun.tap(row.mboundView1);
 
         CompanyConnectedDetailFragment detail = SettingsRun.shown(main, CompanyConnectedDetailFragment.class, 5_000);
@@ -49,23 +49,6 @@ public class CompanyDetailJobsTest {
         CompanyConnectedDetailViewModel model = (CompanyConnectedDetailViewModel) detail.viewModel;
         assertTrue("company not loaded", AppRun.runUntil(() -> COMPANY.equals(model.getCompanyName()), 10_000));
         return model;
-    }
-
-    private static View rowWith(RecyclerView list, String text) {
-        View[] found = new View[1];
-        AppRun.runUntil(() -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                for (String shown : AppRun.texts(list.getChildAt(i))) {
-                    if (shown.contains(text)) {
-                        found[0] = list.getChildAt(i);
-                        return true;
-                    }
-                }
-            }
-            return false;
-        }, 10_000);
-        assertNotNull("no row " + text, found[0]);
-        return found[0];
     }
 
     /** Taps the positive button of the next dialog shown after the given one. */
@@ -90,7 +73,7 @@ public class CompanyDetailJobsTest {
         assertEquals("営業部", detail.getSelectedGroupName());
 
         detail.onGroupDropDownListClick();
-        View group = rowWith(groupList(main), "開発部");
+        View group = SettingsRun.rowHolding(groupList(main), "開発部");
         SettingsRun.tap(group);
         Dialog confirm = confirmNextDialog(null);
         confirmNextDialog(confirm);
@@ -116,7 +99,7 @@ public class CompanyDetailJobsTest {
         AppRun.server().clearReceived();
 
         detail.onGroupDropDownListClick();
-        SettingsRun.tap(rowWith(groupList(main), main.getString(R.string.text_independent_group)));
+        SettingsRun.tap(SettingsRun.rowHolding(groupList(main), main.getString(R.string.text_independent_group)));
         confirmNextDialog(confirmNextDialog(null));
 
         assertTrue("group not left", AppRun.runUntil(() -> companies().groupOf(token, 1) == null, 5_000));

@@ -126,6 +126,26 @@ final class SettingsRun {
         return null;
     }
 
+    /** The row of a list with a text holding the given one, once the list shows it. */
+    static View rowHolding(RecyclerView list, String text) {
+        View[] found = new View[1];
+        AppRun.runUntil(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                for (String shown : AppRun.texts(list.getChildAt(i))) {
+                    if (shown.contains(text)) {
+                        found[0] = list.getChildAt(i);
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }, 10_000);
+        if (found[0] == null) {
+            throw new IllegalStateException("no row " + text);
+        }
+        return found[0];
+    }
+
     static RecyclerView list(View root) {
         if (root instanceof RecyclerView) {
             return (RecyclerView) root;

@@ -94,21 +94,7 @@ public class TeamManageJobsTest {
 
     /** The row of a list with a text holding the given one, once the list shows it. */
     private static View row(Fragment screen, String text) {
-        RecyclerView list = SettingsRun.list(screen.getView());
-        View[] found = new View[1];
-        AppRun.runUntil(() -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                for (String shown : AppRun.texts(list.getChildAt(i))) {
-                    if (shown.contains(text)) {
-                        found[0] = list.getChildAt(i);
-                        return true;
-                    }
-                }
-            }
-            return false;
-        }, 10_000);
-        assertNotNull("no row " + text, found[0]);
-        return found[0];
+        return SettingsRun.rowHolding(SettingsRun.list(screen.getView()), text);
     }
 
     private static CreateTeamFragment createTeamForm(MainActivity main) {
