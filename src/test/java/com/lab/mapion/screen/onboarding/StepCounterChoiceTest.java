@@ -38,7 +38,7 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 public class StepCounterChoiceTest {
 
-    private static final String FIT_READ_SCOPE = "https://www.googleapis.com/auth/fitness.activity.read";
+    public static final String FIT_READ_SCOPE = "https://www.googleapis.com/auth/fitness.activity.read";
 
     @Test
     public void phoneSensorCountingLeadsToTheProfileForm() {
@@ -110,7 +110,7 @@ public class StepCounterChoiceTest {
     }
 
     /** Another user's app saved this Google Fit account for its user (POST api/v1/save_fit_email). */
-    private static void savedFitEmailOnTheirPhone(String token, String email) throws Exception {
+    public static void savedFitEmailOnTheirPhone(String token, String email) throws Exception {
         HttpURLConnection call = (HttpURLConnection) new URL(AppRun.server().baseUrl() + "/api/v1/save_fit_email").openConnection();
         call.setRequestMethod("POST");
         call.setRequestProperty("Authorization", "Bearer " + token);
@@ -123,7 +123,7 @@ public class StepCounterChoiceTest {
     }
 
     /** The sign-in screen the app asked Google Play services for, under the given request code. */
-    private static ShadowActivity.IntentForResult signInRequest(Activity activity, int requestCode) {
+    public static ShadowActivity.IntentForResult signInRequest(Activity activity, int requestCode) {
         ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
         AppRun.runUntil(() -> {
             ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();

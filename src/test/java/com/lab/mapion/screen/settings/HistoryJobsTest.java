@@ -22,6 +22,7 @@ import com.google.android.gms.auth.api.signin.GoogleAccountChooser;
 import com.google.android.gms.common.api.Scope;
 import com.lab.mapion.AppComponent;
 import com.lab.mapion.AppRun;
+import com.lab.mapion.screen.onboarding.StepCounterChoiceTest;
 import com.lab.mapion.MapionApplication;
 import com.lab.mapion.databinding.FragmentGiftHistoryContainerBinding;
 import com.lab.mapion.databinding.FragmentRewardContainerBinding;
@@ -47,10 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSensor;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -63,14 +60,12 @@ import rx.Observable;
 @RunWith(RobolectricTestRunner.class)
 public class HistoryJobsTest {
 
-    private static final String FIT_READ_SCOPE = "https://www.googleapis.com/auth/fitness.activity.read";
-
     /** Job 22: a user counting with Google Fit switches to the phone's step sensor. */
     @Test
     public void stepCountingSwitchesToThePhoneSensor() {
         Application app = RuntimeEnvironment.getApplication();
         deviceWithStepCounter();
-        GoogleAccountChooser.choose(app, "hanako.walker@gmail.example", new Scope(FIT_READ_SCOPE));
+        GoogleAccountChooser.choose(app, "hanako.walker@gmail.example", new Scope(StepCounterChoiceTest.FIT_READ_SCOPE));
         countingWith(2);
         MainActivity main = SettingsRun.mainOfReturningUser("hanako");
         OtherSettingsFragment settings = SettingsRun.settingsTab(main);
@@ -99,12 +94,12 @@ public class HistoryJobsTest {
         chooseGoogleFit(main);
 
         // Google's account chooser, then its permission screen, answer the app's requests.
-        shadowOf(main).receiveResult(signInRequest(main, 1002).intent, Activity.RESULT_OK,
+        shadowOf(main).receiveResult(StepCounterChoiceTest.signInRequest(main, 1002).intent, Activity.RESULT_OK,
                 GoogleAccountChooser.choose(main, "taro.walker@gmail.example"));
         AppRun.runUntil(() -> false, 300);
-        ShadowActivity.IntentForResult permission = signInRequest(main, 1003);
+        ShadowActivity.IntentForResult permission = StepCounterChoiceTest.signInRequest(main, 1003);
         shadowOf(main).receiveResult(permission.intent, Activity.RESULT_OK,
-                GoogleAccountChooser.choose(main, "taro.walker@gmail.example", new Scope(FIT_READ_SCOPE)));
+                GoogleAccountChooser.choose(main, "taro.walker@gmail.example", new Scope(StepCounterChoiceTest.FIT_READ_SCOPE)));
 
         assertTrue("not back on the settings list", AppRun.runUntil(() -> SettingsRun.fragments(main).stream()
                 .noneMatch(f -> f instanceof StepCounterFragment), 10_000));
@@ -119,14 +114,14 @@ public class HistoryJobsTest {
     public void googleFitAccountOfAnotherUserIsRefused() throws Exception {
         GoogleAccountChooser.signOutAll(RuntimeEnvironment.getApplication());
         String other = AppRun.server().createUser("ichiro");
-        savedFitEmailOnTheirPhone(other, "shared.walker@gmail.example");
+        StepCounterChoiceTest.savedFitEmailOnTheirPhone(other, "shared.walker@gmail.example");
         deviceWithStepCounter();
         countingWith(1);
         MainActivity main = SettingsRun.mainOfReturningUser("jiro");
 
         chooseGoogleFit(main);
-        shadowOf(main).receiveResult(signInRequest(main, 1002).intent, Activity.RESULT_OK,
-                GoogleAccountChooser.choose(main, "shared.walker@gmail.example", new Scope(FIT_READ_SCOPE)));
+        shadowOf(main).receiveResult(StepCounterChoiceTest.signInRequest(main, 1002).intent, Activity.RESULT_OK,
+                GoogleAccountChooser.choose(main, "shared.walker@gmail.example", new Scope(StepCounterChoiceTest.FIT_READ_SCOPE)));
 
         String message = main.getString(R.string.fit_email_already_used);
         assertTrue("no refusal", AppRun.runUntil(() -> SettingsRun.dialog(100) != null && AppRun.texts(
@@ -280,19 +275,6 @@ public class HistoryJobsTest {
         assertFalse(String.valueOf(done[0]), done[0] instanceof Throwable);
     }
 
-    /** The Google sign-in screen the app asked Play services for, under the given request code. */
-    private static ShadowActivity.IntentForResult signInRequest(Activity activity, int requestCode) {
-        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
-        AppRun.runUntil(() -> {
-            ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
-            if (next != null && next.requestCode == requestCode) {
-                request[0] = next;
-            }
-            return request[0] != null;
-        }, 5_000);
-        assertNotNull("no Google sign-in request " + requestCode, request[0]);
-        return request[0];
-    }
     /** The texts of every row of a list, scrolled through from top to bottom. */
     private static List<String> allTexts(RecyclerView list) {
         List<String> texts = new ArrayList<>();
@@ -306,18 +288,5 @@ public class HistoryJobsTest {
             }
         }
         return texts;
-    }
-    /** Another user's app saved this Google account as theirs (POST api/v1/save_fit_email). */
-    private static void savedFitEmailOnTheirPhone(String token, String email) throws Exception {
-        HttpURLConnection call = (HttpURLConnection) new URL(AppRun.server().baseUrl() + "/api/v1/save_fit_email")
-                .openConnection();
-        call.setRequestMethod("POST");
-        call.setRequestProperty("Authorization", "Bearer " + token);
-        call.setRequestProperty("Content-Type", "application/json");
-        call.setDoOutput(true);
-        try (OutputStream body = call.getOutputStream()) {
-            body.write(("{\"fit_email\":\"" + email + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, call.getResponseCode());
     }
 }
