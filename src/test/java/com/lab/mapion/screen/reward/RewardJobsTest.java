@@ -105,14 +105,7 @@ public class RewardJobsTest {
         ApplicantInformationFragment form = MainRun.waitFor(main, ApplicantInformationFragment.class, 10_000);
         assertNotNull("no applicant form", form);
         ApplicantInformationViewModel applicant = (ApplicantInformationViewModel) form.viewModel;
-        applicant.setFullName("山田 花子");
-        applicant.setPhoneNumber("0312345678");
-        applicant.setEmail("hanako@example.com");
-        applicant.setZipCode("1000001");
-        assertTrue("zip code not looked up", AppRun.runUntil(
-                () -> "東京都千代田区千代田".equals(applicant.getBuilding()), 10_000));
-        applicant.setBuilding(applicant.getBuilding() + "1-1");
-        applicant.onApplyNormalPrizeClicked();
+        fillIn(applicant);
 
         ApplicantConfirmationFragment confirmation = MainRun.waitFor(main, ApplicantConfirmationFragment.class, 10_000);
         assertNotNull("no confirmation", confirmation);
@@ -183,5 +176,17 @@ public class RewardJobsTest {
         AppRun.runUntil(() -> false, 500);
         assertEquals(null, MainRun.waitFor(main, ApplicantConfirmationFragment.class, 200));
         assertEquals(0, RewardHandlers.of(AppRun.server()).entriesOf(token, SHOES));
+    }
+
+    /** The applicant form filled in as a user does (the zip code looked up), then sent. */
+    static void fillIn(ApplicantInformationViewModel applicant) {
+        applicant.setFullName("山田 花子");
+        applicant.setPhoneNumber("0312345678");
+        applicant.setEmail("hanako@example.com");
+        applicant.setZipCode("1000001");
+        assertTrue("zip code not looked up", AppRun.runUntil(
+                () -> "東京都千代田区千代田".equals(applicant.getBuilding()), 10_000));
+        applicant.setBuilding(applicant.getBuilding() + "1-1");
+        applicant.onApplyNormalPrizeClicked();
     }
 }

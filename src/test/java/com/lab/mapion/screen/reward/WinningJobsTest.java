@@ -145,14 +145,7 @@ public class WinningJobsTest {
         assertNotNull("no destination form", form);
         ApplicantInformationViewModel applicant = (ApplicantInformationViewModel) form.viewModel;
         assertTrue(applicant.isWinning());
-        applicant.setFullName("山田 花子");
-        applicant.setPhoneNumber("0312345678");
-        applicant.setEmail("hanako@example.com");
-        applicant.setZipCode("1000001");
-        assertTrue("zip code not looked up", AppRun.runUntil(
-                () -> "東京都千代田区千代田".equals(applicant.getBuilding()), 10_000));
-        applicant.setBuilding(applicant.getBuilding() + "1-1");
-        applicant.onApplyNormalPrizeClicked();
+        RewardJobsTest.fillIn(applicant);
 
         ApplicantConfirmationFragment confirmation = MainRun.waitFor(main, ApplicantConfirmationFragment.class, 10_000);
         assertNotNull("no confirmation", confirmation);
