@@ -8,10 +8,18 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,11 +32,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import com.lab.mapion.data.model.User;
-import com.lab.mapion.screen.realtime.RealTimeService;
-import com.lab.mapion.data.source.remote.api.request.RegistrationRequest;
-import com.lab.mapion.data.source.remote.api.response.RegistrationResponse;
 
 import com.lab.mapion.data.model.User;
 import com.lab.mapion.screen.realtime.RealTimeService;
@@ -133,6 +136,65 @@ public final class AppRun {
         runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication())
                 .getNextStartedActivity()) != null, timeoutMillis);
         return next[0];
+    }
+
+    /**
+     * A user's tap on a view: fails, naming the view, when a user could not tap it (not shown, no
+     * width or height, outside the window and not in a scrolling container, disabled); else clicks
+     * it. Returns what performClick returns.
+     */
+    public static boolean tap(View view) {
+        String why = untappable(view);
+        if (why != null) {
+            throw new AssertionError("a user cannot tap " + name(view) + ": " + why);
+        }
+        return view.performClick();
+    }
+
+    /** Why a user could not tap the view, or null when a user could. */
+    public static String untappable(View view) {
+        if (!view.isShown()) {
+            return "not shown";
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            return "no area (" + view.getWidth() + "x" + view.getHeight() + ")";
+        }
+        if (!view.isEnabled()) {
+            return "disabled";
+        }
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect box = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        if (!Rect.intersects(box, new Rect(0, 0, root.getWidth(), root.getHeight())) && !inScroller(view)) {
+            return "outside the window at " + box.toShortString();
+        }
+        return null;
+    }
+
+    private static boolean inScroller(View view) {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent instanceof ScrollView || parent instanceof NestedScrollView || parent instanceof HorizontalScrollView
+                    || parent instanceof RecyclerView || parent instanceof AbsListView || parent instanceof ViewPager) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The view's class and id name (or binding tag), for messages. */
+    public static String name(View view) {
+        String id = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = " " + view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException e) {
+                id = " #" + Integer.toHexString(view.getId());
+            }
+        } else if (view.getTag() instanceof String) {
+            id = " " + view.getTag();
+        }
+        return view.getClass().getSimpleName() + id;
     }
 
     /** The texts of the shown text views under root, in layout order. */

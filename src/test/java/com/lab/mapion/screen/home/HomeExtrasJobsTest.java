@@ -283,7 +283,7 @@ public class HomeExtrasJobsTest {
     static void tap(View view) {
         AppRun.runUntil(() -> SystemClock.elapsedRealtime() - BindingUtils.lastSafeClickTime
                 >= BindingUtils.SAFE_CLICK_INTERVAL, 2_000);
-        assertTrue(view.performClick());
+        assertTrue(AppRun.tap(view));
     }
 
     /** How many such requests the user's app sent (the tests of a class share one server). */

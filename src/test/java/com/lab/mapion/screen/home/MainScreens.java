@@ -70,7 +70,7 @@ public final class MainScreens {
             System.out.println("splash: no start button, MainActivity opened with the splash's intent");
             return null;
         }
-        binding.buttonStartApp.performClick();
+        AppRun.tap(binding.buttonStartApp);
         Intent next = AppRun.nextStartedActivity(5_000);
         return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
     }
@@ -126,7 +126,7 @@ public final class MainScreens {
         while (view != null && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        return view != null && view.performClick();
+        return view != null && AppRun.tap(view);
     }
 
     private static View withText(View view, String text) {

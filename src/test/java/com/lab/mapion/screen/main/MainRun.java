@@ -95,7 +95,7 @@ final class MainRun {
             args.putBoolean("BUNDLE_DIRECT_FROM_SPLASH", true);
             return new Intent(splash, MainActivity.class).putExtra("extra_args", args);
         }
-        start.performClick();
+        AppRun.tap(start);
         Intent next = AppRun.nextStartedActivity(5_000);
         if (next == null || !MainActivity.class.getName().equals(next.getComponent().getClassName())) {
             throw new IllegalStateException("the start button opened " + next);

@@ -172,7 +172,7 @@ public class ResetJobsTest {
     private static void tapTab(MainActivity main, int tab) {
         Footer footer = main.findViewById(R.id.footer);
         AppRun.runUntil(() -> footer.listener != null, 10_000);
-        footer.getTabView(tab).performClick();
+        AppRun.tap(footer.getTabView(tab));
     }
 
     private static AppComponent component() {

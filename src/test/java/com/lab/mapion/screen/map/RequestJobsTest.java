@@ -70,7 +70,7 @@ public class RequestJobsTest {
         // The binding attaches its listeners when it first executes (on the next frame).
         AppRun.runUntil(view::hasOnClickListeners, 5_000);
         BindingUtils.lastSafeClickTime = -BindingUtils.SAFE_CLICK_INTERVAL;
-        assertTrue(view.performClick());
+        assertTrue(AppRun.tap(view));
     }
 
     /** The binding of the latest dialog when it is of that type, else null. */

@@ -187,14 +187,12 @@ final class Onboarding {
     }
 
     /**
-     * A tap, at a user's pace (the app drops taps closer together than half a second); like a
-     * touch, it does nothing on a disabled view.
+     * A tap, at a user's pace (the app drops taps closer together than half a second), on a view a
+     * user could tap (AppRun.tap).
      */
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        if (view.isEnabled()) {
-            view.performClick();
-        }
+        AppRun.tap(view);
         settle();
     }
 

@@ -43,7 +43,7 @@ public final class MainRun {
     public static void tapTab(MainActivity main, int tab) {
         Footer footer = main.findViewById(R.id.footer);
         AppRun.runUntil(() -> footer.listener != null, 10_000);
-        footer.getTabView(tab).performClick();
+        AppRun.tap(footer.getTabView(tab));
     }
 
     /** The shown screen of a tab: the top of its container's child stack. */
@@ -84,7 +84,7 @@ public final class MainRun {
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
-        return view != null && view.performClick();
+        return view != null && AppRun.tap(view);
     }
 
     static View findText(View view, String text) {

@@ -83,7 +83,7 @@ final class SettingsRun {
     /** Taps the given footer tab. */
     static void tapTab(MainActivity main, int tab) {
         Footer footer = main.findViewById(R.id.footer);
-        footer.getTabView(tab).performClick();
+        AppRun.tap(footer.getTabView(tab));
         AppRun.runUntil(() -> true, 100);
     }
 
@@ -167,7 +167,7 @@ final class SettingsRun {
      */
     static void tap(View view) {
         AppRun.runUntil(() -> false, BindingUtils.SAFE_CLICK_INTERVAL + 100);
-        view.performClick();
+        AppRun.tap(view);
         AppRun.runUntil(() -> false, 100);
     }
 

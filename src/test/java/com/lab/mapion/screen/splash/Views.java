@@ -53,6 +53,6 @@ final class Views {
             target = (View) target.getParent();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BindingUtils.SAFE_CLICK_INTERVAL));
-        target.performClick();
+        AppRun.tap(target);
     }
 }
