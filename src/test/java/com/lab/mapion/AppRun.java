@@ -23,7 +23,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,7 +36,12 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.lab.mapion.data.model.User;
+import com.lab.mapion.screen.main.ContainerFragment;
+import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.realtime.RealTimeService;
+import com.lab.mapion.screen.splash.SplashActivity;
+import com.lab.mapion.utils.BindingUtils;
+import com.mapion.android.arukuto.R;
 import com.lab.mapion.data.source.remote.api.request.RegistrationRequest;
 import com.lab.mapion.data.source.remote.api.response.RegistrationResponse;
 
@@ -105,6 +112,127 @@ public final class AppRun {
         component.userRepository().getLocalDataSource().saveCreatedAt(response[0].getAccessToken().getCreatedAt());
         bindableRealTimeService();
         return component.tokenRepository().getAccessToken().getAccessToken();
+    }
+
+    /**
+     * A user who registered on this device: registeredUser plus the rest of the registration
+     * screen's RegisterPresenter.prepareData and doOnRegisterSuccess, which store the database
+     * platform, the default step target (so the splash's integrity check finds a non-empty
+     * database), the lower bound of the step history and the data-prepared flag. The tutorial is
+     * not yet seen: the splash's start button leads to it.
+     */
+    public static String registeredOnThisDevice(String nickname) {
+        String token = registeredUser(nickname);
+        AppComponent component = ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+        boolean[] done = new boolean[1];
+        component.appRepository().saveDatabasePlatform("sqlite")
+                .flatMap(platform -> component.stepRepository().saveDefaultTarget())
+                .flatMap(o -> component.stepRepository().saveLowerBoundOfHistoryStepsTime(System.currentTimeMillis()))
+                .subscribe(o -> {
+                }, e -> {
+                    throw new IllegalStateException(e);
+                }, () -> done[0] = true);
+        if (!runUntil(() -> done[0], 10_000)) {
+            throw new IllegalStateException("registration data not stored");
+        }
+        component.appRepository().saveDataPrepared(true);
+        return token;
+    }
+
+    /** A registered user who has been through the tutorial: the splash's start button opens the main screen. */
+    public static String returningUser(String nickname) {
+        String token = registeredOnThisDevice(nickname);
+        tutorialSeen();
+        return token;
+    }
+
+    /**
+     * What a registered user's install holds once the tutorial was seen: a step target for today
+     * (the one stored, else the default one, as StepLocalDataSource.getTodayTarget stores it) and
+     * the flag TutorialPresenter sets.
+     */
+    private static void tutorialSeen() {
+        AppComponent component = ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+        Integer[] target = new Integer[1];
+        component.stepRepository().getTodayTarget().subscribe(t -> target[0] = t, e -> {
+            throw new IllegalStateException(e);
+        });
+        if (!runUntil(() -> target[0] != null, 10_000)) {
+            throw new IllegalStateException("no step target");
+        }
+        component.appRepository().getLocalDataSource().saveIsAlreadyUseApp(true);
+    }
+
+    /**
+     * App-wide state a new process starts without: the time of the last accepted tap (a static
+     * that outlives a test in Robolectric's shared class loader while the clock starts again,
+     * which would swallow the first taps), and frames that come only as the looper's clock moves
+     * (the home tab repeats endless view animations, which an unpaused choreographer would step
+     * through without end inside one idle).
+     */
+    public static void newProcess() {
+        BindingUtils.lastSafeClickTime = -BindingUtils.SAFE_CLICK_INTERVAL - 1;
+        ShadowChoreographer.setPaused(true);
+    }
+
+    private static final List<ActivityController<MainActivity>> STARTED = new ArrayList<>();
+
+    /**
+     * The launcher's splash screen of the registered user (marked as having seen the tutorial),
+     * run until its start button shows, which is then tapped: answers the intent it starts
+     * MainActivity with.
+     */
+    public static Intent mainIntentFromSplash() {
+        server();
+        newProcess();
+        // Main screens of an earlier test (still registered with the static local broadcast
+        // manager) are gone, as at a process end.
+        for (ActivityController<MainActivity> old : STARTED) {
+            try {
+                old.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already torn down
+            }
+        }
+        STARTED.clear();
+        tutorialSeen();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        try {
+            View start = controller.get().findViewById(R.id.button_start_app);
+            if (!runUntil(() -> start.getVisibility() == View.VISIBLE, 15_000)) {
+                throw new AssertionError("the splash showed no start button");
+            }
+            tap(start);
+            Intent next = nextStartedActivity(5_000);
+            if (next == null || !MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+                throw new AssertionError("the start button opened " + next);
+            }
+            return next;
+        } finally {
+            // The splash finishes itself when it opens the main screen; the system then stops it.
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** MainActivity started with the given intent and run until its tabs are built. */
+    public static ActivityController<MainActivity> startMain(Intent intent) {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        STARTED.add(controller);
+        MainActivity main = controller.get();
+        // The tabs are built when the pager is laid out; a screen opened over them at start (e.g.
+        // the winning reminder) hides the pager until it closes.
+        if (!runUntil(() -> (main.getContainerFragment() != null
+                && ((ContainerFragment) main.getContainerFragment()).getCurrentFragment() != null)
+                || main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null, 10_000)) {
+            throw new IllegalStateException("the main screen built no tab");
+        }
+        return controller;
+    }
+
+    /** The registered user's main screen, reached from the launcher through the splash's start button. */
+    public static MainActivity mainFromSplash() {
+        return startMain(mainIntentFromSplash()).get();
     }
 
     /**

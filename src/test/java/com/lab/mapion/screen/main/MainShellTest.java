@@ -28,7 +28,7 @@ public class MainShellTest {
         MainActivity main = MainRun.start(intent).get();
 
         assertTrue(((ContainerFragment) main.getContainerFragment()).getCurrentFragment() instanceof HomeFragment);
-        main.findViewById(R.id.layout_gift).performClick();
+        AppRun.tap(main.findViewById(R.id.layout_gift));
         assertTrue(AppRun.runUntil(() -> main.getViewModel().getCurrentTab() == 3, 5_000));
         assertEquals(3, main.binding.viewPager.getCurrentItem());
     }
@@ -37,7 +37,7 @@ public class MainShellTest {
     public void backGoesHomeFirstThenAsksBeforeLeaving() {
         MainRun.returningUser("taro");
         MainActivity main = MainRun.start(MainRun.mainIntentFromSplash()).get();
-        main.findViewById(R.id.layout_other).performClick();
+        AppRun.tap(main.findViewById(R.id.layout_other));
         assertTrue(AppRun.runUntil(() -> main.binding.viewPager.getCurrentItem() == 4, 5_000));
 
         main.onBackPressed();
@@ -60,7 +60,7 @@ public class MainShellTest {
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
         AppRun.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5_000);
         View setting = ShadowDialog.getLatestDialog().findViewById(R.id.settingClick);
-        setting.performClick();
+        AppRun.tap(setting);
 
         assertTrue("the menu did not open the settings tab", AppRun.runUntil(
                 () -> main.binding.viewPager.getCurrentItem() == 4, 5_000));

@@ -25,7 +25,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.auth.api.signin.GoogleAccountChooser;
 import com.google.android.gms.fitness.RecordingClient;
 import com.lab.mapion.AppRun;
-import com.lab.mapion.MapionApplication;
 import com.lab.mapion.databinding.ActivityStartBinding;
 import com.lab.mapion.databinding.ActivityTermBinding;
 import com.lab.mapion.screen.register.RegisterContainerActivity;
@@ -67,15 +66,11 @@ final class Onboarding {
     }
 
     /**
-     * A user registered on this install who has not used the app since: registered and stored as
-     * the registration screen does (AppRun.registeredUser), with the default walking target the
-     * registration's data preparation saves, so the local database is a registered user's.
+     * A user registered on this install who has not used the app since (AppRun.registeredOnThisDevice):
+     * the next launch's start button leads to the tutorial.
      */
     static String registeredUser(String nickname) {
-        String token = AppRun.registeredUser(nickname);
-        ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent().stepRepository()
-                .saveDefaultTarget().toBlocking().first();
-        return token;
+        return AppRun.registeredOnThisDevice(nickname);
     }
 
     /** First launch of a fresh install: the launcher's splash screen, then the start screen it opens. */

@@ -1,7 +1,5 @@
 package com.lab.mapion.screen.reward;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -13,9 +11,6 @@ import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.widget.Footer;
 import com.mapion.android.arukuto.R;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.function.Predicate;
 
@@ -29,14 +24,9 @@ public final class MainRun {
     private MainRun() {
     }
 
-    /** Registers a user and opens MainActivity with the extras SplashViewModel gives it. */
+    /** Opens the main screen of the user registered last through the splash's start button. */
     public static MainActivity openMain() {
-        ShadowChoreographer.setPaused(true);
-        Bundle args = new Bundle();
-        args.putBoolean("BUNDLE_DIRECT_FROM_SPLASH", true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("extra_args", args);
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return AppRun.mainFromSplash();
     }
 
     /** Taps a bottom tab (0 home ... 3 reward, 4 settings). */

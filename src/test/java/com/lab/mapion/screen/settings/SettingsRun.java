@@ -1,8 +1,6 @@
 package com.lab.mapion.screen.settings;
 
-import android.content.Intent;
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,7 +22,6 @@ import com.mapion.android.arukuto.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -36,10 +33,7 @@ final class SettingsRun {
     private SettingsRun() {
     }
 
-    /**
-     * A returning user's main screen, opened with the intent SplashViewModel.goToTopScreen builds
-     * for it (Navigator.startNewActivity: "extra_args" with BUNDLE_DIRECT_FROM_SPLASH).
-     */
+    /** A returning user's main screen: registered, then the splash's start button. */
     static MainActivity mainOfReturningUser(String nickname) {
         AppRun.registeredUser(nickname);
         return startMain();
@@ -63,19 +57,9 @@ final class SettingsRun {
         component.userRepository().getLocalDataSource().saveAchievement(read[0]);
     }
 
-    /** Opens the main screen for the user registered last, as the splash screen does. */
+    /** Opens the main screen for the user registered last, through the splash's start button. */
     static MainActivity startMain() {
-        // The home tab runs endless view animations; with an unpaused choreographer every idle()
-        // would draw frames (and move the clock) forever. Paused, frames come as the clock moves.
-        ShadowChoreographer.setPaused(true);
-        // A fresh process starts with no earlier tap; the static outlives a test in Robolectric's
-        // shared class loader while the clock starts again, which would swallow the first taps.
-        BindingUtils.lastSafeClickTime = -BindingUtils.SAFE_CLICK_INTERVAL;
-        Bundle args = new Bundle();
-        args.putBoolean("BUNDLE_DIRECT_FROM_SPLASH", true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        intent.putExtra("extra_args", args);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity main = AppRun.mainFromSplash();
         AppRun.runUntil(() -> false, 300);
         return main;
     }

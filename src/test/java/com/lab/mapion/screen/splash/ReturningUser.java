@@ -10,33 +10,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Date;
 
-/**
- * A user who registered on this device: AppRun.registeredUser plus the rest of the registration
- * screen's RegisterPresenter.prepareData and doOnRegisterSuccess, which store the database platform,
- * the default step target (so the splash's integrity check finds a non-empty database), the lower
- * bound of the step history and the data-prepared flag.
- */
+/** A user who registered on this device (AppRun.registeredOnThisDevice), and the steps it walked. */
 final class ReturningUser {
 
     private ReturningUser() {
     }
 
     static String register(String nickname) {
-        String token = AppRun.registeredUser(nickname);
-        AppComponent component = ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent();
-        boolean[] done = new boolean[1];
-        component.appRepository().saveDatabasePlatform("sqlite")
-                .flatMap(platform -> component.stepRepository().saveDefaultTarget())
-                .flatMap(o -> component.stepRepository().saveLowerBoundOfHistoryStepsTime(System.currentTimeMillis()))
-                .subscribe(o -> {
-                }, e -> {
-                    throw new IllegalStateException(e);
-                }, () -> done[0] = true);
-        if (!AppRun.runUntil(() -> done[0], 10_000)) {
-            throw new IllegalStateException("registration data not stored");
-        }
-        component.appRepository().saveDataPrepared(true);
-        return token;
+        return AppRun.registeredOnThisDevice(nickname);
     }
 
     /** Stores steps counted an hour ago, as the step counter service does while the user walks. */
