@@ -272,6 +272,8 @@ public final class AppRun {
      * it. Returns what performClick returns.
      */
     public static boolean tap(View view) {
+        // A user taps what has been drawn: a pending layout (e.g. of a dialog just shown) runs first.
+        runUntil(() -> !view.getRootView().isLayoutRequested(), 1_000);
         String why = untappable(view);
         if (why != null) {
             throw new AssertionError("a user cannot tap " + name(view) + ": " + why);
