@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -204,6 +205,17 @@ public final class AppRun {
             }
             tap(start);
             Intent next = nextStartedActivity(5_000);
+            // Company terms the splash queues (job 3) are agreed to, as the user does to go on.
+            String agree = controller.get().getString(R.string.privacy_policy_agree);
+            View decor = controller.get().getWindow().getDecorView();
+            while (next == null && runUntil(() -> withText(decor, agree) != null, 3_000)) {
+                View button = withText(decor, agree);
+                while (!button.isClickable() && button.getParent() instanceof View) {
+                    button = (View) button.getParent();
+                }
+                tap(button);
+                next = nextStartedActivity(5_000);
+            }
             if (next == null || !MainActivity.class.getName().equals(next.getComponent().getClassName())) {
                 throw new AssertionError("the start button opened " + next);
             }
@@ -272,8 +284,11 @@ public final class AppRun {
      * it. Returns what performClick returns.
      */
     public static boolean tap(View view) {
-        // A user taps what has been drawn: a pending layout (e.g. of a dialog just shown) runs first.
-        runUntil(() -> !view.getRootView().isLayoutRequested(), 1_000);
+        // A user taps what has been drawn: a pending layout (e.g. of a dialog just shown) runs first;
+        // and at a user's pace: not within the app's guard against double taps (BindingUtils).
+        runUntil(() -> !view.getRootView().isLayoutRequested()
+                && (SystemClock.elapsedRealtime() - BindingUtils.lastSafeClickTime >= BindingUtils.SAFE_CLICK_INTERVAL
+                || SystemClock.elapsedRealtime() < BindingUtils.lastSafeClickTime), 2_000);
         String why = untappable(view);
         if (why != null) {
             throw new AssertionError("a user cannot tap " + name(view) + ": " + why);
@@ -310,6 +325,25 @@ public final class AppRun {
             }
         }
         return false;
+    }
+
+    /** The shown text view under root that reads exactly text, or null. */
+    public static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The view's class and id name (or binding tag), for messages. */
