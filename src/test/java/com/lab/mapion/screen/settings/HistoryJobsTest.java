@@ -26,6 +26,7 @@ import com.lab.mapion.screen.onboarding.StepCounterChoiceTest;
 import com.lab.mapion.MapionApplication;
 import com.lab.mapion.databinding.FragmentGiftHistoryContainerBinding;
 import com.lab.mapion.databinding.FragmentRewardContainerBinding;
+import com.lab.mapion.databinding.DialogAdviceGoogleFitBindingImpl;
 import com.lab.mapion.databinding.FragmentSettingStepCounterBindingImpl;
 import com.lab.mapion.databinding.ItemOtherSettingsHeaderBinding;
 import com.lab.mapion.screen.main.MainActivity;
@@ -219,7 +220,7 @@ public class HistoryJobsTest {
         SettingsRun.tap(binding.toolbar.textButtonRight);
         Dialog advice = SettingsRun.dialog(3_000);
         assertNotNull("no Google Fit advice", advice);
-        ((MainAlertDialog) advice).getViewModel().onPositiveButtonClicked();
+        SettingsRun.tap(((DialogAdviceGoogleFitBindingImpl) DataBindingUtil.findBinding(advice.findViewById(R.id.tv_msg))).mboundView2);
     }
 
     private static void deviceWithStepCounter() {
