@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
@@ -52,7 +53,11 @@ public class WidgetAndAnalyticsJobsTest {
         TextView time = widgets.getViewFor(widgetId).findViewById(R.id.updateTime);
         assertTrue(time.getText().toString().matches("\\d\\d:\\d\\d.*"));
 
-        widgets.getViewFor(widgetId).findViewById(R.id.content).performClick();
+        // The widget as the launcher shows it, in a window of its own.
+        View widget = widgets.getViewFor(widgetId);
+        Robolectric.setupActivity(Activity.class).setContentView(widget);
+        AppRun.runUntil(() -> widget.getHeight() > 0, 2_000);
+        AppRun.tap(widget.findViewById(R.id.content));
         Intent opened = AppRun.nextStartedActivity(2_000);
         assertNotNull("tapping the widget opened nothing", opened);
         assertEquals(DeepLinkActivity.class.getName(), opened.getComponent().getClassName());
