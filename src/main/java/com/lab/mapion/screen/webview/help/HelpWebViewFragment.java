@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -114,6 +115,8 @@ public class HelpWebViewFragment extends ChildContainerFragment {
     binding.setViewModel((HelpWebViewViewModel) viewModel);
 
     binding.webview.getSettings().setJavaScriptEnabled(true);
+    // The search icon searches the typed text as the keyboard's search key does.
+    binding.search.setOnClickListener(v -> binding.inputContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH));
 
     Bundle args = getArguments();
     if (args != null && args.containsKey("is_search")) {
