@@ -66,7 +66,8 @@ final class MainShellHandlers {
 
     /**
      * GET api/v1/users_service?service_code=: the user's link to the external service,
-     * "connected" with its side id once linked, else "not_connected".
+     * "connected" with its side id and the linked member's point balance once linked, else
+     * "not_connected".
      */
     static ApiResponse userService(ApiRequest request) {
         ServerState.UserRecord user = request.user();
@@ -79,7 +80,7 @@ final class MainShellHandlers {
                 "users_service", Json.obj(
                         "id", sideId == null ? 0 : user.id,
                         "side_id", sideId,
-                        "point", null,
+                        "point", sideId == null ? null : TeamCompanyHandlers.pointOf(request, user, code),
                         "status", sideId == null ? "not_connected" : "connected"),
                 "service", TeamCompanyHandlers.serviceJson(request, user, code)));
     }

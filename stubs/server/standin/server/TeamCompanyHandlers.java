@@ -40,10 +40,17 @@ public final class TeamCompanyHandlers {
     private final SecureRandom random = new SecureRandom();
     /** T-point login keys handed out in auth URLs: key to user id. */
     private final Map<String, Integer> loginKeys = new LinkedHashMap<>();
+    /** T-point balance by member id, starting from tpoint_members.json. */
+    private final Map<String, Integer> pointBalances = new LinkedHashMap<>();
+    /** The T-point member id each user linked: user id to member id. */
+    private final Map<Integer, String> pointMembers = new LinkedHashMap<>();
     private int nextTeamId = 1000;
 
     private TeamCompanyHandlers(ServerState state) {
         this.state = state;
+        for (JsonObject member : Json.objects(Json.array(MasterData.readObject("tpoint_members.json"), "members"))) {
+            pointBalances.put(Json.str(member, "member_id"), Json.integer(member, "point", 0));
+        }
     }
 
     static void register(Router router, ServerState state, StandInServer server) {
@@ -513,6 +520,18 @@ public final class TeamCompanyHandlers {
         return Json.obj("code", code, "service_code", code);
     }
 
+    /** The balance of the T-point member the user linked, as users_service answers it; null when none. */
+    static Integer pointOf(ApiRequest request, ServerState.UserRecord user, String code) {
+        TeamCompanyHandlers handlers = BY_STATE.get(request.state);
+        if (handlers == null || !"tpoint".equals(code)) {
+            return null;
+        }
+        synchronized (handlers.state) {
+            String memberId = handlers.pointMembers.get(user.id);
+            return memberId == null ? null : handlers.pointBalances.get(memberId);
+        }
+    }
+
     private String loginKey(ServerState.UserRecord user) {
         synchronized (state) {
             for (Map.Entry<String, Integer> entry : loginKeys.entrySet()) {
@@ -580,6 +599,8 @@ public final class TeamCompanyHandlers {
             }
             MainShellHandlers.LINKED_SERVICES.computeIfAbsent(userId, id -> Collections.synchronizedMap(new LinkedHashMap<>()))
                     .put("tpoint", memberId.substring(12));
+            pointMembers.put(userId, memberId);
+            pointBalances.putIfAbsent(memberId, 0);
             loginKeys.remove(key);
         }
         return redirect(LOGIN_RESULT);
