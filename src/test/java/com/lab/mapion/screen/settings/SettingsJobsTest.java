@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.MapionApplication;
+import com.lab.mapion.databinding.DialogConfirmToLeaveBindingImpl;
 import com.lab.mapion.databinding.FragmentIssuingHandoverCodeBindingImpl;
 import com.lab.mapion.databinding.FragmentUpdateProfileBindingImpl;
 import com.lab.mapion.screen.main.MainActivity;
@@ -134,8 +135,9 @@ public class SettingsJobsTest {
         ((MainAlertDialog) first).getViewModel().onPositiveButtonClicked();
         Dialog confirm = SettingsRun.dialog(3_000);
         assertTrue(confirm != first);
-        confirm.findViewById(R.id.radio_yes).performClick();
-        ((MainAlertDialog) confirm).getViewModel().onPositiveButtonClicked();
+        DialogConfirmToLeaveBindingImpl leave = DataBindingUtil.findBinding(confirm.findViewById(R.id.tv_msg));
+        SettingsRun.tap(leave.radioYes);
+        SettingsRun.tap(leave.mboundView4);
         Dialog finish = SettingsRun.dialog(3_000);
         assertTrue(finish != confirm);
         ((MainAlertDialog) finish).getViewModel().onPositiveButtonClicked();

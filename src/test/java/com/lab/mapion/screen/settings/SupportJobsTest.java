@@ -52,7 +52,10 @@ import java.io.InputStream;
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
 
-    /** Job 85: the help row opens the help search page; a typed keyword loads its search. */
+    /**
+     * Job 85: the help row opens the help search page; a typed keyword loads its search, from the
+     * keyboard's search key or the search icon.
+     */
     @Test
     public void helpRowOpensTheHelpSearchAndSearchesTheKeyword() {
         MainActivity main = SettingsRun.mainOfReturningUser("hanako");
@@ -68,6 +71,10 @@ public class SupportJobsTest {
         binding.inputContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppRun.runUntil(() -> false, 100);
         assertEquals(HelpWebViewViewModel.HELP_SEARCH_URL + "?keyword=step+count", loaded(binding.webview));
+
+        binding.inputContent.setText("gold");
+        SettingsRun.tap(binding.search);
+        assertEquals(HelpWebViewViewModel.HELP_SEARCH_URL + "?keyword=gold", loaded(binding.webview));
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.databinding.FragmentTpointAuthenticationBindingImpl;
+import com.lab.mapion.databinding.FragmentTpointUsageProcedureBindingImpl;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.tpoint.auth.TPointAuthFragment;
 import com.lab.mapion.screen.tpoint.auth.TPointAuthViewModel;
@@ -88,10 +89,10 @@ public class TPointJobsTest {
         SettingsRun.tapRow(SettingsRun.settingsTab(main), R.string.tpoint_usage_procedure_setting);
         TPointUsageFragment usage = SettingsRun.shown(main, TPointUsageFragment.class, 10_000);
         assertNotNull("usage procedure not shown", usage);
-        TPointUsageViewModel usageModel = (TPointUsageViewModel) usage.viewModel;
-        assertTrue(usageModel.getTermOfUse().contains("T-point"));
-        usageModel.setChecked(true);
-        usageModel.onAuthClicked();
+        assertTrue(((TPointUsageViewModel) usage.viewModel).getTermOfUse().contains("T-point"));
+        FragmentTpointUsageProcedureBindingImpl binding = DataBindingUtil.getBinding(usage.getView());
+        SettingsRun.tap(binding.mboundView3);
+        SettingsRun.tap(binding.layoutLogin);
 
         TPointAuthFragment auth = SettingsRun.shown(main, TPointAuthFragment.class, 10_000);
         assertNotNull("web login not shown", auth);
@@ -121,7 +122,7 @@ public class TPointJobsTest {
         AppRun.runUntil(() -> false, 200);
     }
 
-    /** Job 81: the user logs in on the point service's page and the card shows as linked. */
+    /** Job 81: the user logs in on the point service's page; the card shows as linked, with its balance. */
     @Test
     public void userLinksTheTPointCard() throws IOException {
         String token = AppRun.registeredUser("tomoko");
@@ -132,8 +133,12 @@ public class TPointJobsTest {
         assertTrue(redirect, redirect.endsWith("/services/tpoint/login_result"));
         webViewLoads(auth, redirect);
 
-        assertNotNull("connected screen not shown", SettingsRun.shown(main, TPointConnectedFragment.class, 10_000));
+        TPointConnectedFragment connected = SettingsRun.shown(main, TPointConnectedFragment.class, 10_000);
+        assertNotNull("connected screen not shown", connected);
         assertEquals("3456", TeamCompanyHandlers.of(AppRun.server()).linkedService(token, "tpoint"));
+        // The member's balance the point service keeps (tpoint_members.json).
+        assertTrue(AppRun.texts(connected.getView()).toString(),
+                AppRun.texts(connected.getView()).contains(main.getString(R.string.your_point_of_T, "1520")));
     }
 
     /** Job 81 error path: a wrong login comes back with an error and links nothing. */
