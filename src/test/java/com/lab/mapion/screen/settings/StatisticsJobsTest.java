@@ -5,12 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.databinding.FragmentHomeBinding;
-import com.lab.mapion.databinding.FragmentStatisticsBinding;
+import com.lab.mapion.databinding.FragmentStatisticsBindingImpl;
 import com.lab.mapion.screen.home.HomeFragment;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.statistics.StatisticsFragment;
@@ -39,8 +40,15 @@ public class StatisticsJobsTest {
 
         StatisticsFragment statistics = SettingsRun.shown(main, StatisticsFragment.class, 5_000);
         assertNotNull("statistics not shown", statistics);
-        FragmentStatisticsBinding binding = DataBindingUtil.getBinding(statistics.getView());
-        SettingsRun.tap(binding.weight);
+        FragmentStatisticsBindingImpl binding = DataBindingUtil.getBinding(statistics.getView());
+        // The weight entry shown for the day (one of four, by today's weight and health data).
+        View entry = binding.weight;
+        for (View candidate : new View[]{binding.textWeight, binding.mboundView11.getRoot(), binding.mboundView111.getRoot()}) {
+            if (candidate.isShown()) {
+                entry = candidate;
+            }
+        }
+        SettingsRun.tap(entry);
 
         Dialog dialog = SettingsRun.dialog(3_000);
         assertTrue("no weight picker: " + dialog, dialog instanceof SpinnerWeightPickerDialog);
