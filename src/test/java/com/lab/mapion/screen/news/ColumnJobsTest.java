@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.lab.mapion.AppRun;
+import com.lab.mapion.databinding.FragmentColumnDetailBindingImpl;
 import com.lab.mapion.data.model.News;
 import com.lab.mapion.screen.columndetail.ColumnDetailFragment;
 import com.lab.mapion.screen.columndetail.ColumnDetailViewModel;
@@ -36,25 +39,23 @@ public class ColumnJobsTest {
         assertNotNull("no column tab", columns);
         BaseNewsViewModel list = (BaseNewsViewModel) columns.viewModel;
         News[] walking = new News[1];
-        int[] position = new int[1];
         assertTrue("columns not loaded", AppRun.runUntil(() -> {
             // Position 0 of the column list is its header.
             for (int i = 1; i <= list.adapter.size(); i++) {
                 News news = list.adapter.getItem(i);
                 if (news != null && "正しい歩き方で膝を守ろう".equals(news.getTitle())) {
                     walking[0] = news;
-                    position[0] = i;
                 }
             }
             return walking[0] != null;
         }, 10_000));
-        list.onItemRecyclerViewClick(walking[0], position[0]);
+        NewsRun.tapRow(columns.getView(), walking[0].getTitle());
 
         ColumnDetailFragment detail = MainRun.waitFor(main, ColumnDetailFragment.class, 10_000);
         assertNotNull("no column detail", detail);
         ColumnDetailViewModel column = (ColumnDetailViewModel) detail.viewModel;
         assertTrue("column not loaded", AppRun.runUntil(() -> column.column != null, 10_000));
-        column.onWalkingPointClick();
+        NewsRun.tap(((FragmentColumnDetailBindingImpl) DataBindingUtil.getBinding(detail.getView())).mboundView8);
 
         assertTrue("points not asked for", AppRun.runUntil(
                 () -> !AppRun.server().receivedRequests("PUT", "/api/v1/articles/601").isEmpty(), 10_000));

@@ -48,9 +48,9 @@ public class NewsJobsTest {
             News news = list.adapter.getItem(i);
             if (news != null && "メンテナンスのお知らせ".equals(news.getTitle())) {
                 maintenance = news;
-                list.onItemRecyclerViewClick(news, i);
             }
         }
+        NewsRun.tapRow(notices.getView(), "メンテナンスのお知らせ");
         NewsDetailFragment detail = MainRun.waitFor(main, NewsDetailFragment.class, 10_000);
         assertNotNull("no notice detail", detail);
         NewsDetailViewModel read = (NewsDetailViewModel) detail.viewModel;

@@ -6,7 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+
 import com.lab.mapion.AppRun;
+import com.lab.mapion.databinding.FragmentNissayDetailBindingImpl;
+import com.lab.mapion.databinding.FragmentNissayVerificationSuccessBindingImpl;
+import com.lab.mapion.databinding.FragmentQuizDetailBindingImpl;
 import com.lab.mapion.MapionApplication;
 import com.lab.mapion.data.source.UserRepository;
 import com.lab.mapion.screen.home.HomeFragment;
@@ -17,7 +24,6 @@ import com.lab.mapion.screen.news.tab.ColumnFragment;
 import com.lab.mapion.screen.nissay.nissaydetail.NissayDetailFragment;
 import com.lab.mapion.screen.nissay.nissaydetail.NissayDetailViewModel;
 import com.lab.mapion.screen.nissay.nissayverifycationsuccess.NissayVerificationSuccessFragment;
-import com.lab.mapion.screen.nissay.nissayverifycationsuccess.NissayVerificationSuccessViewModel;
 import com.lab.mapion.screen.nissay.term.NissayTermFragment;
 import com.lab.mapion.screen.nissay.nissayquiz.NissayQuizFragment;
 import com.lab.mapion.screen.nissay.nissayquiz.NissayQuizViewModel;
@@ -93,10 +99,11 @@ public class QuizJobsTest {
         NissayQuizDetailViewModel question = (NissayQuizDetailViewModel) detail.viewModel;
         assertTrue("question not loaded", AppRun.runUntil(() -> question.question != null, 10_000));
         assertEquals("毎日のウォーキングについてのクイズです。", question.getText());
-        // Any choice on the intro page turns to the question page.
-        question.onAnswerClick(1);
+        // The intro page's next button turns to the question page, whose answer buttons answer it.
+        FragmentQuizDetailBindingImpl page = DataBindingUtil.getBinding(detail.getView());
+        NewsRun.tap(page.mboundView8);
         assertTrue(question.isQuestion());
-        question.onAnswerClick(2);
+        NewsRun.tap(page.btn2);
 
         assertTrue("answer not registered", AppRun.runUntil(question::isExplanation, 10_000));
         assertEquals(Boolean.TRUE, quiz.firstAnswer(token, 1));
@@ -140,33 +147,35 @@ public class QuizJobsTest {
         assertNotNull("no column tab", columns);
         BaseNewsViewModel list = (BaseNewsViewModel) columns.viewModel;
         News[] service = new News[1];
-        int[] position = new int[1];
         assertTrue("no insurer service row", AppRun.runUntil(() -> {
             // Position 0 of the column list is its header.
             for (int i = 1; i <= list.adapter.size(); i++) {
                 News news = list.adapter.getItem(i);
                 if (news != null && news.getHealthService() != null) {
                     service[0] = news;
-                    position[0] = i;
                 }
             }
             return service[0] != null;
         }, 10_000));
-        list.onItemRecyclerViewClick(service[0], position[0]);
+        NewsRun.tapRow(columns.getView(), service[0].getHealthService().getBannerTitle());
 
         NissayDetailFragment check = MainRun.waitFor(main[0], NissayDetailFragment.class, 10_000);
         assertNotNull("no health-code check", check);
         NissayDetailViewModel code = (NissayDetailViewModel) check.viewModel;
-        code.setInputCode("12345678900");
-        code.checkDigits();
+        FragmentNissayDetailBindingImpl form = DataBindingUtil.getBinding(check.getView());
+        EditText input = form.mboundView3.findViewById(com.mapion.android.arukuto.R.id.input_content);
+        input.setText("12345678900");
+        NewsRun.tap(form.mboundView6);
         assertTrue(code.isErrorCheckingDigits());
-        code.setInputCode(CUSTOMER_NUMBER);
-        code.checkDigits();
+        assertTrue("wrong code not shown", form.mboundView7.isShown()
+                && form.mboundView7.getText().toString().equals(main[0].getString(com.mapion.android.arukuto.R.string.nissay_input_error)));
+        input.setText(CUSTOMER_NUMBER);
+        NewsRun.tap(form.mboundView6);
         assertFalse(code.isErrorCheckingDigits());
 
         NissayVerificationSuccessFragment success = MainRun.waitFor(main[0], NissayVerificationSuccessFragment.class, 10_000);
         assertNotNull("no verification success", success);
-        ((NissayVerificationSuccessViewModel) success.viewModel).checkTerm();
+        NewsRun.tap(((FragmentNissayVerificationSuccessBindingImpl) DataBindingUtil.getBinding(success.getView())).mboundView2);
         assertNotNull("no insurer terms", MainRun.waitFor(main[0], NissayTermFragment.class, 10_000));
         UserRepository users = ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent().userRepository();
         assertEquals(CUSTOMER_NUMBER, users.getHealthCareCode());
