@@ -506,11 +506,23 @@ public class LayoutRankingListBindingImpl extends LayoutRankingListBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.isHideRanking
-                        viewModel.isHideRanking();
+                        viewModelIsHideRankingVisibility = viewModel.isHideRanking() ? View.GONE : View.VISIBLE;
                     }
+                    this.mboundView0.setVisibility(viewModelIsHideRankingVisibility);
+            }
+            // The user's own rank row (the item_my_rank include) takes its values from the view model.
+            if (viewModel != null) {
+                mboundView12.setRank(viewModel.getMyRank());
+                mboundView12.setName(viewModel.getName());
+                mboundView12.setScore(viewModel.getMyScore());
+                mboundView12.setSuffix(viewModel.getSuffix());
+                mboundView12.setLevel(viewModel.getLevel());
+                mboundView12.setRankMark(viewModel.getRankMark());
+                mboundView12.setRankBg(viewModel.getRankBackGround());
+                mboundView12.setShowRankText(viewModel.getShowRankText());
             }
         }
-        return;
+        executeBindingsOn(mboundView12);
     }
 
     @Override
