@@ -48,10 +48,7 @@ public final class ContentHandlers {
         router.post("api/v1/complete_special_mission/bulk", handlers::completeBulk);
         router.get("api/v1/notices", handlers::notices);
         router.get("api/v1/notices/{id}", handlers::notice);
-        router.get("api/v1/unread_company_notice", request -> {
-            request.user();
-            return ApiResponse.data(Json.obj("unread_notice", 0));
-        });
+        router.get("api/v1/unread_company_notice", handlers::unreadCompanyNotices);
         router.get("api/v1/articles", handlers::columns);
         router.get("api/v1/articles/{id}", handlers::column);
         router.put("api/v1/articles/{id}", handlers::columnPoints);
@@ -294,14 +291,37 @@ public final class ContentHandlers {
             String noticeDevice = Json.str(notice, "device_type");
             boolean deviceOk = device == null || "all".equals(noticeDevice) || device.equals(noticeDevice);
             boolean typeOk = type == null || type.isEmpty() || type.equals(Json.str(notice, "notice_type"));
-            boolean shown = ServerClock.parse(Json.str(notice, "begin_time")) <= now
-                    && ServerClock.parse(Json.str(notice, "end_time")) >= now;
-            if (deviceOk && typeOk && shown) {
+            if (deviceOk && typeOk && shown(notice, now) && ofCompany(notice, request.query("company_id"))) {
                 list.add(noticeJson(user, notice));
             }
         }
         list.sort((a, b) -> String.valueOf(b.get("begin_time")).compareTo(String.valueOf(a.get("begin_time"))));
         return ApiResponse.data(RewardHandlers.page(list, request.queryInt("page", 1)));
+    }
+
+    private static boolean shown(JsonObject notice, long now) {
+        return ServerClock.parse(Json.str(notice, "begin_time")) <= now
+                && ServerClock.parse(Json.str(notice, "end_time")) >= now;
+    }
+
+    /** A company notice goes only to a request naming its company; other notices to any. */
+    private static boolean ofCompany(JsonObject notice, String companyId) {
+        return !"company".equals(Json.str(notice, "notice_type"))
+                || String.valueOf(Json.integer(notice, "company_id", 0)).equals(companyId);
+    }
+
+    /** GET api/v1/unread_company_notice?company_id: the company's shown notices the user has not read. */
+    ApiResponse unreadCompanyNotices(ApiRequest request) {
+        ServerState.UserRecord user = request.user();
+        Set<String> seen = seenNotices.getOrDefault(user.id, Collections.emptySet());
+        int unread = 0;
+        for (JsonObject notice : Json.objects(notices)) {
+            if ("company".equals(Json.str(notice, "notice_type")) && ofCompany(notice, request.query("company_id"))
+                    && shown(notice, state.clock.now()) && !seen.contains(Json.str(notice, "id"))) {
+                unread++;
+            }
+        }
+        return ApiResponse.data(Json.obj("unread_notice", unread));
     }
 
     /** GET api/v1/notices/{id}: the notice, which counts as read from now on. */
@@ -323,7 +343,7 @@ public final class ContentHandlers {
         json.put("updated_at", Json.str(notice, "begin_time"));
         json.put("notice_images", new ArrayList<>());
         json.put("notice_transitions", new ArrayList<>());
-        json.put("company_id", 0);
+        json.put("company_id", Json.integer(notice, "company_id", 0));
         return json;
     }
 

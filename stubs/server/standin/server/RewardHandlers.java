@@ -88,7 +88,7 @@ public final class RewardHandlers {
         }
     }
 
-    /** The coupon's status for the user ("available", "applied" ...), or null when not held. */
+    /** The coupon's status for the user ("received", "applied" ...), or null when not held. */
     public String couponStatusOf(String tokenOrUid, int couponId) {
         synchronized (state) {
             return state.userOf(tokenOrUid).coupons.get(couponId);
@@ -323,7 +323,7 @@ public final class RewardHandlers {
         if (status == null) {
             throw ApiError.notFound("coupon not held");
         }
-        if (!"available".equals(status) && !"received".equals(status)) {
+        if (!"received".equals(status)) {
             throw ApiError.validation("This coupon has already been used.");
         }
         user.coupons.put(id, "applied");

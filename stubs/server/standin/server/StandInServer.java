@@ -312,7 +312,7 @@ public final class StandInServer {
     public void giveCoupon(String tokenOrUid, int couponId) {
         synchronized (state) {
             requireMaster(state.data.coupon(couponId), "coupon", couponId);
-            state.userOf(tokenOrUid).coupons.put(couponId, "available");
+            state.userOf(tokenOrUid).coupons.put(couponId, "received");
         }
     }
 

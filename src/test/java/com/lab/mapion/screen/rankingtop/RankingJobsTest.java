@@ -12,6 +12,7 @@ import com.lab.mapion.data.model.Ranking;
 import com.lab.mapion.screen.home.HomeFragment;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.ranking.CompanyRankingContainerFragment;
+import com.lab.mapion.screen.ranking.CompanyRankingContainerViewModel;
 import com.lab.mapion.screen.ranking.dialog.listaward.ListAwardWeekDialogFragment;
 import com.lab.mapion.screen.ranking.dialog.listaward.ListAwardWeekViewModel;
 import com.lab.mapion.screen.ranking.dialog.rule.RankingRuleDialogFragment;
@@ -230,7 +231,8 @@ public class RankingJobsTest {
         RankingTopViewModel top = rankingTop(main);
         // The company row of the ranking top.
         top.goToCompanyRankingScreen(2);
-        assertNotNull("no company ranking", MainRun.waitFor(main, CompanyRankingContainerFragment.class, 10_000));
+        CompanyRankingContainerFragment container = MainRun.waitFor(main, CompanyRankingContainerFragment.class, 10_000);
+        assertNotNull("no company ranking", container);
         CompanyRankingFragment page = MainRun.waitFor(main, CompanyRankingFragment.class, 10_000);
         assertNotNull("no company ranking page", page);
         CompanyRankingViewModel company = (CompanyRankingViewModel) page.viewModel;
@@ -240,7 +242,9 @@ public class RankingJobsTest {
         assertEquals("[ken, kumi]", names(members.ranking, "kumi", "ken", "jun").toString());
         assertEquals(2, members.ranking.getLeaderBoard().size());
         assertEquals("2", members.getMyRank());
-        assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/unread_company_notice").isEmpty());
+        // The company's one notice, not yet read.
+        assertTrue("unread company news not counted", AppRun.runUntil(
+                () -> ((CompanyRankingContainerViewModel) container.viewModel).getUnReadCount() == 1, 10_000));
     }
 
     /** Job 56: a group row of the company ranking opens that group's member ranking. */

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.lab.mapion.AppRun;
+import com.lab.mapion.databinding.FragmentCouponDetailBindingImpl;
+import com.lab.mapion.databinding.ItemCardApplicationBindingImpl;
 import com.lab.mapion.data.model.PrizesCard;
 import com.lab.mapion.screen.applicantcomplete.ApplicantCompleteFragment;
 import com.lab.mapion.screen.applicantconfirmation.ApplicantConfirmationFragment;
@@ -153,8 +157,10 @@ public class RewardJobsTest {
         assertNotNull("no coupon detail", detail);
         TCouponDetailViewModel coupon = (TCouponDetailViewModel) detail.viewModel;
         assertTrue("coupon not loaded", AppRun.runUntil(() -> coupon.coupon != null, 10_000));
-        // The tap on the coupon's "use" row.
-        coupon.onItemRecyclerViewClick(coupon.coupon, 0);
+        // The coupon's "use" button (disabled unless the coupon is held as received).
+        FragmentCouponDetailBindingImpl binding = DataBindingUtil.getBinding(detail.getView());
+        AppRun.runUntil(() -> binding.mboundView5.getChildCount() > 0, 10_000);
+        AppRun.tap(((ItemCardApplicationBindingImpl) DataBindingUtil.getBinding(binding.mboundView5.getChildAt(0))).mboundView4);
 
         RewardHandlers rewards = RewardHandlers.of(AppRun.server());
         assertTrue("coupon not used", AppRun.runUntil(() -> "applied".equals(rewards.couponStatusOf(token, 1)), 10_000));

@@ -140,7 +140,7 @@ public class WinningJobsTest {
         // "Enter the destination".
         FragmentDialogWinningPrizeBindingImpl winBinding = DataBindingUtil.getBinding(won.getView());
         afterLastTap();
-        winBinding.mboundView4.performClick();
+        AppRun.tap(winBinding.mboundView4);
         ApplicantInformationFragment form = MainRun.waitFor(main, ApplicantInformationFragment.class, 10_000);
         assertNotNull("no destination form", form);
         ApplicantInformationViewModel applicant = (ApplicantInformationViewModel) form.viewModel;
@@ -162,7 +162,7 @@ public class WinningJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         FragmentDialogWinningCompleteBindingImpl completeBinding = DataBindingUtil.getBinding(complete.getView());
         afterLastTap();
-        completeBinding.mboundView5.performClick();
+        AppRun.tap(completeBinding.mboundView5);
         Intent chooser = AppRun.nextStartedActivity(10_000);
         assertNotNull("no share sheet", chooser);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -187,7 +187,7 @@ public class WinningJobsTest {
         assertNotNull("no card list", MainRun.waitFor(main, PossessionCardFragment.class, 10_000));
         RewardContainerFragment reward = (RewardContainerFragment) MainRun.shownOnTab(main, 3);
         afterLastTap();
-        ((LayoutStylishToolbarBindingImpl) reward.binding.toolbar).mboundView8.performClick();
+        AppRun.tap(((LayoutStylishToolbarBindingImpl) reward.binding.toolbar).mboundView8);
         GiftHistoryContainerFragment gifts = MainRun.waitFor(main, GiftHistoryContainerFragment.class, 10_000);
         assertNotNull("no gift history", gifts);
         FragmentGiftHistoryContainerBinding giftsBinding = DataBindingUtil.getBinding(gifts.getView());
@@ -204,7 +204,7 @@ public class WinningJobsTest {
         // Not yet claimed: the row offers "enter the destination".
         assertEquals(View.VISIBLE, row.mboundView5.getVisibility());
         afterLastTap();
-        row.mboundView5.performClick();
+        AppRun.tap(row.mboundView5);
 
         ApplicantInformationFragment form = MainRun.waitFor(main, ApplicantInformationFragment.class, 10_000);
         assertNotNull("no destination form", form);
