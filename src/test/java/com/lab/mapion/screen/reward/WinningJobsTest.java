@@ -187,7 +187,7 @@ public class WinningJobsTest {
         assertNotNull("no card list", MainRun.waitFor(main, PossessionCardFragment.class, 10_000));
         RewardContainerFragment reward = (RewardContainerFragment) MainRun.shownOnTab(main, 3);
         afterLastTap();
-        AppRun.tap(((LayoutStylishToolbarBindingImpl) reward.binding.toolbar).mboundView8);
+        AppRun.tap(((LayoutStylishToolbarBindingImpl) reward.binding.toolbar).textButtonRight);
         GiftHistoryContainerFragment gifts = MainRun.waitFor(main, GiftHistoryContainerFragment.class, 10_000);
         assertNotNull("no gift history", gifts);
         FragmentGiftHistoryContainerBinding giftsBinding = DataBindingUtil.getBinding(gifts.getView());
