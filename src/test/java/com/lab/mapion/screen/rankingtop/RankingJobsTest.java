@@ -281,9 +281,18 @@ public class RankingJobsTest {
         assertTrue("group ranking not loaded", AppRun.runUntil(() -> groups.ranking != null, 10_000));
         // 営業部: mai and sho, 100 points; 開発部: rin, 70 points.
         assertEquals("[営業部, 開発部]", names(groups.ranking, "営業部", "開発部").toString());
-        Ranking.LeaderBoardItem sales = groups.ranking.getLeaderBoard().get(0);
 
-        groups.onViewGroupMemberClick(sales, true);
+        // The 営業部 row of the group list.
+        androidx.recyclerview.widget.RecyclerView rows = ((com.lab.mapion.databinding.FragmentCompanyRankingBinding)
+                androidx.databinding.DataBindingUtil.getBinding(page[0].getView())).groupCompany.recyclerView;
+        android.view.View sales = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (AppRun.texts(rows.getChildAt(i)).contains("営業部")) {
+                sales = rows.getChildAt(i);
+            }
+        }
+        assertNotNull("no 営業部 row", sales);
+        AppRun.tap(sales);
         MemberListFragment memberList = MainRun.waitFor(main, MemberListFragment.class, 10_000);
         assertNotNull("no member ranking", memberList);
         MemberListViewModel memberRanking = (MemberListViewModel) memberList.viewModel;
