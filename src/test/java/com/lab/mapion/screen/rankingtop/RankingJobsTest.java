@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.lab.mapion.AppRun;
+import com.lab.mapion.databinding.FragmentRankingTopBindingImpl;
 import com.lab.mapion.MapionApplication;
 import com.lab.mapion.data.source.UserRepository;
 import com.lab.mapion.data.model.Ranking;
@@ -75,6 +78,11 @@ public class RankingJobsTest {
         return (RankingTopViewModel) top.viewModel;
     }
 
+    private static FragmentRankingTopBindingImpl rankingTopButtons(MainActivity main) {
+        rankingTop(main);
+        return DataBindingUtil.getBinding(MainRun.waitFor(main, RankingTopFragment.class, 1_000).getView());
+    }
+
     /**
      * The leaderboard's names among those given, in board order (the test methods of this class
      * share one server, so earlier methods' users are ranked too).
@@ -99,7 +107,7 @@ public class RankingJobsTest {
         MainActivity main = MainRun.openMain();
 
         // The personal ranking button.
-        rankingTop(main).onRankingPersonalButtonClicked();
+        AppRun.tap(rankingTopButtons(main).mboundView5);
         BaseRankingFragment personal = MainRun.waitFor(main, BaseRankingFragment.class, 10_000);
         assertNotNull("no personal ranking", personal);
         BaseRankingViewModel ranking = (BaseRankingViewModel) personal.viewModel;
@@ -189,7 +197,7 @@ public class RankingJobsTest {
         MainActivity main = MainRun.openMain();
 
         // The team ranking button.
-        rankingTop(main).onRankingTeamButtonClicked();
+        AppRun.tap(rankingTopButtons(main).mboundView6);
         BaseRankingFragment board = MainRun.waitFor(main, BaseRankingFragment.class, 10_000);
         assertNotNull("no team ranking", board);
         BaseRankingViewModel ranking = (BaseRankingViewModel) board.viewModel;
