@@ -5,13 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.lab.mapion.AppRun;
+import com.lab.mapion.databinding.FragmentRankingTopBindingImpl;
 import com.lab.mapion.MapionApplication;
 import com.lab.mapion.data.source.UserRepository;
 import com.lab.mapion.data.model.Ranking;
 import com.lab.mapion.screen.home.HomeFragment;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.ranking.CompanyRankingContainerFragment;
+import com.lab.mapion.screen.ranking.CompanyRankingContainerViewModel;
 import com.lab.mapion.screen.ranking.dialog.listaward.ListAwardWeekDialogFragment;
 import com.lab.mapion.screen.ranking.dialog.listaward.ListAwardWeekViewModel;
 import com.lab.mapion.screen.ranking.dialog.rule.RankingRuleDialogFragment;
@@ -74,6 +78,11 @@ public class RankingJobsTest {
         return (RankingTopViewModel) top.viewModel;
     }
 
+    private static FragmentRankingTopBindingImpl rankingTopButtons(MainActivity main) {
+        rankingTop(main);
+        return DataBindingUtil.getBinding(MainRun.waitFor(main, RankingTopFragment.class, 1_000).getView());
+    }
+
     /**
      * The leaderboard's names among those given, in board order (the test methods of this class
      * share one server, so earlier methods' users are ranked too).
@@ -98,7 +107,7 @@ public class RankingJobsTest {
         MainActivity main = MainRun.openMain();
 
         // The personal ranking button.
-        rankingTop(main).onRankingPersonalButtonClicked();
+        AppRun.tap(rankingTopButtons(main).mboundView5);
         BaseRankingFragment personal = MainRun.waitFor(main, BaseRankingFragment.class, 10_000);
         assertNotNull("no personal ranking", personal);
         BaseRankingViewModel ranking = (BaseRankingViewModel) personal.viewModel;
@@ -188,7 +197,7 @@ public class RankingJobsTest {
         MainActivity main = MainRun.openMain();
 
         // The team ranking button.
-        rankingTop(main).onRankingTeamButtonClicked();
+        AppRun.tap(rankingTopButtons(main).mboundView6);
         BaseRankingFragment board = MainRun.waitFor(main, BaseRankingFragment.class, 10_000);
         assertNotNull("no team ranking", board);
         BaseRankingViewModel ranking = (BaseRankingViewModel) board.viewModel;
@@ -230,7 +239,8 @@ public class RankingJobsTest {
         RankingTopViewModel top = rankingTop(main);
         // The company row of the ranking top.
         top.goToCompanyRankingScreen(2);
-        assertNotNull("no company ranking", MainRun.waitFor(main, CompanyRankingContainerFragment.class, 10_000));
+        CompanyRankingContainerFragment container = MainRun.waitFor(main, CompanyRankingContainerFragment.class, 10_000);
+        assertNotNull("no company ranking", container);
         CompanyRankingFragment page = MainRun.waitFor(main, CompanyRankingFragment.class, 10_000);
         assertNotNull("no company ranking page", page);
         CompanyRankingViewModel company = (CompanyRankingViewModel) page.viewModel;
@@ -240,7 +250,9 @@ public class RankingJobsTest {
         assertEquals("[ken, kumi]", names(members.ranking, "kumi", "ken", "jun").toString());
         assertEquals(2, members.ranking.getLeaderBoard().size());
         assertEquals("2", members.getMyRank());
-        assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/unread_company_notice").isEmpty());
+        // The company's one notice, not yet read.
+        assertTrue("unread company news not counted", AppRun.runUntil(
+                () -> ((CompanyRankingContainerViewModel) container.viewModel).getUnReadCount() == 1, 10_000));
     }
 
     /** Job 56: a group row of the company ranking opens that group's member ranking. */
@@ -277,9 +289,18 @@ public class RankingJobsTest {
         assertTrue("group ranking not loaded", AppRun.runUntil(() -> groups.ranking != null, 10_000));
         // 営業部: mai and sho, 100 points; 開発部: rin, 70 points.
         assertEquals("[営業部, 開発部]", names(groups.ranking, "営業部", "開発部").toString());
-        Ranking.LeaderBoardItem sales = groups.ranking.getLeaderBoard().get(0);
 
-        groups.onViewGroupMemberClick(sales, true);
+        // The 営業部 row of the group list.
+        androidx.recyclerview.widget.RecyclerView rows = ((com.lab.mapion.databinding.FragmentCompanyRankingBinding)
+                androidx.databinding.DataBindingUtil.getBinding(page[0].getView())).groupCompany.recyclerView;
+        android.view.View sales = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (AppRun.texts(rows.getChildAt(i)).contains("営業部")) {
+                sales = rows.getChildAt(i);
+            }
+        }
+        assertNotNull("no 営業部 row", sales);
+        AppRun.tap(sales);
         MemberListFragment memberList = MainRun.waitFor(main, MemberListFragment.class, 10_000);
         assertNotNull("no member ranking", memberList);
         MemberListViewModel memberRanking = (MemberListViewModel) memberList.viewModel;
