@@ -474,7 +474,10 @@ public final class TeamCompanyHandlers {
         return ApiResponse.message("Left the group.");
     }
 
-    /** GET api/v1/groups?company_id=: the visible groups of a company the user is connected to. */
+    /**
+     * GET api/v1/groups?company_id=: the visible groups of a company the user is connected to, the
+     * company id, and as "current" the user's group in it (null when none).
+     */
     ApiResponse groups(ApiRequest request) {
         ServerState.UserRecord user = request.user();
         synchronized (state) {
@@ -485,7 +488,9 @@ public final class TeamCompanyHandlers {
                     list.add(state.groupJson(account.companyId, group));
                 }
             }
-            return ApiResponse.data(list);
+            JsonObject current = account.groupId == null ? null : state.data.group(account.companyId, account.groupId);
+            return ApiResponse.json(200, Json.obj("groups", list, "company_id", account.companyId,
+                    "current", current == null ? null : state.groupJson(account.companyId, current)));
         }
     }
 

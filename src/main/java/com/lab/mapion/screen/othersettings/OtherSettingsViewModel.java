@@ -368,6 +368,9 @@ public class OtherSettingsViewModel extends OtherSettingsContract.ViewModel {
             case R.string.company_limited_course:
                 goToCompanyCourse();
                 break;
+            case R.string.group_announcement:
+                goToCompanyNotice();
+                break;
             case R.string.device_info:
                 String deviceName = AppUtils.System.getDeviceName();
                 String osVersion = Build.VERSION.RELEASE;

@@ -42,4 +42,19 @@ public class CompanyNoticeJobTest {
                 () -> latestDialogTexts().contains("サンプル商事株式会社") && latestDialogTexts().contains(message), 10_000));
         assertTrue(app.getAppComponent().userRepository().getCompanyData().hasNoCompany());
     }
+
+    @Test
+    public void aGroupChangedByTheCompanyIsNoticedWithTheNewGroup() {
+        String token = MainRun.returningUser("taro");
+        AppRun.server().connectCompany(token, 1, 11);
+        MainRun.start(MainRun.mainIntentFromSplash());
+        AppRun.server().connectCompany(token, 1, 12);
+
+        PushJobTest.deliverPush("{\"alert\":{\"title\":\"Company\",\"body\":\"Your group was changed\"},"
+                + "\"client\":{\"type\":\"join_company\",\"action\":\"edit\",\"id\":\"1\","
+                + "\"company_name\":\"Sample\",\"notification_id\":\"92\"}}");
+
+        assertTrue("no notice naming the new group: " + latestDialogTexts(), AppRun.runUntil(
+                () -> latestDialogTexts().stream().anyMatch(text -> text.contains("開発部")), 10_000));
+    }
 }
