@@ -9,15 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.lab.mapion.AppRun;
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.lab.mapion.databinding.FragmentOtherSettingsBindingImpl;
 import com.lab.mapion.screen.home.HomeFragment;
-import com.lab.mapion.screen.home.MainScreens;
-import com.lab.mapion.screen.news.NewsContainerFragment;
-import com.lab.mapion.screen.othersettings.OtherSettingsFragment;
-import com.lab.mapion.screen.othersettings.adapter.OtherSettingsAdapter;
 import com.mapion.android.arukuto.R;
 
 import org.junit.Test;
@@ -72,33 +64,5 @@ public class MainShellTest {
 
         assertTrue("the menu did not open the settings tab", AppRun.runUntil(
                 () -> main.binding.viewPager.getCurrentItem() == 4, 5_000));
-    }
-
-    @Test
-    public void groupAnnouncementRowOpensTheCompanyNews() {
-        String token = MainRun.returningUser("saburo");
-        AppRun.server().connectCompany(token, 1, 11);
-        MainActivity main = MainRun.start(MainRun.mainIntentFromSplash()).get();
-        AppRun.tap(main.findViewById(R.id.layout_other));
-        assertTrue(AppRun.runUntil(() -> RedirectJobsTest.shownScreen(main, MainViewModel.TAB_SETTINGS) instanceof OtherSettingsFragment
-                && RedirectJobsTest.shownScreen(main, MainViewModel.TAB_SETTINGS).getView() != null, 5_000));
-        FragmentOtherSettingsBindingImpl settings = DataBindingUtil.getBinding(
-                RedirectJobsTest.shownScreen(main, MainViewModel.TAB_SETTINGS).getView());
-        RecyclerView list = settings.mboundView2;
-        OtherSettingsAdapter rows = (OtherSettingsAdapter) list.getAdapter();
-        String title = main.getString(R.string.group_announcement);
-        assertTrue("no group announcement row", AppRun.runUntil(() -> {
-            for (int i = 0; i < rows.getItemCount(); i++) {
-                if (rows.getItem(i).getTitle() == R.string.group_announcement) {
-                    list.scrollToPosition(i);
-                }
-            }
-            return AppRun.texts(list).contains(title);
-        }, 5_000));
-
-        MainScreens.tapText(list, title);
-        assertTrue("the row did not open the company news", AppRun.runUntil(
-                () -> main.binding.viewPager.getCurrentItem() == MainViewModel.TAB_HOME
-                        && RedirectJobsTest.shownScreen(main, MainViewModel.TAB_HOME) instanceof NewsContainerFragment, 10_000));
     }
 }

@@ -54,7 +54,7 @@ public class PopupJobsTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         FragmentPrizeBannerBindingImpl binding = DataBindingUtil.getBinding(banner.getView());
-        binding.mboundView8.performClick();
+        AppRun.tap(binding.mboundView8);
         Intent chooser = AppRun.nextStartedActivity(10_000);
         assertNotNull("no share sheet", chooser);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -79,7 +79,7 @@ public class PopupJobsTest {
         Fragment reminder = overTabs(main);
         AppRun.runUntil(() -> reminder.getView() != null, 2_000);
         FragmentDialogWinningReminderBindingImpl binding = DataBindingUtil.getBinding(reminder.getView());
-        binding.mboundView2.performClick();
+        AppRun.tap(binding.mboundView2);
 
         assertTrue("the reminder did not open the win history", AppRun.runUntil(
                 () -> main.binding.viewPager.getCurrentItem() == MainViewModel.TAB_REWARD

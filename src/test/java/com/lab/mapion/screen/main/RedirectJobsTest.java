@@ -9,16 +9,23 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.MapionApplication;
+import com.lab.mapion.databinding.FragmentOtherSettingsBindingImpl;
 import com.lab.mapion.event.RedirectScreenEvent;
 import com.lab.mapion.screen.deeplink.DeepLinkActivity;
+import com.lab.mapion.screen.home.MainScreens;
+import com.lab.mapion.screen.news.NewsContainerFragment;
 import com.lab.mapion.screen.othersettings.OtherSettingsFragment;
+import com.lab.mapion.screen.othersettings.adapter.OtherSettingsAdapter;
 import com.lab.mapion.screen.setting.gifthistory.GiftHistoryContainerFragment;
 import com.lab.mapion.screen.splash.SplashActivity;
 import com.lab.mapion.utils.MapionEventBus;
+import com.mapion.android.arukuto.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 13 (redirect hub on the event bus) and 14 (deep links with the app's scheme). */
+/** Jobs 13 (redirect hub on the event bus, the settings row that opens the company news) and 14 (deep links with the app's scheme). */
 @RunWith(RobolectricTestRunner.class)
 public class RedirectJobsTest {
 
@@ -81,5 +88,33 @@ public class RedirectJobsTest {
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         RedirectScreenEvent event = next.getBundleExtra("extra_args").getParcelable("extra_deeplink");
         assertEquals("POTA_SHOP", event.getScreenName());
+    }
+
+    @Test
+    public void groupAnnouncementRowOpensTheCompanyNews() {
+        String token = MainRun.returningUser("saburo");
+        AppRun.server().connectCompany(token, 1, 11);
+        MainActivity main = MainRun.start(MainRun.mainIntentFromSplash()).get();
+        AppRun.tap(main.findViewById(R.id.layout_other));
+        assertTrue(AppRun.runUntil(() -> shownScreen(main, MainViewModel.TAB_SETTINGS) instanceof OtherSettingsFragment
+                && shownScreen(main, MainViewModel.TAB_SETTINGS).getView() != null, 5_000));
+        FragmentOtherSettingsBindingImpl settings = DataBindingUtil.getBinding(
+                shownScreen(main, MainViewModel.TAB_SETTINGS).getView());
+        RecyclerView list = settings.mboundView2;
+        OtherSettingsAdapter rows = (OtherSettingsAdapter) list.getAdapter();
+        String title = main.getString(R.string.group_announcement);
+        assertTrue("no group announcement row", AppRun.runUntil(() -> {
+            for (int i = 0; i < rows.getItemCount(); i++) {
+                if (rows.getItem(i).getTitle() == R.string.group_announcement) {
+                    list.scrollToPosition(i);
+                }
+            }
+            return AppRun.texts(list).contains(title);
+        }, 5_000));
+
+        MainScreens.tapText(list, title);
+        assertTrue("the row did not open the company news", AppRun.runUntil(
+                () -> main.binding.viewPager.getCurrentItem() == MainViewModel.TAB_HOME
+                        && shownScreen(main, MainViewModel.TAB_HOME) instanceof NewsContainerFragment, 10_000));
     }
 }

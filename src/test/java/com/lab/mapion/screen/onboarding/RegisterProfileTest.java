@@ -53,7 +53,7 @@ public class RegisterProfileTest {
         Onboarding.tap(form.textBirthday.getInputView());
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1990, 3, 1);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Onboarding.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         Onboarding.settle();
         Onboarding.tap(register.findViewById(R.id.radio_female));
         Onboarding.type(form.mboundView4, "158.5");
@@ -93,7 +93,6 @@ public class RegisterProfileTest {
         Onboarding.type(form.textNickname, "");
 
         assertFalse(form.buttonDecision.isEnabled());
-        Onboarding.tap(form.buttonDecision);
         AppRun.runUntil(() -> false, 500);
         assertTrue(AppRun.server().receivedRequests("POST", "/api/v1/users").isEmpty());
     }

@@ -46,7 +46,7 @@ public class CompanyTermsJobTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         View start = splash.findViewById(R.id.button_start_app);
         assertTrue("no start button", AppRun.runUntil(() -> start.getVisibility() == View.VISIBLE, 30_000));
-        start.performClick();
+        AppRun.tap(start);
 
         // The queue holds both companies' privacy policies; the first shown is agreed to.
         String first = shownCompany(splash);

@@ -65,7 +65,7 @@ public class SplashJobsTest {
         assertEquals(1234, AppRun.server().dailyStepsOf(token).values().stream().mapToInt(Integer::intValue).sum());
 
         // The tutorial is not finished yet, so the start button leads there.
-        binding.buttonStartApp.performClick();
+        AppRun.tap(binding.buttonStartApp);
         assertEquals(TutorialActivity.class.getName(), AppRun.nextStartedActivity(5_000).getComponent().getClassName());
     }
 
@@ -78,7 +78,7 @@ public class SplashJobsTest {
         View start = splash.findViewById(R.id.button_start_app);
 
         assertTrue(AppRun.runUntil(() -> start.getVisibility() == View.VISIBLE, 30_000));
-        start.performClick();
+        AppRun.tap(start);
         Intent main = AppRun.nextStartedActivity(5_000);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(main.getBundleExtra("extra_args").getBoolean("BUNDLE_DIRECT_FROM_SPLASH"));
