@@ -25,13 +25,13 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
 /** Puts a device and a user in the state a walk needs, and walks: the area C tests share it. */
-final class Walking {
+public final class Walking {
 
     private Walking() {
     }
 
     /** The device has a step-counter sensor and the user granted ACTIVITY_RECOGNITION. */
-    static Sensor deviceWithStepCounter() {
+    public static Sensor deviceWithStepCounter() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         Sensor sensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
@@ -47,7 +47,7 @@ final class Walking {
      * A returning user who chose the phone's step sensor as counting method (what the register
      * screen's step-counter step stores); returns the access token.
      */
-    static String userWalkingWithTheSensor(String nickname) {
+    public static String userWalkingWithTheSensor(String nickname) {
         boolean[] saved = new boolean[1];
         component().appRepository().saveCurrentStepCounter(1).subscribe(o -> saved[0] = true);
         AppRun.runUntil(() -> saved[0], 5_000);
@@ -69,7 +69,7 @@ final class Walking {
      * Delivers the start commands the app asked for (ServiceUtil.startService) to the running
      * service, as the system does; null when the app started none within the time.
      */
-    static RealTimeService runStartedService(long timeoutMillis) {
+    public static RealTimeService runStartedService(long timeoutMillis) {
         Application app = RuntimeEnvironment.getApplication();
         List<Intent> started = new ArrayList<>();
         AppRun.runUntil(() -> {
@@ -104,7 +104,7 @@ final class Walking {
      * Waits until the running service listens to the step sensor and its step processor has read
      * today's total (steps sensed before that would be overwritten by the read, as on a device).
      */
-    static ShadowSensorManager countingSteps(RealTimeService service) {
+    public static ShadowSensorManager countingSteps(RealTimeService service) {
         ShadowSensorManager sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.SENSOR_SERVICE));
         RealTimeServer server = (RealTimeServer) service.realTimeServer;
@@ -115,7 +115,7 @@ final class Walking {
     }
 
     /** The step counter reports the running total; waits until the service has taken it. */
-    static void sense(ShadowSensorManager sensors, Sensor sensor, int total) {
+    public static void sense(ShadowSensorManager sensors, Sensor sensor, int total) {
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(sensor)
                 .setValues(new float[]{total})
@@ -125,7 +125,7 @@ final class Walking {
     }
 
     /** A returning user whose counting service runs (started as the splash screen starts it). */
-    static RealTimeService runningService() {
+    public static RealTimeService runningService() {
         Application app = RuntimeEnvironment.getApplication();
         ServiceUtil.startService(app, new Intent(app, RealTimeService.class));
         RealTimeService service = runStartedService(1_000);

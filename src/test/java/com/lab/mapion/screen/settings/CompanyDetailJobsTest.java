@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lab.mapion.AppRun;
+import com.lab.mapion.databinding.FragmentCompanyConnectedDetailBindingImpl;
 import com.lab.mapion.databinding.ItemCompanyListViewBindingImpl;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.setting.company.connectedDetail.CompanyConnectedDetailFragment;
@@ -36,8 +37,8 @@ public class CompanyDetailJobsTest {
         return TeamCompanyHandlers.of(AppRun.server());
     }
 
-    /** The settings company row, then the connected company's row in the list. */
-    private static CompanyConnectedDetailViewModel openCompany(MainActivity main) {
+    /** The settings company row, then the connected company's row in the list: the detail's views. */
+    private static FragmentCompanyConnectedDetailBindingImpl openCompany(MainActivity main) {
         SettingsRun.tapRow(SettingsRun.settingsTab(main), R.string.company_membership_authentication_setting);
         CompanyListFragment list = SettingsRun.shown(main, CompanyListFragment.class, 5_000);
         assertNotNull("company list not shown", list);
@@ -48,7 +49,7 @@ public class CompanyDetailJobsTest {
         assertNotNull("company detail not shown", detail);
         CompanyConnectedDetailViewModel model = (CompanyConnectedDetailViewModel) detail.viewModel;
         assertTrue("company not loaded", AppRun.runUntil(() -> COMPANY.equals(model.getCompanyName()), 10_000));
-        return model;
+        return DataBindingUtil.getBinding(detail.getView());
     }
 
     /** Taps the positive button of the next dialog shown after the given one. */
@@ -69,10 +70,11 @@ public class CompanyDetailJobsTest {
         String token = AppRun.registeredUser("kazuko");
         AppRun.server().connectCompany(token, 1, 11);
         MainActivity main = SettingsRun.startMain();
-        CompanyConnectedDetailViewModel detail = openCompany(main);
+        FragmentCompanyConnectedDetailBindingImpl screen = openCompany(main);
+        CompanyConnectedDetailViewModel detail = screen.mViewModel;
         assertEquals("営業部", detail.getSelectedGroupName());
 
-        detail.onGroupDropDownListClick();
+        SettingsRun.tap(screen.mboundView3);
         View group = SettingsRun.rowHolding(groupList(main), "開発部");
         SettingsRun.tap(group);
         Dialog confirm = confirmNextDialog(null);
@@ -81,7 +83,7 @@ public class CompanyDetailJobsTest {
         assertEquals(Integer.valueOf(12), companies().groupOf(token, 1));
 
         Dialog done = SettingsRun.dialog(0);
-        detail.onLeaveCompanyClick();
+        SettingsRun.tap(screen.mboundView7);
         Dialog leave = confirmNextDialog(done);
         confirmNextDialog(leave);
         assertFalse(companies().isConnectedToCompany(token, 1));
@@ -94,11 +96,11 @@ public class CompanyDetailJobsTest {
         String token = AppRun.registeredUser("masao");
         AppRun.server().connectCompany(token, 1, 12);
         MainActivity main = SettingsRun.startMain();
-        CompanyConnectedDetailViewModel detail = openCompany(main);
-        assertEquals("開発部", detail.getSelectedGroupName());
+        FragmentCompanyConnectedDetailBindingImpl screen = openCompany(main);
+        assertEquals("開発部", screen.mViewModel.getSelectedGroupName());
         AppRun.server().clearReceived();
 
-        detail.onGroupDropDownListClick();
+        SettingsRun.tap(screen.mboundView3);
         SettingsRun.tap(SettingsRun.rowHolding(groupList(main), main.getString(R.string.text_independent_group)));
         confirmNextDialog(confirmNextDialog(null));
 

@@ -3,12 +3,14 @@ package com.lab.mapion.screen.settings;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.lab.mapion.AppRun;
+import com.lab.mapion.databinding.FragmentCompanyCodeBindingImpl;
+import com.lab.mapion.databinding.FragmentCompanyListBindingImpl;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.setting.company.code.CompanyCodeFragment;
-import com.lab.mapion.screen.setting.company.code.CompanyCodeViewModel;
 import com.lab.mapion.screen.setting.company.list.CompanyListFragment;
-import com.lab.mapion.screen.setting.company.list.CompanyListViewModel;
 import com.lab.mapion.screen.setting.company.term.CompanyTermFragment;
 import com.mapion.android.arukuto.R;
 
@@ -27,13 +29,13 @@ public class CompanyJobsTest {
 
         CompanyListFragment list = SettingsRun.shown(main, CompanyListFragment.class, 5_000);
         assertNotNull("company list not shown", list);
-        ((CompanyListViewModel) list.viewModel).onJoinCompanyClick();
+        SettingsRun.tap(((FragmentCompanyListBindingImpl) DataBindingUtil.getBinding(list.getView())).mboundView7);
 
         CompanyCodeFragment code = SettingsRun.shown(main, CompanyCodeFragment.class, 5_000);
         assertNotNull("company code screen not shown", code);
-        CompanyCodeViewModel codeModel = (CompanyCodeViewModel) code.viewModel;
-        codeModel.setInputCode("SAMPLE01");
-        codeModel.validateCodeOrganization(code.getView());
+        FragmentCompanyCodeBindingImpl form = DataBindingUtil.getBinding(code.getView());
+        SettingsRun.type(form.mboundView1, "SAMPLE01");
+        SettingsRun.tap(form.mboundView3);
 
         assertNotNull("company terms not shown", SettingsRun.shown(main, CompanyTermFragment.class, 10_000));
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/companies_fields_setting").isEmpty());

@@ -2,6 +2,9 @@ package com.lab.mapion.screen.settings;
 
 import android.content.Intent;
 import android.app.Dialog;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lab.mapion.AppComponent;
 import com.lab.mapion.AppRun;
 import com.lab.mapion.MapionApplication;
-import com.lab.mapion.data.model.Achievement;
+import com.lab.mapion.data.source.UserRepository;
+import com.lab.mapion.screen.realtime.RealTimeService;
+import com.lab.mapion.screen.realtime.Walking;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.othersettings.OtherSettingsFragment;
 import com.lab.mapion.screen.othersettings.adapter.OtherSettingsAdapter;
@@ -26,7 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensorManager;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,21 +53,43 @@ final class SettingsRun {
     }
 
     /**
-     * Stores the user's achievement (level) as the splash screen's sync does: read from the server
-     * through the app's own client and saved locally. Used while the splash sync does not finish
-     * under Robolectric.
+     * A returning user counting steps with the phone's step counter, who walked 30,000 steps
+     * yesterday (held by the server). Returns the access token.
      */
-    static void syncAchievement() {
-        AppComponent component = ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent();
-        Achievement[] read = new Achievement[1];
-        component.topRepository().remoteDataSource.getAchievement(Achievement.Type.LEVEL)
-                .subscribe(achievement -> read[0] = achievement, error -> {
-                    throw new IllegalStateException(error);
-                });
-        if (!AppRun.runUntil(() -> read[0] != null, 10_000)) {
-            throw new IllegalStateException("no achievement");
+    static String walkingUser(String nickname) {
+        Walking.deviceWithStepCounter();
+        String token = Walking.userWalkingWithTheSensor(nickname);
+        AppRun.server().addSteps(token, LocalDate.now(ZoneId.of("Asia/Tokyo")).minusDays(1).toString(), 30_000);
+        return token;
+    }
+
+    /**
+     * Opens the main screen of the walking user, who walks on with the app open: the counting
+     * service's footstep sync uploads the steps and stores the achievement the server answers
+     * (level 4 with yesterday's steps, enough for teams).
+     */
+    static MainActivity startMainAndWalk() {
+        MainActivity main = startMain();
+        RealTimeService service = Walking.runStartedService(2_000);
+        ShadowSensorManager sensors = Walking.countingSteps(service != null ? service : Walking.runningService());
+        Sensor counter = ((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE))
+                .getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
+        UserRepository users = ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent().userRepository();
+        // Each 500 steps walked make the counting service sync at once; a sync still running when
+        // one milestone is crossed makes the next one carry the steps.
+        int total = 1_000;
+        Walking.sense(sensors, counter, total);
+        for (int milestone = 0; milestone < 3 && users.getCurrentLevel() < 3; milestone++) {
+            for (int i = 0; i < 6; i++) {
+                total += 100;
+                Walking.sense(sensors, counter, total);
+            }
+            AppRun.runUntil(() -> users.getCurrentLevel() >= 3, 10_000);
         }
-        component.userRepository().getLocalDataSource().saveAchievement(read[0]);
+        if (users.getCurrentLevel() < 3) {
+            throw new IllegalStateException("the walk did not bring the level: " + users.getCurrentLevel());
+        }
+        return main;
     }
 
     /** Opens the main screen for the user registered last, as the splash screen does. */

@@ -23,9 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.LocalDate;
-import java.time.ZoneId;
-
 /** Team job 68: from the settings header's team button to joining a team. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobsTest {
@@ -39,10 +36,8 @@ public class TeamJobsTest {
     /** Job 68: a user of level 3 or more lists the teams, opens one and joins it. */
     @Test
     public void qualifiedUserJoinsATeam() {
-        String token = AppRun.registeredUser("taro");
-        AppRun.server().addSteps(token, LocalDate.now(ZoneId.of("Asia/Tokyo")).toString(), 30_000);
-        SettingsRun.syncAchievement();
-        MainActivity main = SettingsRun.startMain();
+        SettingsRun.walkingUser("taro");
+        MainActivity main = SettingsRun.startMainAndWalk();
         tapTeamButton(SettingsRun.settingsTab(main));
 
         QualifiedJoinTeamFragment qualified = SettingsRun.shown(main, QualifiedJoinTeamFragment.class, 10_000);

@@ -18,6 +18,12 @@ import com.lab.mapion.databinding.FragmentTeamCreateBindingImpl;
 import com.lab.mapion.databinding.FragmentTeamQualifiedJoinBinding;
 import com.lab.mapion.databinding.ItemListTeamMemberBinding;
 import com.lab.mapion.databinding.ItemMemberPendingBinding;
+import com.lab.mapion.databinding.DialogInputCommentBindingImpl;
+import com.lab.mapion.databinding.FragmentTeamConfirmBindingImpl;
+import com.lab.mapion.databinding.FragmentTeamLeaveBindingImpl;
+import com.lab.mapion.databinding.FragmentTeamManagerBindingImpl;
+import com.lab.mapion.databinding.FragmentTeamMemberDetailBindingImpl;
+import com.lab.mapion.databinding.LayoutConfirmTeamBindingImpl;
 import com.lab.mapion.databinding.ItemOtherSettingsHeaderBinding;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.othersettings.OtherSettingsFragment;
@@ -25,7 +31,6 @@ import com.lab.mapion.screen.team.fragment.confirmteam.ConfirmTeamFragment;
 import com.lab.mapion.screen.team.fragment.createteam.CreateTeamFragment;
 import com.lab.mapion.screen.team.fragment.createteamsuccess.CreateTeamSuccessFragment;
 import com.lab.mapion.screen.team.fragment.leaveteam.LeaveTeamFragment;
-import com.lab.mapion.screen.team.fragment.leaveteam.LeaveTeamViewModel;
 import com.lab.mapion.screen.team.fragment.leaveteamsuccess.LeaveTeamSuccessFragment;
 import com.lab.mapion.screen.team.fragment.listteammember.ListTeamMemberFragment;
 import com.lab.mapion.screen.team.fragment.listteammemberpending.ListTeamMemberPendingFragment;
@@ -43,9 +48,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.LocalDate;
-import java.time.ZoneId;
-
 import standin.server.TeamCompanyHandlers;
 
 /**
@@ -55,21 +57,17 @@ import standin.server.TeamCompanyHandlers;
 @RunWith(RobolectricTestRunner.class)
 public class TeamManageJobsTest {
 
-    private static final String TODAY = LocalDate.now(ZoneId.of("Asia/Tokyo")).toString();
-
     private static TeamCompanyHandlers teams() {
         return TeamCompanyHandlers.of(AppRun.server());
     }
 
     /**
-     * A returning user of level 4 (enough to use teams) holding the given extra gold, its
-     * achievement stored as the splash sync stores it; the request log starts empty.
+     * A returning user who walked enough for level 4 (enough to use teams) holding the given extra
+     * gold; the request log starts empty.
      */
     private static String teamUser(String nickname, int gold) {
-        String token = AppRun.registeredUser(nickname);
-        AppRun.server().addSteps(token, TODAY, 30_000);
+        String token = SettingsRun.walkingUser(nickname);
         teams().giveGold(token, gold);
-        SettingsRun.syncAchievement();
         AppRun.server().clearReceived();
         return token;
     }
@@ -85,11 +83,12 @@ public class TeamManageJobsTest {
         return shown;
     }
 
-    /** The team manager once it has loaded the user's team. */
-    private static TeamManagerViewModel manager(MainActivity main) {
-        TeamManagerViewModel manager = (TeamManagerViewModel) openTeam(main, TeamManagerFragment.class).viewModel;
+    /** The buttons of the team manager once it has loaded the user's team. */
+    private static FragmentTeamManagerBindingImpl manager(MainActivity main) {
+        TeamManagerFragment screen = openTeam(main, TeamManagerFragment.class);
+        TeamManagerViewModel manager = (TeamManagerViewModel) screen.viewModel;
         assertTrue("team not loaded", AppRun.runUntil(() -> !manager.getTeamName().isEmpty(), 10_000));
-        return manager;
+        return DataBindingUtil.getBinding(screen.getView());
     }
 
     /** The row of a list with a text holding the given one, once the list shows it. */
@@ -110,7 +109,7 @@ public class TeamManageJobsTest {
     @Test
     public void userCreatesATeam() {
         String token = teamUser("jiro", 2_500);
-        MainActivity main = SettingsRun.startMain();
+        MainActivity main = SettingsRun.startMainAndWalk();
         FragmentTeamCreateBindingImpl form = DataBindingUtil.getBinding(createTeamForm(main).getView());
         SettingsRun.type(form.mboundView1, "夕焼けウォーク");
         assertTrue("create button stays off", AppRun.runUntil(form.mboundView6::isEnabled, 2_000));
@@ -127,7 +126,7 @@ public class TeamManageJobsTest {
     @Test
     public void createTeamNeedsGold() {
         teamUser("saburo", 0);
-        MainActivity main = SettingsRun.startMain();
+        MainActivity main = SettingsRun.startMainAndWalk();
         FragmentTeamCreateBindingImpl form = DataBindingUtil.getBinding(createTeamForm(main).getView());
         SettingsRun.type(form.mboundView1, "山歩き");
         AppRun.runUntil(() -> false, 200);
@@ -146,30 +145,30 @@ public class TeamManageJobsTest {
         int team = teams().createTeam(token, "月曜散歩会", true);
         String hanako = tokenOf("はなこ");
         teams().addMember(hanako, team);
-        MainActivity main = SettingsRun.startMain();
-        manager(main).onTeamMemberClick();
+        MainActivity main = SettingsRun.startMainAndWalk();
+        SettingsRun.tap(manager(main).mboundView3);
 
         ListTeamMemberFragment members = SettingsRun.shown(main, ListTeamMemberFragment.class, 10_000);
         assertNotNull("member list not shown", members);
         ItemListTeamMemberBinding own = DataBindingUtil.getBinding(row(members, "taro"));
-        own.getViewModel().onEditCommentClick();
-        InputCommentDialog dialog = commentDialog(main);
-        dialog.viewModel.setComment("よろしくお願いします");
-        dialog.viewModel.onSaveClick();
+        SettingsRun.tap(own.layoutComment);
+        DialogInputCommentBindingImpl dialog = DataBindingUtil.getBinding(commentDialog(main).getView());
+        dialog.mboundView2.setText("よろしくお願いします");
+        SettingsRun.tap(dialog.mboundView4);
         assertTrue("comment not saved", AppRun.runUntil(
                 () -> "よろしくお願いします".equals(teams().commentOf(token, team)), 10_000));
 
-        ItemListTeamMemberBinding other = DataBindingUtil.getBinding(row(members, "はなこ"));
-        other.getViewModel().onViewMemberClick();
+        SettingsRun.tap(row(members, "はなこ"));
         TeamMemberDetailFragment detail = SettingsRun.shown(main, TeamMemberDetailFragment.class, 10_000);
         assertNotNull("member detail not shown", detail);
         TeamMemberDetailViewModel detailModel = (TeamMemberDetailViewModel) detail.viewModel;
         assertTrue(detailModel.isCanAppointSub());
-        detailModel.onAppointSubLeaderClick();
+        SettingsRun.tap(((FragmentTeamMemberDetailBindingImpl) DataBindingUtil.getBinding(detail.getView())).mboundView5);
         ConfirmTeamFragment confirm = SettingsRun.shown(main, ConfirmTeamFragment.class, 10_000);
         assertNotNull("confirmation not shown", confirm);
         assertTrue(AppRun.texts(confirm.getView()).toString().contains("はなこ"));
-        confirm.viewModel.onConfirmClick();
+        FragmentTeamConfirmBindingImpl confirmBinding = DataBindingUtil.getBinding(confirm.getView());
+        SettingsRun.tap(((LayoutConfirmTeamBindingImpl) confirmBinding.mboundView01).mboundView4);
 
         assertNotNull("assign success not shown", SettingsRun.shown(main, TeamAssignSuccessFragment.class, 10_000));
         assertEquals("subleader", teams().roleOf(hanako, team));
@@ -182,10 +181,8 @@ public class TeamManageJobsTest {
         int team = teams().createTeam(token, "週末クラブ", true);
         String goro = tokenOf("ごろう");
         teams().requestJoin(goro, team);
-        MainActivity main = SettingsRun.startMain();
-        TeamManagerViewModel manager = manager(main);
-        assertTrue(manager.isShowApprovalCount());
-        manager.onApprovalCountClick();
+        MainActivity main = SettingsRun.startMainAndWalk();
+        SettingsRun.tap(manager(main).mboundView4);
 
         ListTeamMemberPendingFragment pending = SettingsRun.shown(main, ListTeamMemberPendingFragment.class, 10_000);
         assertNotNull("join requests not shown", pending);
@@ -206,8 +203,8 @@ public class TeamManageJobsTest {
         int team = teams().createTeam(token, "夜歩き隊", true);
         String kuro = tokenOf("くろう");
         teams().requestJoin(kuro, team);
-        MainActivity main = SettingsRun.startMain();
-        manager(main).onApprovalCountClick();
+        MainActivity main = SettingsRun.startMainAndWalk();
+        SettingsRun.tap(manager(main).mboundView4);
         ListTeamMemberPendingFragment pending = SettingsRun.shown(main, ListTeamMemberPendingFragment.class, 10_000);
         assertNotNull("join requests not shown", pending);
         ItemMemberPendingBinding request = DataBindingUtil.getBinding(row(pending, "くろう"));
@@ -229,12 +226,13 @@ public class TeamManageJobsTest {
         String token = teamUser("rokuro", 0);
         int team = teams().createTeam(tokenOf("なな"), "朝活部", false);
         teams().addMember(token, team);
-        MainActivity main = SettingsRun.startMain();
-        manager(main).onWithdrawalClick();
+        MainActivity main = SettingsRun.startMainAndWalk();
+        SettingsRun.tap(manager(main).mboundView1);
 
         LeaveTeamFragment leave = SettingsRun.shown(main, LeaveTeamFragment.class, 10_000);
         assertNotNull("leave confirmation not shown", leave);
-        ((LeaveTeamViewModel) leave.viewModel).clickLeaveTeamYes();
+        FragmentTeamLeaveBindingImpl leaveBinding = DataBindingUtil.getBinding(leave.getView());
+        SettingsRun.tap(((LayoutConfirmTeamBindingImpl) leaveBinding.mboundView01).mboundView4);
 
         assertNotNull("leave success not shown", SettingsRun.shown(main, LeaveTeamSuccessFragment.class, 10_000));
         assertNull(teams().teamOf(token));
