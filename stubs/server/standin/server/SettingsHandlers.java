@@ -19,6 +19,7 @@ final class SettingsHandlers {
         router.delete("api/v1/user", request -> deleteUser(request, state));
         router.get("api/v1/status", request -> status(request, state));
         router.get("api/v1/companies_fields_setting", request -> companyFields(request, state));
+        router.post("api/v1/companies_account_registration", request -> registerCompanyAccount(request, state));
     }
 
     /**
@@ -164,5 +165,32 @@ final class SettingsHandlers {
         }
         // ErrorCode: invalid organization code
         throw new ApiError(404, 404, "Not Found", "The company code is not valid.");
+    }
+
+    /**
+     * POST api/v1/companies_account_registration {"companies_account": {company_id, field_1, ...}}:
+     * the authentication form of a company of companies.json, for a user not yet connected to it.
+     * The user's account waits for the company's approval ("pending").
+     */
+    static ApiResponse registerCompanyAccount(ApiRequest request, ServerState state) {
+        ServerState.UserRecord user = request.user();
+        JsonObject account = Json.object(request.json(), "companies_account");
+        Integer companyId = account == null ? null : Json.integer(account, "company_id");
+        synchronized (state) {
+            JsonObject company = companyId == null ? null : state.data.company(companyId);
+            if (company == null) {
+                throw new ApiError(404, 404, "Not Found", "The company is not known.");
+            }
+            if (user.companyAccounts.containsKey(companyId)) {
+                throw new ApiError(422, 422, "Unprocessable Entity", "The user is already connected to this company.");
+            }
+            user.companyAccounts.put(companyId, new ServerState.CompanyAccountRecord(companyId, null, "pending"));
+            return ApiResponse.data(Json.obj(
+                    "status", "pending",
+                    "join_company_status", "pending",
+                    "company_name", Json.str(company, "name"),
+                    "company", state.companyJson(company),
+                    "message", ""));
+        }
     }
 }
