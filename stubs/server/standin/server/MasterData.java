@@ -181,6 +181,13 @@ final class MasterData {
             return null;
         }
         try {
+            String property = System.getProperty(DATA_DIR_PROPERTY);
+            if (property != null && !property.isEmpty()) {
+                File file = new File(property, name);
+                if (file.isFile()) {
+                    return Files.readAllBytes(file.toPath());
+                }
+            }
             InputStream in = MasterData.class.getResourceAsStream("data/" + name);
             if (in == null) {
                 in = MasterData.class.getResourceAsStream("/" + name);
@@ -190,17 +197,9 @@ final class MasterData {
                     return readAll(stream);
                 }
             }
-            List<File> dirs = new ArrayList<>();
-            String property = System.getProperty(DATA_DIR_PROPERTY);
-            if (property != null && !property.isEmpty()) {
-                dirs.add(new File(property));
-            }
-            dirs.add(new File("stubs/server/standin/server/data"));
-            for (File dir : dirs) {
-                File file = new File(dir, name);
-                if (file.isFile()) {
-                    return Files.readAllBytes(file.toPath());
-                }
+            File file = new File("stubs/server/standin/server/data", name);
+            if (file.isFile()) {
+                return Files.readAllBytes(file.toPath());
             }
         } catch (IOException e) {
             throw new IllegalStateException("cannot read stand-in server data file " + name, e);

@@ -130,8 +130,9 @@ public class BindingUtils {
     }
 
     /**
-     * Reports a tap (finger lifted inside the view) without consuming the touch, so the views
-     * beneath, such as the map under a marker, still receive it.
+     * Reports a touch (finger put down inside the view) without consuming it, so the views
+     * beneath, such as the map under a marker, still receive the gesture and its release (a
+     * view that does not consume the down never sees the up).
      */
     public static void setOnTouchThrough(View view, final View.OnClickListener listener) {
         if (listener == null) {
@@ -141,7 +142,7 @@ public class BindingUtils {
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_UP
+                if (event.getAction() == MotionEvent.ACTION_DOWN
                         && event.getX() >= 0 && event.getX() <= v.getWidth()
                         && event.getY() >= 0 && event.getY() <= v.getHeight()) {
                     listener.onClick(v);
