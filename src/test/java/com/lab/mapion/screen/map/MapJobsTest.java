@@ -11,12 +11,15 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import android.app.Dialog;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.data.model.Npc;
 import com.lab.mapion.databinding.DialogSecondaryAlertBindingImpl;
+import com.lab.mapion.mapbox.NpcMarker;
 import com.mapion.android.arukuto.R;
 import com.lab.mapion.screen.home.MainScreens;
 import com.lab.mapion.screen.main.MainActivity;
@@ -88,14 +91,16 @@ public class MapJobsTest {
         assertTrue(AppRun.texts(map.getView()).contains("はじまりの町"));
     }
 
-    /** Checks in with the first NPC on the map as a tap on its marker does; returns it. */
+    /** Checks in with the first NPC on the map by a finger on its marker; returns it. */
     static Npc checkInFirstNpc(MainActivity main, MapFragment map) {
         MapViewModel viewModel = (MapViewModel) map.viewModel;
         assertTrue("no NPC markers", AppRun.runUntil(() -> viewModel.mapHandler != null
                 && viewModel.mapHandler.npcMarkers != null && viewModel.mapHandler.npcMarkers.size() > 0, 15_000));
 
-        Npc npc = viewModel.mapHandler.npcMarkers.valueAt(0).getNpcData();
-        viewModel.npcListener.onNpcClicked(npc);
+        NpcMarker marker = viewModel.mapHandler.npcMarkers.valueAt(0);
+        Npc npc = marker.getNpcData();
+        AppRun.runUntil(() -> marker.binding != null && marker.binding.imageAvatar.getHeight() > 0, 5_000);
+        fingerOn(marker.binding.imageAvatar);
         String listen = main.getString(R.string.map_top_listen_story);
         assertTrue("no check-in dialog", AppRun.runUntil(() -> ShadowDialog.getLatestDialog() != null
                 && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(listen), 10_000));
@@ -104,8 +109,21 @@ public class MapJobsTest {
         // The positive button of the secondary-style dialog (its label sits beside it in the layout).
         DialogSecondaryAlertBindingImpl buttons = (DialogSecondaryAlertBindingImpl)
                 MainScreens.bindingUnder(dialog.getWindow().getDecorView());
-        assertTrue(buttons.mboundView8.performClick());
+        assertTrue(AppRun.tap(buttons.mboundView8));
         return npc;
+    }
+
+    /** A finger put down on the middle of the view and lifted there, through the window. */
+    static void fingerOn(View view) {
+        assertTrue("a user cannot touch " + AppRun.name(view), AppRun.untappable(view) == null);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test

@@ -57,11 +57,11 @@ import standin.server.RewardHandlers;
 public class RequestJobsTest {
 
     /** The server's day (Japan time), as its step records are keyed. */
-    static String today() {
+    public static String today() {
         return LocalDate.ofInstant(Instant.ofEpochMilli(AppRun.server().serverTimeMillis()), ZoneOffset.ofHours(9)).toString();
     }
 
-    static TopRepository topRepo() {
+    public static TopRepository topRepo() {
         return ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent().topRepository();
     }
 
@@ -114,7 +114,7 @@ public class RequestJobsTest {
         return token;
     }
 
-    static boolean shows(Dialog dialog, String text) {
+    public static boolean shows(Dialog dialog, String text) {
         return dialog != null && dialog.isShowing()
                 && AppRun.texts(dialog.getWindow().getDecorView()).stream().anyMatch(shown -> shown.contains(text));
     }

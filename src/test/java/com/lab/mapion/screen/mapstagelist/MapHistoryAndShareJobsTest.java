@@ -85,7 +85,7 @@ public class MapHistoryAndShareJobsTest {
         assertFalse("an ended campaign is listed as current", AppRun.texts(campaigns.getView()).contains("冬のお散歩キャンペーン"));
 
         afterLastTap();
-        bindingOf(campaigns.getView(), ItemMapListHistoryBinding.class).getRoot().performClick();
+        AppRun.tap(bindingOf(campaigns.getView(), ItemMapListHistoryBinding.class).getRoot());
 
         assertTrue("no map history", AppRun.runUntil(() -> {
             MapStageListHistoryFragment history = MainScreens.find(main, MapStageListHistoryFragment.class);
@@ -128,9 +128,10 @@ public class MapHistoryAndShareJobsTest {
         }, 15_000));
         NpcCollectionFragment collection = MainScreens.find(main, NpcCollectionFragment.class);
 
-        // The bronze medal (three residents met) is tapped.
+        // The header's switch shows the medals; the bronze medal (three residents met) is tapped.
+        AppRun.tap(collection.getView().findViewById(com.mapion.android.arukuto.R.id.change_button));
         afterLastTap();
-        bindingOf(collection.getView(), LayoutNpcMedalHeaderBinding.class).bronzeMedal.getRoot().performClick();
+        AppRun.tap(bindingOf(collection.getView(), LayoutNpcMedalHeaderBinding.class).bronzeMedal.getRoot());
         assertTrue("no share dialog", AppRun.runUntil(() -> {
             NpcCollectionShareFragment dialog = MainScreens.find(main, NpcCollectionShareFragment.class);
             return dialog != null && dialog.getView() != null
@@ -142,7 +143,7 @@ public class MapHistoryAndShareJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         FragmentDialogNpcCollectionShareBindingImpl binding = DataBindingUtil.getBinding(dialog.getView());
         afterLastTap();
-        binding.mboundView3.performClick();
+        AppRun.tap(binding.mboundView3);
 
         Intent chooser = AppRun.nextStartedActivity(10_000);
         assertNotNull("no share sheet", chooser);

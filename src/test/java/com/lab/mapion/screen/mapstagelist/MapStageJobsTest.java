@@ -3,18 +3,27 @@ package com.lab.mapion.screen.mapstagelist;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lab.mapion.AppRun;
+import com.lab.mapion.databinding.DialogMapRelatedBindingImpl;
 import com.lab.mapion.screen.home.MainScreens;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.main.MainViewModel;
 import com.lab.mapion.screen.mapstagelist.tab.normal.NormalMapStageListFragment;
+import com.lab.mapion.screen.map.RequestJobsTest;
 import com.lab.mapion.screen.npccollection.NpcCollectionFragment;
+import com.lab.mapion.screen.residentdetail.ResidentDetailFragment;
+import com.mapion.android.arukuto.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 40 and 42: the map-stage list tab and a map's NPC (resident) collection. */
+/** Jobs 40 and 42: the map-stage list tab, a new map's release and a map's NPC (resident) collection. */
 @RunWith(RobolectricTestRunner.class)
 public class MapStageJobsTest {
 
@@ -57,5 +66,30 @@ public class MapStageJobsTest {
                     && AppRun.texts(collection.getView()).stream().anyMatch(t -> t.endsWith("1 / 10"));
         }, 15_000));
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/npc_type_groups/1").isEmpty());
+
+        // A resident's row opens its detail.
+        RecyclerView residents = MainScreens.find(main, NpcCollectionFragment.class).getView().findViewById(R.id.npcs);
+        assertTrue("no resident rows", AppRun.runUntil(() -> residents.getChildCount() > 0, 5_000));
+        MapHistoryAndShareJobsTest.afterLastTap();
+        AppRun.tap(residents.getChildAt(0));
+        assertTrue("no resident detail", AppRun.runUntil(() -> MainScreens.find(main, ResidentDetailFragment.class) != null, 10_000));
+    }
+
+    /** Job 40: a map released since the last visit is offered in "New map open"; its button makes it the current map. */
+    @Test
+    public void aNewlyReleasedMapIsConfirmedAndBecomesTheCurrentMap() {
+        String token = AppRun.registeredUser("jiro");
+        MainActivity main = MainScreens.openMain();
+        // The 30,000 steps that release the second map (みなとの町), locked at the start.
+        AppRun.server().addSteps(token, RequestJobsTest.today(), 30_000);
+        ((MainViewModel) main.viewModel).onTabClicked(1);
+        String title = main.getString(R.string.new_map_open);
+        assertTrue("no new-map dialog", AppRun.runUntil(() -> RequestJobsTest.shows(ShadowDialog.getLatestDialog(), title), 15_000));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        MapHistoryAndShareJobsTest.afterLastTap();
+        AppRun.tap(((DialogMapRelatedBindingImpl) MainScreens.bindingUnder(dialog.getWindow().getDecorView())).mboundView9);
+
+        assertTrue("new map not selected", AppRun.runUntil(() -> RequestJobsTest.topRepo().getCurrentSelectMap().getId() == 2, 10_000));
+        assertFalse(dialog.isShowing());
     }
 }
