@@ -426,8 +426,9 @@ final class BootstrapHandlers {
                         "name", Json.str(group, "name") + " No." + number,
                         "character_number", number,
                         "npc_type_group_id", id,
-                        "status", collected ? "achieved" : "not_achieved",
-                        "achieved_status", collected ? "achieved" : "not_achieved",
+                        "status", collected ? "finished" : "unfinished",
+                        // The app's tiers (RoomNpcType.AchievedStatus): one check-in is bronze.
+                        "achieved_status", collected ? "bronze" : "silhouette",
                         "is_appear", true,
                         "not_show", false));
                 number++;
