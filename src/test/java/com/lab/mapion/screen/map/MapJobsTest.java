@@ -10,16 +10,20 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import android.app.Dialog;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.data.model.Npc;
 import com.lab.mapion.databinding.DialogSecondaryAlertBindingImpl;
+import com.lab.mapion.mapbox.MapBoxHandler;
 import com.lab.mapion.mapbox.NpcMarker;
+import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapion.android.arukuto.R;
 import com.lab.mapion.screen.home.MainScreens;
 import com.lab.mapion.screen.main.MainActivity;
@@ -97,10 +101,7 @@ public class MapJobsTest {
         assertTrue("no NPC markers", AppRun.runUntil(() -> viewModel.mapHandler != null
                 && viewModel.mapHandler.npcMarkers != null && viewModel.mapHandler.npcMarkers.size() > 0, 15_000));
 
-        NpcMarker marker = viewModel.mapHandler.npcMarkers.valueAt(0);
-        Npc npc = marker.getNpcData();
-        AppRun.runUntil(() -> marker.binding != null && marker.binding.imageAvatar.getHeight() > 0, 5_000);
-        fingerOn(marker.binding.imageAvatar);
+        Npc npc = fingerOnNearNpc(map);
         String listen = main.getString(R.string.map_top_listen_story);
         assertTrue("no check-in dialog", AppRun.runUntil(() -> ShadowDialog.getLatestDialog() != null
                 && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(listen), 10_000));
@@ -113,15 +114,53 @@ public class MapJobsTest {
         return npc;
     }
 
-    /** A finger put down on the middle of the view and lifted there, through the window. */
-    static void fingerOn(View view) {
-        assertTrue("a user cannot touch " + AppRun.name(view), AppRun.untappable(view) == null);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+    /**
+     * A finger on the marker of a resident within reach (under 80 m), at a point of its avatar
+     * that nothing drawn above it covers; returns the resident.
+     */
+    static Npc fingerOnNearNpc(MapFragment map) {
+        MapBoxHandler handler = ((MapViewModel) map.viewModel).mapHandler;
+        for (int i = 0; i < handler.npcMarkers.size(); i++) {
+            NpcMarker marker = handler.npcMarkers.valueAt(i);
+            if (presenter(map).getDistanceToNpc(marker.getNpcData()) != 1) {
+                continue;
+            }
+            // Once the camera has come to the user, the marker shows on the map.
+            AppRun.runUntil(() -> marker.binding != null && Rect.intersects(boxOf(marker.binding.imageAvatar),
+                    new Rect(0, 0, map.getView().getRootView().getWidth(), map.getView().getRootView().getHeight())), 10_000);
+            View avatar = marker.binding.imageAvatar;
+            assertTrue("a user cannot touch " + AppRun.name(avatar), AppRun.untappable(avatar) == null);
+            Rect box = boxOf(avatar);
+            for (int y = box.top + 2; y < box.bottom; y += 4) {
+                for (int x = box.left + 2; x < box.right; x += 4) {
+                    // Not under a marker drawn above it, nor under the map's header or the user's avatar.
+                    boolean covered = false;
+                    for (View view = marker.binding.getRoot(); !(view instanceof MapView); view = (View) view.getParent()) {
+                        ViewGroup parent = (ViewGroup) view.getParent();
+                        for (int above = parent.indexOfChild(view) + 1; above < parent.getChildCount(); above++) {
+                            covered |= parent.getChildAt(above).isShown() && boxOf(parent.getChildAt(above)).contains(x, y);
+                        }
+                    }
+                    if (!covered) {
+                        fingerAt(avatar.getRootView(), x, y);
+                        return marker.getNpcData();
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no resident within reach shows on the map");
+    }
+
+    /** Where the view shows in the window, its markers' zoom included. */
+    static Rect boxOf(View view) {
+        Rect box = new Rect();
+        view.getGlobalVisibleRect(box);
+        return box;
+    }
+
+    /** A finger put down at the point of the window and lifted there. */
+    static void fingerAt(View window, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        View window = view.getRootView();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
     }
