@@ -266,7 +266,7 @@ public final class HomeMapHandlers {
             list.add(Json.obj(
                     "npc_type_id", type,
                     "achieved_score", collected ? 1 : 0,
-                    "achieved_status", collected ? "bronze" : "silhouette"));
+                    "achieved_status", collected ? "achieved" : "not_achieved"));
         }
         return ApiResponse.data(list);
     }
@@ -677,9 +677,8 @@ public final class HomeMapHandlers {
     private Map<String, Object> npcTypeJson(ServerState.UserRecord user, JsonObject group, int npcTypeId, int number) {
         Map<String, Object> json = npcTypeJsonBase(group, npcTypeId, number);
         boolean collected = user.collectedNpcTypes.contains(npcTypeId);
-        json.put("status", collected ? "finished" : "unfinished");
-        // The app's tiers (RoomNpcType.AchievedStatus): one check-in is bronze.
-        json.put("achieved_status", collected ? "bronze" : "silhouette");
+        json.put("status", collected ? "achieved" : "not_achieved");
+        json.put("achieved_status", collected ? "achieved" : "not_achieved");
         json.put("achieved_score", collected ? 1 : 0);
         return json;
     }
