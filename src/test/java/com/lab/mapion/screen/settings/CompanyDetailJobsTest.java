@@ -39,7 +39,7 @@ public class CompanyDetailJobsTest {
 
     /** The settings company row, then the connected company's row in the list: the detail's views. */
     private static FragmentCompanyConnectedDetailBindingImpl openCompany(MainActivity main) {
-        SettingsRun.tapRow(SettingsRun.settingsTab(main), R.string.company_membership_authentication_setting);
+        SettingsRun.tapRow(SettingsRun.settingsTab(main), R.string.company_join_edit);
         CompanyListFragment list = SettingsRun.shown(main, CompanyListFragment.class, 5_000);
         assertNotNull("company list not shown", list);
         ItemCompanyListViewBindingImpl row = DataBindingUtil.getBinding(SettingsRun.rowHolding(SettingsRun.list(list.getView()), COMPANY));
