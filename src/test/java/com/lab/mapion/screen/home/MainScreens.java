@@ -1,6 +1,8 @@
 package com.lab.mapion.screen.home;
 
 
+import static com.lab.mapion.AppRun.withText;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -68,24 +70,6 @@ public final class MainScreens {
             view = (View) view.getParent();
         }
         return view != null && AppRun.tap(view);
-    }
-
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The data binding of the layout shown under root (a dialog's content), or null. */

@@ -1,5 +1,6 @@
 package com.lab.mapion.screen.settings;
 
+import static com.lab.mapion.AppRun.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -59,22 +60,6 @@ public class StatisticsMonthAndShareJobsTest {
         StatisticsFragment statistics = SettingsRun.shown(main, StatisticsFragment.class, 5_000);
         assertNotNull("statistics not shown", statistics);
         return statistics;
-    }
-
-    /** The shown view under root whose text is text. */
-    private static View withText(View root, String text) {
-        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Job 63: the month graphs show the month's synced steps, and a weight entered there is saved. */

@@ -1,5 +1,6 @@
 package com.lab.mapion.screen.splash;
 
+import static com.lab.mapion.AppRun.withText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -16,26 +17,6 @@ import java.time.Duration;
 final class Views {
 
     private Views() {
-    }
-
-    /** The shown text view under root whose text is exactly text; null if none. */
-    static TextView withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /**
