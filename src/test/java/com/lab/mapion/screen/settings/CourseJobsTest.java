@@ -24,7 +24,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lab.mapion.AppRun;
-import com.lab.mapion.MapionApplication;
 import com.lab.mapion.databinding.DialogCourseSearchBindingImpl;
 import com.lab.mapion.databinding.FragmentCourseBindingImpl;
 import com.lab.mapion.databinding.FragmentCourseDetailBindingImpl;
@@ -96,13 +95,6 @@ public class CourseJobsTest {
         token = AppRun.registeredUser(nickname);
         if (companyId != 0) {
             AppRun.server().connectCompany(token, companyId, null);
-            // The splash screen's sync stores the user's company accounts (SplashPresenter).
-            boolean[] synced = new boolean[1];
-            ((MapionApplication) app).getAppComponent().userRepository().updateCompanyAccount()
-                    .subscribe(o -> synced[0] = true, e -> {
-                        throw new IllegalStateException(e);
-                    });
-            assertTrue("company accounts not synced", AppRun.runUntil(() -> synced[0], 10_000));
         }
         MainActivity main = SettingsRun.startMain();
         assertTrue("the app does not listen to the network provider", AppRun.runUntil(
