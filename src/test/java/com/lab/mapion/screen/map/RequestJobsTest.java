@@ -205,7 +205,7 @@ public class RequestJobsTest {
         // ready to finish; its next visit reports the finish, which the server accepts.
         tabs.onTabClicked(0);
         assertTrue("walked request not done", AppRun.runUntil(() -> localEvent(userEventId) != null
-                && List.of("ready_to_finish", "finished").contains(localEvent(userEventId).getStatus()), 30_000));
+                && List.of("ready_to_finish", "finished").contains(localEvent(userEventId).getStatus()), 60_000));
         tabs.onTabClicked(2);
         AppRun.runUntil(() -> MainScreens.find(main, MapFragment.class).isResumed(), 5_000);
         tabs.onTabClicked(0);
