@@ -19,7 +19,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -178,24 +176,6 @@ public final class AppRun {
         ShadowChoreographer.setPaused(true);
     }
 
-    /**
-     * A new process starts with no local broadcast manager (a static of the androidx library that
-     * Robolectric's shared class loader keeps): the receivers that screens of an earlier test
-     * registered through MapionEventBus are gone with it. (Their teardown below can stop part-way:
-     * HomeFragment.onDestroyView unregisters a platform receiver that Robolectric forgot at the
-     * end of the earlier test, so e.g. a course detail kept in a stopped main screen would still
-     * take the COURSE_INVALID event.)
-     */
-    private static void resetLocalBroadcasts() {
-        try {
-            Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private static final List<ActivityController<MainActivity>> STARTED = new ArrayList<>();
 
     /**
@@ -216,7 +196,6 @@ public final class AppRun {
             }
         }
         STARTED.clear();
-        resetLocalBroadcasts();
         tutorialSeen();
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         try {

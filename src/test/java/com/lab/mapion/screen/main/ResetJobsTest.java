@@ -70,8 +70,7 @@ public class ResetJobsTest {
 
         tapTab(main, MainViewModel.TAB_REWARD);
 
-        // (Receivers of earlier tests' app instances live on in the static LocalBroadcastManager
-        // and may refresh their own users' tokens: only this user's refresh is looked at.)
+        // Only this user's refresh is looked at.
         String refresh = AppRun.server().refreshTokenOf(token);
         assertTrue("no refused refresh", AppRun.runUntil(() -> AppRun.server().receivedRequests("POST", "/oauth/token")
                 .stream().anyMatch(r -> r.body.contains(refresh) && r.status == 401), 10_000));
