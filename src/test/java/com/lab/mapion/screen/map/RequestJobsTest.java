@@ -199,13 +199,14 @@ public class RequestJobsTest {
         AppRun.server().clearReceived();
         int cardsBefore = RewardHandlers.of(AppRun.server()).cardsOf(token, 1);
 
-        // The user walks the request's 1,000 steps; the step sync has brought them to the server.
-        AppRun.server().addSteps(token, today(), 1_000);
+        // The user walks the request's steps (the resident's request sets how many); the step sync
+        // has brought them to the server.
+        AppRun.server().addSteps(token, today(), localEvent(userEventId).getCompleteValue());
         // The home tab syncs the requests: the app counts the walked steps and marks the request
         // ready to finish; its next visit reports the finish, which the server accepts.
         tabs.onTabClicked(0);
         assertTrue("walked request not done", AppRun.runUntil(() -> localEvent(userEventId) != null
-                && List.of("ready_to_finish", "finished").contains(localEvent(userEventId).getStatus()), 60_000));
+                && List.of("ready_to_finish", "finished").contains(localEvent(userEventId).getStatus()), 30_000));
         tabs.onTabClicked(2);
         AppRun.runUntil(() -> MainScreens.find(main, MapFragment.class).isResumed(), 5_000);
         tabs.onTabClicked(0);
