@@ -5,13 +5,11 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.WeakHashMap;
 
 /**
  * Statistics (weights, foods, footsteps by date), teams (list, detail, join, leave, status) and the
@@ -44,8 +42,6 @@ final class ActivityHandlers {
     /** User id to the foods the user chose, as "name x count". */
     private final Map<Integer, List<String>> foods = new LinkedHashMap<>();
     final Map<Integer, TeamRecord> teams = new LinkedHashMap<>();
-    /** The handlers of each server's state, for the team management routes and rankings. */
-    static final Map<ServerState, ActivityHandlers> BY_STATE = Collections.synchronizedMap(new WeakHashMap<>());
     private final JsonArray merchandises;
 
     private ActivityHandlers(ServerState state) {
@@ -57,9 +53,8 @@ final class ActivityHandlers {
         merchandises = MasterData.readArray("merchandises.json");
     }
 
-    static void register(Router router, ServerState state) {
+    static ActivityHandlers register(Router router, ServerState state) {
         ActivityHandlers handlers = new ActivityHandlers(state);
-        BY_STATE.put(state, handlers);
         router.post("api/v1/weight_dailies", handlers::saveWeight);
         router.get("api/v1/weight_dailies", handlers::weights);
         router.get("api/v1/footsteps", handlers::footsteps);
@@ -70,6 +65,7 @@ final class ActivityHandlers {
         router.post("api/v1/teams/{id}/join_team", handlers::joinTeam);
         router.delete("api/v1/leave_team", handlers::leaveTeam);
         router.get("api/v1/merchandises", handlers::merchandises);
+        return handlers;
     }
 
     // =============================================================================================
@@ -373,10 +369,6 @@ final class ActivityHandlers {
 
     // =============================================================================================
     // Read by other areas (rankings)
-
-    static ActivityHandlers of(ServerState state) {
-        return BY_STATE.get(state);
-    }
 
     Collection<TeamRecord> teams() {
         return teams.values();

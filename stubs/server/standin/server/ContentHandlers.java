@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
-import java.util.WeakHashMap;
 
 /**
  * Missions (special missions by type, claiming their awards), news (notices, health columns and
@@ -22,8 +21,6 @@ import java.util.WeakHashMap;
  * were given are kept here.
  */
 public final class ContentHandlers {
-    private static final Map<StandInServer, ContentHandlers> BY_SERVER =
-            Collections.synchronizedMap(new WeakHashMap<>());
     private static final TimeZone JST = TimeZone.getTimeZone("Asia/Tokyo");
 
     private final ServerState state;
@@ -40,9 +37,8 @@ public final class ContentHandlers {
         this.state = state;
     }
 
-    static void register(Router router, ServerState state, StandInServer server) {
+    static ContentHandlers register(Router router, ServerState state) {
         ContentHandlers handlers = new ContentHandlers(state);
-        BY_SERVER.put(server, handlers);
         router.get("api/v1/special_missions", handlers::specialMissions);
         router.post("api/v1/complete_special_mission", handlers::complete);
         router.post("api/v1/complete_special_mission/bulk", handlers::completeBulk);
@@ -56,11 +52,7 @@ public final class ContentHandlers {
             request.user();
             return ApiResponse.data(handlers.campaigns);
         });
-    }
-
-    /** The content part of a started server, for tests to seed and read. */
-    public static ContentHandlers of(StandInServer server) {
-        return BY_SERVER.get(server);
+        return handlers;
     }
 
     // =============================================================================================

@@ -4,14 +4,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.WeakHashMap;
 
 /**
  * Histories of the settings area: the acquisition history (users_logs: walking points, gold,
@@ -26,9 +24,6 @@ import java.util.WeakHashMap;
  * time, card and the cards it took.
  */
 final class HistoryHandlers {
-    private static final Map<ServerState, HistoryHandlers> BY_STATE =
-            Collections.synchronizedMap(new WeakHashMap<>());
-
     private final ServerState state;
     private final StandInServer server;
     private final JsonArray prizes = MasterData.readArray("prizes.json");
@@ -55,18 +50,17 @@ final class HistoryHandlers {
         this.server = server;
     }
 
-    static void register(Router router, ServerState state, StandInServer server) {
+    static HistoryHandlers register(Router router, ServerState state, StandInServer server) {
         HistoryHandlers handlers = new HistoryHandlers(state, server);
-        BY_STATE.put(state, handlers);
         router.post("api/v1/prizes_users", handlers::enter);
         router.get("api/v1/users_logs", handlers::userLogs);
         router.get("api/v1/gift_histories", handlers::giftHistories);
+        return handlers;
     }
 
     /** Number of prize entries the user made (the status page's "number of applications"). */
-    static int entryCount(ServerState state, ServerState.UserRecord user) {
-        HistoryHandlers handlers = BY_STATE.get(state);
-        return handlers == null ? 0 : handlers.entries.getOrDefault(user.id, new ArrayList<>()).size();
+    int entryCount(ServerState.UserRecord user) {
+        return entries.getOrDefault(user.id, new ArrayList<>()).size();
     }
 
     // =============================================================================================
@@ -78,7 +72,7 @@ final class HistoryHandlers {
     ApiResponse enter(ApiRequest request) throws Exception {
         ServerState.UserRecord user = request.user();
         Map<Integer, Integer> cardsBefore = new HashMap<>(user.cards);
-        ApiResponse response = RewardHandlers.of(server).enter(request);
+        ApiResponse response = server.rewards().enter(request);
         String now = state.clock.timestamp();
         JsonObject prize = Json.object(request.json(), "prize");
         int cardId = Json.integer(prize, "card_id", 0);

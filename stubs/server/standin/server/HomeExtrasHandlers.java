@@ -10,7 +10,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 /**
  * The home tab's extras (jobs 29-32): the offerwall page of a user, the step-up mission (a stamp per stamp_steps walked today,
@@ -19,12 +18,9 @@ import java.util.WeakHashMap;
  * missions whose award can be claimed (the home and mission badges).
  *
  * <p>Master data: data/home_extras.json. Stamps claimed and omikuji drawn are kept here, per
- * server; mission claims are ContentHandlers'. Tests reach this part through {@link #of}.
+ * server; mission claims are ContentHandlers'. Tests reach this part through {@link StandInServer#homeExtras()}.
  */
 public final class HomeExtrasHandlers {
-    private static final Map<StandInServer, HomeExtrasHandlers> BY_SERVER =
-            Collections.synchronizedMap(new WeakHashMap<>());
-
     /** One user's omikuji of one day. */
     static final class Draw {
         final String key;
@@ -50,20 +46,15 @@ public final class HomeExtrasHandlers {
         this.server = server;
     }
 
-    static void register(Router router, ServerState state, StandInServer server) {
+    static HomeExtrasHandlers register(Router router, ServerState state, StandInServer server) {
         HomeExtrasHandlers h = new HomeExtrasHandlers(state, server);
-        BY_SERVER.put(server, h);
         router.get("api/v1/achievement", h::achievement);
         router.get("api/v1/stepup_footsteps", h::stepUp);
         router.post("api/v1/stepup_footsteps/completes", h::stepUpComplete);
         router.get("api/v1/fortune", h::fortune);
         router.post("api/v1/fortune/{key}", h::drawFortune);
         router.patch("api/v1/fortune/{key}", h::fortuneBonus);
-    }
-
-    /** The home-extras part of a started server, for tests to read. */
-    public static HomeExtrasHandlers of(StandInServer server) {
-        return BY_SERVER.get(server);
+        return h;
     }
 
     // =============================================================================================
@@ -120,7 +111,7 @@ public final class HomeExtrasHandlers {
         synchronized (state) {
             Map<String, Object> json = state.achievement(user).toJson();
             if ("number_missions_can_completed".equals(request.query("achievement_type"))) {
-                ContentHandlers missions = ContentHandlers.of(server);
+                ContentHandlers missions = server.content();
                 int daily = missions.claimable(user, "daily");
                 int monthly = missions.claimable(user, "monthly");
                 int event = missions.claimable(user, "event");

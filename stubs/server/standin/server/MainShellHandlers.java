@@ -21,9 +21,9 @@ final class MainShellHandlers {
     private MainShellHandlers() {
     }
 
-    static void register(Router router, ServerState state) {
+    static void register(Router router, ServerState state, StandInServer server) {
         router.put("api/v1/notification_statistic", request -> openNotification(request));
-        router.get("api/v1/users_service", request -> userService(request));
+        router.get("api/v1/users_service", request -> userService(request, server));
         router.get("images/prizes/{file}", request -> prizeImage(request));
     }
 
@@ -69,7 +69,7 @@ final class MainShellHandlers {
      * "connected" with its side id and the linked member's point balance once linked, else
      * "not_connected".
      */
-    static ApiResponse userService(ApiRequest request) {
+    static ApiResponse userService(ApiRequest request, StandInServer server) {
         ServerState.UserRecord user = request.user();
         String code = request.query("service_code");
         if (code == null || code.trim().isEmpty()) {
@@ -80,8 +80,8 @@ final class MainShellHandlers {
                 "users_service", Json.obj(
                         "id", sideId == null ? 0 : user.id,
                         "side_id", sideId,
-                        "point", sideId == null ? null : TeamCompanyHandlers.pointOf(request, user, code),
+                        "point", sideId == null ? null : server.teamsAndCompanies().pointOf(user, code),
                         "status", sideId == null ? "not_connected" : "connected"),
-                "service", TeamCompanyHandlers.serviceJson(request, user, code)));
+                "service", server.teamsAndCompanies().serviceJson(user, code)));
     }
 }

@@ -20,13 +20,13 @@ final class OnboardingHandlers {
     private OnboardingHandlers() {
     }
 
-    static void register(Router router, ServerState state) {
+    static void register(Router router, ServerState state, StandInServer server) {
         OnboardingHandlers handlers = new OnboardingHandlers();
         router.put("api/v1/confirm_fit_email", request -> handlers.confirmFitEmail(request, state));
         router.post("api/v1/save_fit_email", request -> handlers.saveFitEmail(request, state));
         router.get("api/v1/services/{serviceCode}", request -> {
             request.user();
-            return handlers.service(request);
+            return handlers.service(request, server);
         });
     }
 
@@ -71,11 +71,11 @@ final class OnboardingHandlers {
      * GET api/v1/services/{serviceCode}: one service of services.json, its auth URL carrying the
      * user's login key (TeamCompanyHandlers); 404 when unknown.
      */
-    ApiResponse service(ApiRequest request) {
+    ApiResponse service(ApiRequest request, StandInServer server) {
         String code = request.pathParam("serviceCode");
         for (JsonObject service : Json.objects(Json.array(services, "services"))) {
             if (code != null && code.equals(Json.str(service, "service_code"))) {
-                return ApiResponse.data(TeamCompanyHandlers.serviceJson(request, request.user(), code));
+                return ApiResponse.data(server.teamsAndCompanies().serviceJson(request.user(), code));
             }
         }
         throw ApiError.notFound("No service " + code);

@@ -10,7 +10,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 /**
  * The insurer's health quiz (news tab): the question list, one question with its pages, answering
@@ -21,9 +20,6 @@ import java.util.WeakHashMap;
  * row). Agreements, customer numbers and answers are kept here, per server.
  */
 public final class QuizHandlers {
-    private static final Map<StandInServer, QuizHandlers> BY_SERVER =
-            Collections.synchronizedMap(new WeakHashMap<>());
-
     private final ServerState state;
     private final JsonObject master = MasterData.readObject("ntr_quiz.json");
     /** User id to the quiz companies whose agreement the user gave. */
@@ -40,19 +36,14 @@ public final class QuizHandlers {
         }
     }
 
-    static void register(Router router, ServerState state, StandInServer server) {
+    static QuizHandlers register(Router router, ServerState state) {
         QuizHandlers handlers = new QuizHandlers(state);
-        BY_SERVER.put(server, handlers);
         router.get("api/v1/ntr_questions", handlers::questions);
         router.post("api/v1/ntr_questions/agree", handlers::agree);
         router.post("api/v1/ntr_questions/customer_number", handlers::customerNumber);
         router.get("api/v1/ntr_questions/{id}", handlers::question);
         router.put("api/v1/ntr_questions/{id}", handlers::answer);
-    }
-
-    /** The quiz part of a started server, for tests to seed and read. */
-    public static QuizHandlers of(StandInServer server) {
-        return BY_SERVER.get(server);
+        return handlers;
     }
 
     // =============================================================================================

@@ -78,8 +78,7 @@ final class RankingHandlers {
         long to;
         if ("user_ranking_campaign".equals(type)) {
             Integer campaignId = request.queryInt("ranking_campaign_id");
-            ContentHandlers content = ContentHandlers.of(server);
-            campaign = campaignId == null || content == null ? null : content.campaign(campaignId);
+            campaign = campaignId == null ? null : server.content().campaign(campaignId);
             if (campaign == null) {
                 throw ApiError.notFound("ranking campaign " + campaignId + " not found");
             }
@@ -98,15 +97,13 @@ final class RankingHandlers {
         String targetUid;
         switch (type) {
             case "team": {
-                ActivityHandlers activity = ActivityHandlers.of(state);
-                Integer ownTeam = teamId != null ? teamId : activity == null ? null : activity.teamIdOf(viewer.id);
+                ActivityHandlers activity = server.activity();
+                Integer ownTeam = teamId != null ? teamId : activity.teamIdOf(viewer.id);
                 targetUid = ownTeam == null ? null : String.valueOf(ownTeam);
-                if (activity != null) {
-                    for (ActivityHandlers.TeamRecord team : activity.teams()) {
-                        List<ServerState.UserRecord> members = approved(team);
-                        entries.add(new Entry(String.valueOf(team.id()), null, Json.str(team.master, "name"), 0,
-                                sum(members, scoreType, fromDate, toDate), members.size()));
-                    }
+                for (ActivityHandlers.TeamRecord team : activity.teams()) {
+                    List<ServerState.UserRecord> members = approved(team);
+                    entries.add(new Entry(String.valueOf(team.id()), null, Json.str(team.master, "name"), 0,
+                            sum(members, scoreType, fromDate, toDate), members.size()));
                 }
                 break;
             }
@@ -250,11 +247,10 @@ final class RankingHandlers {
                 }
                 return inGroup;
             case "user_team": {
-                ActivityHandlers activity = ActivityHandlers.of(state);
-                if (teamId == null || activity == null) {
+                if (teamId == null) {
                     throw ApiError.validation("team_id is required.");
                 }
-                for (ActivityHandlers.TeamRecord team : activity.teams()) {
+                for (ActivityHandlers.TeamRecord team : server.activity().teams()) {
                     if (team.id() == teamId) {
                         return approved(team);
                     }
@@ -336,12 +332,9 @@ final class RankingHandlers {
         int id = Integer.parseInt(targetUid);
         switch (type) {
             case "team": {
-                ActivityHandlers activity = ActivityHandlers.of(state);
-                if (activity != null) {
-                    for (ActivityHandlers.TeamRecord team : activity.teams()) {
-                        if (team.id() == id) {
-                            return Json.str(team.master, "name");
-                        }
+                for (ActivityHandlers.TeamRecord team : server.activity().teams()) {
+                    if (team.id() == id) {
+                        return Json.str(team.master, "name");
                     }
                 }
                 return null;
@@ -418,8 +411,7 @@ final class RankingHandlers {
     ApiResponse campaignAward(ApiRequest request) {
         request.user();
         Integer campaignId = request.queryInt("ranking_campaign_id");
-        ContentHandlers content = ContentHandlers.of(server);
-        Map<String, Object> campaign = campaignId == null || content == null ? null : content.campaign(campaignId);
+        Map<String, Object> campaign = campaignId == null ? null : server.content().campaign(campaignId);
         if (campaign == null) {
             throw ApiError.notFound("ranking campaign " + campaignId + " not found");
         }

@@ -4,12 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Reward tab: prizes (list, detail, entries with cards), card detail, coupons (list, detail, use),
@@ -20,9 +18,6 @@ import java.util.WeakHashMap;
  */
 public final class RewardHandlers {
     static final int PAGE_SIZE = 20;
-
-    private static final Map<StandInServer, RewardHandlers> BY_SERVER =
-            Collections.synchronizedMap(new WeakHashMap<>());
 
     private final ServerState state;
     private final JsonArray prizes = MasterData.readArray("prizes.json");
@@ -39,9 +34,8 @@ public final class RewardHandlers {
         this.state = state;
     }
 
-    static void register(Router router, ServerState state, StandInServer server) {
+    static RewardHandlers register(Router router, ServerState state) {
         RewardHandlers handlers = new RewardHandlers(state);
-        BY_SERVER.put(server, handlers);
         router.get("api/v1/prizes", request -> handlers.prizes(request));
         router.get("api/v1/prizes/{id}", request -> handlers.prizeDetail(request));
         router.get("api/v1/top_prizes", request -> handlers.topPrizes(request));
@@ -54,11 +48,7 @@ public final class RewardHandlers {
         router.get("api/v1/receipt_info_setting", request -> handlers.receipt(request));
         router.put("api/v1/receipt_info_setting", request -> handlers.saveReceipt(request));
         router.get("api/v1/zip_code", request -> handlers.zipCode(request));
-    }
-
-    /** The reward part of a started server, for tests to seed and read. */
-    public static RewardHandlers of(StandInServer server) {
-        return BY_SERVER.get(server);
+        return handlers;
     }
 
     // =============================================================================================

@@ -13,11 +13,11 @@ final class SettingsHandlers {
     private SettingsHandlers() {
     }
 
-    static void register(Router router, ServerState state) {
+    static void register(Router router, ServerState state, StandInServer server) {
         router.put("api/v1/profile", request -> updateProfile(request, state));
         router.put("api/v1/user_notification_setting", request -> updateNotificationSetting(request, state));
         router.delete("api/v1/user", request -> deleteUser(request, state));
-        router.get("api/v1/status", request -> status(request, state));
+        router.get("api/v1/status", request -> status(request, state, server));
         router.get("api/v1/companies_fields_setting", request -> companyFields(request, state));
         router.post("api/v1/companies_account_registration", request -> registerCompanyAccount(request, state));
     }
@@ -91,7 +91,7 @@ final class SettingsHandlers {
     }
 
     /** GET api/v1/status: the user's status page, computed from steps, login days and holdings. */
-    static ApiResponse status(ApiRequest request, ServerState state) {
+    static ApiResponse status(ApiRequest request, ServerState state, StandInServer server) {
         ServerState.UserRecord user = request.user();
         synchronized (state) {
             ServerState.Achievement achievement = state.achievement(user);
@@ -118,7 +118,7 @@ final class SettingsHandlers {
                     "inhabitants", user.collectedNpcTypes.size(),
                     "inhabitant_collections", medals(user),
                     "days_target_steps_achieved", targetDays,
-                    "number_of_apply_lotteries", HistoryHandlers.entryCount(state, user),
+                    "number_of_apply_lotteries", server.histories().entryCount(user),
                     "weight_recorded_days", 0,
                     "daily_mission_completed_days", 0));
         }

@@ -40,29 +40,72 @@ public final class StandInServer {
     private HttpServer httpServer;
     private ExecutorService executor;
     private String baseUrl;
+    private final HistoryHandlers histories;
+    private final RewardHandlers rewards;
+    private final WinningHandlers winnings;
+    private final ContentHandlers content;
+    private final QuizHandlers quiz;
+    private final ActivityHandlers activity;
+    private final TeamCompanyHandlers teamsAndCompanies;
     private final HomeMapHandlers homeMap;
     private final CourseHandlers courses;
+    private final HomeExtrasHandlers homeExtras;
 
     public StandInServer() {
         state = new ServerState(MasterData.load());
         RequestHandlers.register(apiRouter, state, this);
         BootstrapHandlers.register(apiRouter, state);
         AccountHandlers.register(apiRouter, state);
-        OnboardingHandlers.register(apiRouter, state);
-        MainShellHandlers.register(apiRouter, state);
-        HistoryHandlers.register(apiRouter, state, this);
-        RewardHandlers.register(apiRouter, state, this);
-        WinningHandlers.register(apiRouter, state, this);
-        ContentHandlers.register(apiRouter, state, this);
+        OnboardingHandlers.register(apiRouter, state, this);
+        MainShellHandlers.register(apiRouter, state, this);
+        histories = HistoryHandlers.register(apiRouter, state, this);
+        rewards = RewardHandlers.register(apiRouter, state);
+        winnings = WinningHandlers.register(apiRouter, state);
+        content = ContentHandlers.register(apiRouter, state);
         RankingHandlers.register(apiRouter, state, this);
-        QuizHandlers.register(apiRouter, state, this);
-        SettingsHandlers.register(apiRouter, state);
-        ActivityHandlers.register(apiRouter, state);
-        TeamCompanyHandlers.register(apiRouter, state, this);
+        quiz = QuizHandlers.register(apiRouter, state);
+        SettingsHandlers.register(apiRouter, state, this);
+        activity = ActivityHandlers.register(apiRouter, state);
+        teamsAndCompanies = TeamCompanyHandlers.register(apiRouter, state, this);
         LogHouseHandlers.register(logRouter, state);
         homeMap = HomeMapHandlers.register(apiRouter, state);
         courses = CourseHandlers.register(apiRouter, state);
-        HomeExtrasHandlers.register(apiRouter, state, this);
+        homeExtras = HomeExtrasHandlers.register(apiRouter, state, this);
+    }
+
+    /** Prize entries kept for the histories (acquisition, applications) and the status page. */
+    HistoryHandlers histories() {
+        return histories;
+    }
+
+    /** Reward-tab state (prize entries, receipt information, winnings' receivers) and its test methods. */
+    public RewardHandlers rewards() {
+        return rewards;
+    }
+
+    /** Winning state (when each winning was first reported) and its test methods. */
+    public WinningHandlers winnings() {
+        return winnings;
+    }
+
+    /** Missions, news and ranking campaigns (awards claimed, notices read, campaigns) and its test methods. */
+    public ContentHandlers content() {
+        return content;
+    }
+
+    /** Health-quiz state (agreements, customer numbers, answers) and its test methods. */
+    public QuizHandlers quiz() {
+        return quiz;
+    }
+
+    /** Statistics and team state (weights, foods, teams and their members), read by team management and rankings. */
+    ActivityHandlers activity() {
+        return activity;
+    }
+
+    /** Team management, company and T-point link state (login keys, point balances) and its test methods. */
+    public TeamCompanyHandlers teamsAndCompanies() {
+        return teamsAndCompanies;
     }
 
     /** Home, map and request-event state (NPCs, user events, chests) and its test methods. */
@@ -73,6 +116,11 @@ public final class StandInServer {
     /** Walking-course state (courses started, paused, spots cleared) and its test methods. */
     public CourseHandlers courses() {
         return courses;
+    }
+
+    /** Home-extras state (step-up stamps claimed, omikuji drawn) and its test methods. */
+    public HomeExtrasHandlers homeExtras() {
+        return homeExtras;
     }
 
     // =============================================================================================

@@ -10,7 +10,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Team management (create a team; members, roles, comments, join requests), the connected
@@ -25,17 +24,13 @@ import java.util.WeakHashMap;
  */
 public final class TeamCompanyHandlers {
 
-    private static final Map<StandInServer, TeamCompanyHandlers> BY_SERVER =
-            Collections.synchronizedMap(new WeakHashMap<>());
-    private static final Map<ServerState, TeamCompanyHandlers> BY_STATE =
-            Collections.synchronizedMap(new WeakHashMap<>());
-
     /** Gold a team costs its creator (the app takes the same amount off locally). */
     static final int CREATE_TEAM_GOLD = 2000;
     /** The page the point service's login redirects to; the app watches for this address. */
     static final String LOGIN_RESULT = "https://api.walkapp.example/services/tpoint/login_result";
 
     private final ServerState state;
+    private final StandInServer server;
     private final JsonObject services = MasterData.readObject("services.json");
     private final SecureRandom random = new SecureRandom();
     /** T-point login keys handed out in auth URLs: key to user id. */
@@ -46,17 +41,16 @@ public final class TeamCompanyHandlers {
     private final Map<Integer, String> pointMembers = new LinkedHashMap<>();
     private int nextTeamId = 1000;
 
-    private TeamCompanyHandlers(ServerState state) {
+    private TeamCompanyHandlers(ServerState state, StandInServer server) {
         this.state = state;
+        this.server = server;
         for (JsonObject member : Json.objects(Json.array(MasterData.readObject("tpoint_members.json"), "members"))) {
             pointBalances.put(Json.str(member, "member_id"), Json.integer(member, "point", 0));
         }
     }
 
-    static void register(Router router, ServerState state, StandInServer server) {
-        TeamCompanyHandlers handlers = new TeamCompanyHandlers(state);
-        BY_SERVER.put(server, handlers);
-        BY_STATE.put(state, handlers);
+    static TeamCompanyHandlers register(Router router, ServerState state, StandInServer server) {
+        TeamCompanyHandlers handlers = new TeamCompanyHandlers(state, server);
         router.post("api/v1/teams", handlers::createTeam);
         router.get("api/v1/teams/{id}/team_members", handlers::teamMembers);
         router.put("api/v1/teams/{id}/approve_member", handlers::approveMember);
@@ -72,11 +66,7 @@ public final class TeamCompanyHandlers {
         router.get("oauth/authorize", handlers::authorizePage);
         router.post("oauth/login", handlers::login);
         router.get("services/tpoint/login_result", handlers::loginResult);
-    }
-
-    /** The team, company and T-point part of a started server, for tests to seed and read. */
-    public static TeamCompanyHandlers of(StandInServer server) {
-        return BY_SERVER.get(server);
+        return handlers;
     }
 
     // =============================================================================================
@@ -168,11 +158,7 @@ public final class TeamCompanyHandlers {
     // Teams
 
     private ActivityHandlers teams() {
-        ActivityHandlers teams = ActivityHandlers.BY_STATE.get(state);
-        if (teams == null) {
-            throw new IllegalStateException("the team handlers are not registered");
-        }
-        return teams;
+        return server.activity();
     }
 
     private ActivityHandlers.TeamRecord team(int teamId) {
@@ -508,32 +494,27 @@ public final class TeamCompanyHandlers {
      * The service of services.json as the users_service answer carries it, its auth URL holding a
      * login key that ties the login to this user (null when the code is unknown).
      */
-    static Map<String, Object> serviceJson(ApiRequest request, ServerState.UserRecord user, String code) {
-        TeamCompanyHandlers handlers = BY_STATE.get(request.state);
-        if (handlers == null) {
-            return Json.obj("code", code, "service_code", code);
-        }
-        for (JsonObject service : Json.objects(Json.array(handlers.services, "services"))) {
+    Map<String, Object> serviceJson(ServerState.UserRecord user, String code) {
+        for (JsonObject service : Json.objects(Json.array(services, "services"))) {
             if (!code.equals(Json.str(service, "service_code"))) {
                 continue;
             }
             Map<String, Object> json = Json.toMap(service);
             json.put("code", code);
-            json.put("url_authen", Json.str(service, "url_authen") + "&state=" + handlers.loginKey(user));
+            json.put("url_authen", Json.str(service, "url_authen") + "&state=" + loginKey(user));
             return json;
         }
         return Json.obj("code", code, "service_code", code);
     }
 
     /** The balance of the T-point member the user linked, as users_service answers it; null when none. */
-    static Integer pointOf(ApiRequest request, ServerState.UserRecord user, String code) {
-        TeamCompanyHandlers handlers = BY_STATE.get(request.state);
-        if (handlers == null || !"tpoint".equals(code)) {
+    Integer pointOf(ServerState.UserRecord user, String code) {
+        if (!"tpoint".equals(code)) {
             return null;
         }
-        synchronized (handlers.state) {
-            String memberId = handlers.pointMembers.get(user.id);
-            return memberId == null ? null : handlers.pointBalances.get(memberId);
+        synchronized (state) {
+            String memberId = pointMembers.get(user.id);
+            return memberId == null ? null : pointBalances.get(memberId);
         }
     }
 

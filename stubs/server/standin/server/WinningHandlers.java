@@ -4,11 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Winnings: the user's won prizes as the win history lists them (GET api/v1/winning_prizes) and
@@ -20,9 +18,6 @@ import java.util.WeakHashMap;
  */
 public final class WinningHandlers {
 
-    private static final Map<StandInServer, WinningHandlers> BY_SERVER =
-            Collections.synchronizedMap(new WeakHashMap<>());
-
     private final ServerState state;
     private final JsonArray prizes = MasterData.readArray("prizes.json");
     /** Winning id to the time it was earned (first reported). */
@@ -32,15 +27,10 @@ public final class WinningHandlers {
         this.state = state;
     }
 
-    static void register(Router router, ServerState state, StandInServer server) {
+    static WinningHandlers register(Router router, ServerState state) {
         WinningHandlers handlers = new WinningHandlers(state);
-        BY_SERVER.put(server, handlers);
         router.get("api/v1/winning_prizes", request -> handlers.winningPrizes(request));
-    }
-
-    /** The winning part of a started server, for tests to read. */
-    public static WinningHandlers of(StandInServer server) {
-        return BY_SERVER.get(server);
+        return handlers;
     }
 
     // =============================================================================================

@@ -61,9 +61,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.server.HomeExtrasHandlers;
-import standin.server.RewardHandlers;
-
 /**
  * Jobs 30 (step-up stamps), 31 (omikuji, with and without the reward video), 32 (offerwall) from
  * the home tab and 74 (mini shop) from the map tab, for returning users.
@@ -98,7 +95,7 @@ public class HomeExtrasJobsTest {
     public void stepMissionClaimsTheStampsOfToday() {
         String token = AppRun.registeredUser("hanako");
         walkedToday(token, 2500);
-        int cardsBefore = RewardHandlers.of(AppRun.server()).cardsOf(token, 2);
+        int cardsBefore = AppRun.server().rewards().cardsOf(token, 2);
         MainActivity main = MainScreens.openMain();
         HomeFragment home = home(main);
         HomeViewModel viewModel = (HomeViewModel) home.viewModel;
@@ -109,8 +106,8 @@ public class HomeExtrasJobsTest {
 
         // Two stamps (1000 and 2000 steps) claimed: a card each, shown in the card popup.
         assertTrue("no card popup", AppRun.runUntil(() -> latestPopup() != null && latestPopup().isShowing(), 10_000));
-        assertEquals(List.of(1, 2), HomeExtrasHandlers.of(AppRun.server()).stampsClaimedToday(token));
-        assertEquals(cardsBefore + 2, RewardHandlers.of(AppRun.server()).cardsOf(token, 2));
+        assertEquals(List.of(1, 2), AppRun.server().homeExtras().stampsClaimedToday(token));
+        assertEquals(cardsBefore + 2, AppRun.server().rewards().cardsOf(token, 2));
         assertTrue(AppRun.runUntil(() -> AppRun.texts(latestPopup().getContentView()).toString().contains("お散歩応募カード"), 5_000));
         latestPopup().dismiss();
         assertTrue("badge still shown", AppRun.runUntil(() -> !viewModel.getShowStepMissionCount(), 10_000));
@@ -127,7 +124,7 @@ public class HomeExtrasJobsTest {
     @Test
     public void omikujiDrawsTodaysLotAndTheBonusAfterTheVideo() {
         String token = AppRun.registeredUser("taro");
-        int cardsBefore = RewardHandlers.of(AppRun.server()).cardsOf(token, 2);
+        int cardsBefore = AppRun.server().rewards().cardsOf(token, 2);
         MainActivity main = MainScreens.openMain();
         HomeFragment home = home(main);
         HomeViewModel viewModel = (HomeViewModel) home.viewModel;
@@ -138,10 +135,10 @@ public class HomeExtrasJobsTest {
         LotteryFragment lottery = MainScreens.find(main, LotteryFragment.class);
         LotteryViewModel lot = (LotteryViewModel) lottery.viewModel;
         assertTrue("not drawn", AppRun.runUntil(() -> lot.fortune != null, 10_000));
-        String result = HomeExtrasHandlers.of(AppRun.server()).fortuneToday(token);
+        String result = AppRun.server().homeExtras().fortuneToday(token);
         assertEquals(result, lot.fortune.getFortune());
         int drawn = lot.fortune.getCurrentQuantity();
-        assertEquals(cardsBefore + drawn, RewardHandlers.of(AppRun.server()).cardsOf(token, 2));
+        assertEquals(cardsBefore + drawn, AppRun.server().rewards().cardsOf(token, 2));
         // The result's animation, then the video button (ad layout: no ad is ever filled here, and
         // the app then gives the bonus as after a video).
         assertTrue(AppRun.runUntil(() -> latestPopup() != null && latestPopup().isShowing(), 5_000));
@@ -151,9 +148,9 @@ public class HomeExtrasJobsTest {
         int bonus = lot.fortune.getNextQuantity();
         tap(lotBinding.mboundView4);
 
-        assertTrue("no bonus", AppRun.runUntil(() -> HomeExtrasHandlers.of(AppRun.server()).fortuneBonusGiven(token)
+        assertTrue("no bonus", AppRun.runUntil(() -> AppRun.server().homeExtras().fortuneBonusGiven(token)
                 && latestPopup() != null && latestPopup().isShowing(), 10_000));
-        assertEquals(cardsBefore + drawn + bonus, RewardHandlers.of(AppRun.server()).cardsOf(token, 2));
+        assertEquals(cardsBefore + drawn + bonus, AppRun.server().rewards().cardsOf(token, 2));
         latestPopup().dismiss();
         assertTrue("lottery still shown", AppRun.runUntil(() -> MainScreens.find(main, LotteryFragment.class) == null, 5_000));
 
@@ -165,7 +162,7 @@ public class HomeExtrasJobsTest {
                 && AppRun.texts(latestPopup().getContentView()).contains(next), 5_000));
         assertEquals(null, MainScreens.find(main, LotteryFragment.class));
         assertEquals(1, requestsOf(token, "POST", "/api/v1/fortune/" + lot.fortune.getKey()));
-        assertEquals(cardsBefore + drawn + bonus, RewardHandlers.of(AppRun.server()).cardsOf(token, 2));
+        assertEquals(cardsBefore + drawn + bonus, AppRun.server().rewards().cardsOf(token, 2));
     }
 
     /** A member of a company that hides reward videos draws without the video step. */
@@ -180,7 +177,7 @@ public class HomeExtrasJobsTest {
                     throw new IllegalStateException(e);
                 });
         assertTrue(AppRun.runUntil(() -> synced[0], 5_000));
-        int cardsBefore = RewardHandlers.of(AppRun.server()).cardsOf(token, 2);
+        int cardsBefore = AppRun.server().rewards().cardsOf(token, 2);
         MainActivity main = MainScreens.openMain();
         HomeFragment home = home(main);
         HomeViewModel viewModel = (HomeViewModel) home.viewModel;
@@ -201,7 +198,7 @@ public class HomeExtrasJobsTest {
                 && AppRun.texts(latestPopup().getContentView()).toString().contains("お散歩応募カード"), 5_000));
         latestPopup().dismiss();
         assertTrue("lottery still shown", AppRun.runUntil(() -> MainScreens.find(main, LotteryFragment.class) == null, 5_000));
-        assertEquals(cardsBefore + lot.fortune.getCurrentQuantity(), RewardHandlers.of(AppRun.server()).cardsOf(token, 2));
+        assertEquals(cardsBefore + lot.fortune.getCurrentQuantity(), AppRun.server().rewards().cardsOf(token, 2));
         assertEquals(0, requestsOf(token, "PATCH", "/api/v1/fortune/" + lot.fortune.getKey()));
     }
 
@@ -217,7 +214,7 @@ public class HomeExtrasJobsTest {
         assertTrue("no offerwall", AppRun.runUntil(() -> MainScreens.find(main, OfferwallFragment.class) != null
                 && MainScreens.find(main, OfferwallFragment.class).getView() != null, 10_000));
         FragmentOfferwallBinding wall = DataBindingUtil.getBinding(MainScreens.find(main, OfferwallFragment.class).getView());
-        String page = HomeExtrasHandlers.of(AppRun.server()).offerwallUrlOf(token);
+        String page = AppRun.server().homeExtras().offerwallUrlOf(token);
         assertTrue("page not loaded", AppRun.runUntil(() -> page.equals(shadowOf(wall.webview).getLastLoadedUrl()), 5_000));
         assertEquals(1, requestsOf(token, "GET", "/api/v1/merchandises"));
     }

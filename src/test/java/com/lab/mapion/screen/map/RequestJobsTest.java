@@ -47,8 +47,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.server.RewardHandlers;
-
 /**
  * Jobs 35, 38 and 39: calling a far-away resident for pota; the request list after a request's
  * steps are walked; opening the chest the finished request left.
@@ -197,7 +195,7 @@ public class RequestJobsTest {
                 () -> AppRun.server().homeMap().eventStatusesOf(token).containsValue("started"), 20_000));
         int userEventId = AppRun.server().homeMap().eventStatusesOf(token).keySet().iterator().next();
         AppRun.server().clearReceived();
-        int cardsBefore = RewardHandlers.of(AppRun.server()).cardsOf(token, 1);
+        int cardsBefore = AppRun.server().rewards().cardsOf(token, 1);
 
         // The user walks the request's steps (the resident's request sets how many); the step sync
         // has brought them to the server.
@@ -234,7 +232,7 @@ public class RequestJobsTest {
         chest.onNormalCardClicked();
 
         assertTrue("chest not opened", AppRun.runUntil(() -> chest.openChestSuccess, 20_000));
-        assertEquals(cardsBefore + 1, RewardHandlers.of(AppRun.server()).cardsOf(token, 1));
+        assertEquals(cardsBefore + 1, AppRun.server().rewards().cardsOf(token, 1));
         assertTrue("cards not saved", AppRun.runUntil(() -> localCardQuantity(1) == cardsBefore + 1, 20_000));
         // The opened chest's request leaves the list.
         assertTrue(AppRun.runUntil(() -> row(list, userEventId) == null, 5_000));

@@ -58,7 +58,7 @@ public class MissionJobsTest {
         // The treasure key of the reached mission.
         missions.onTreasureKeyClicked(find(missions, 11));
 
-        ContentHandlers content = ContentHandlers.of(AppRun.server());
+        ContentHandlers content = AppRun.server().content();
         assertTrue("award not claimed", AppRun.runUntil(() -> content.awardClaimed(token, 11), 10_000));
         assertTrue(AppRun.server().receivedRequests("POST", "/api/v1/complete_special_mission").get(0).body
                 .contains("\"special_mission_id\":11"));

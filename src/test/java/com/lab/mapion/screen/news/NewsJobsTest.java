@@ -21,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.server.ContentHandlers;
-
 /** Jobs 57 and 58: the news center's notices tab, and reading a notice. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobsTest {
@@ -56,7 +54,7 @@ public class NewsJobsTest {
         NewsDetailViewModel read = (NewsDetailViewModel) detail.viewModel;
         assertTrue("detail not loaded", AppRun.runUntil(() -> read.getDescription() != null, 10_000));
         assertEquals("メンテナンスのお知らせ", read.getTitle());
-        assertTrue(ContentHandlers.of(AppRun.server()).noticeSeen(token, maintenance.getId()));
+        assertTrue(AppRun.server().content().noticeSeen(token, maintenance.getId()));
     }
 
     private static List<String> titles(BaseNewsViewModel list) {

@@ -64,7 +64,7 @@ public class QuizJobsTest {
 
     /** The main screen of a user of the insurer's company (the quiz company). */
     private static MainActivity insurerMain(String token) {
-        QuizHandlers quiz = QuizHandlers.of(AppRun.server());
+        QuizHandlers quiz = AppRun.server().quiz();
         AppRun.server().connectCompany(token, quiz.companyId(), null);
         // The splash sync's company step: the company accounts, stored on the device.
         UserRepository users = ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent().userRepository();
@@ -94,7 +94,7 @@ public class QuizJobsTest {
 
         NissayQuizDetailFragment detail = MainRun.waitFor(main[0], NissayQuizDetailFragment.class, 10_000);
         assertNotNull("no quiz", detail);
-        QuizHandlers quiz = QuizHandlers.of(AppRun.server());
+        QuizHandlers quiz = AppRun.server().quiz();
         assertTrue(quiz.agreed(token, quiz.companyId()));
         NissayQuizDetailViewModel question = (NissayQuizDetailViewModel) detail.viewModel;
         assertTrue("question not loaded", AppRun.runUntil(() -> question.question != null, 10_000));
@@ -129,8 +129,8 @@ public class QuizJobsTest {
 
         assertTrue("no input error", latestDialogShows(main[0].getString(com.mapion.android.arukuto.R.string.nissay_input_error)));
         assertEquals(agreesBefore, AppRun.server().receivedRequests("POST", "/api/v1/ntr_questions/agree").size());
-        assertFalse(QuizHandlers.of(AppRun.server()).agreed(token, QuizHandlers.of(AppRun.server()).companyId()));
-        assertNull(QuizHandlers.of(AppRun.server()).firstAnswer(token, 1));
+        assertFalse(AppRun.server().quiz().agreed(token, AppRun.server().quiz().companyId()));
+        assertNull(AppRun.server().quiz().firstAnswer(token, 1));
     }
 
     /**

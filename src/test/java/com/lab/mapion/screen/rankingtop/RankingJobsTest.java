@@ -32,8 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.server.ContentHandlers;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -146,7 +144,7 @@ public class RankingJobsTest {
     @Test
     public void campaignBannerOpensItsLeaderboardAndAwards() {
         String token = AppRun.registeredUser("kaede");
-        int campaign = ContentHandlers.of(AppRun.server()).addRankingCampaign("冬のランキング", "in_progress");
+        int campaign = AppRun.server().content().addRankingCampaign("冬のランキング", "in_progress");
         walk(token, 3000);
         walk(AppRun.server().createUser("saburo"), 12000);
         MainActivity main = MainRun.openMain();

@@ -13,8 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.server.ContentHandlers;
-
 /** Job 53: the ranking top with the running campaign's banner. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingTopJobsTest {
@@ -22,7 +20,7 @@ public class RankingTopJobsTest {
     @Test
     public void rankingTopShowsTheCampaignBanners() {
         AppRun.registeredUser("hanako");
-        ContentHandlers.of(AppRun.server()).addRankingCampaign("秋のランキング", "in_progress");
+        AppRun.server().content().addRankingCampaign("秋のランキング", "in_progress");
         MainActivity main = MainRun.openMain();
         AppRun.runUntil(() -> false, 1000);
 

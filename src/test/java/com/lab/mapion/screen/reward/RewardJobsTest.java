@@ -125,7 +125,7 @@ public class RewardJobsTest {
     public void applyingWithTheApplicantFormSpendsTheCard() {
         applyForShoes();
 
-        RewardHandlers rewards = RewardHandlers.of(AppRun.server());
+        RewardHandlers rewards = AppRun.server().rewards();
         assertEquals(1, rewards.entriesOf(token, SHOES));
         assertEquals(2, rewards.cardsOf(token, WALK_CARD));
     }
@@ -162,7 +162,7 @@ public class RewardJobsTest {
         AppRun.runUntil(() -> binding.mboundView5.getChildCount() > 0, 10_000);
         AppRun.tap(((ItemCardApplicationBindingImpl) DataBindingUtil.getBinding(binding.mboundView5.getChildAt(0))).mboundView4);
 
-        RewardHandlers rewards = RewardHandlers.of(AppRun.server());
+        RewardHandlers rewards = AppRun.server().rewards();
         assertTrue("coupon not used", AppRun.runUntil(() -> "applied".equals(rewards.couponStatusOf(token, 1)), 10_000));
     }
 
@@ -181,7 +181,7 @@ public class RewardJobsTest {
         applicant.onApplyNormalPrizeClicked();
         AppRun.runUntil(() -> false, 500);
         assertEquals(null, MainRun.waitFor(main, ApplicantConfirmationFragment.class, 200));
-        assertEquals(0, RewardHandlers.of(AppRun.server()).entriesOf(token, SHOES));
+        assertEquals(0, AppRun.server().rewards().entriesOf(token, SHOES));
     }
 
     /** The applicant form filled in as a user does (the zip code looked up), then sent. */

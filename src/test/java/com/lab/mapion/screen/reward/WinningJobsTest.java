@@ -50,9 +50,6 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import standin.server.RewardHandlers;
-import standin.server.WinningHandlers;
-
 /**
  * Job 51: a prize won in the lottery is claimed with a destination and shared; the win history
  * lists the winnings; a sold-out lottery draws a miss.
@@ -133,9 +130,9 @@ public class WinningJobsTest {
         PrizeWinningFragment won = MainRun.waitFor(main, PrizeWinningFragment.class, 10_000);
         assertNotNull("no winning screen", won);
         assertTrue(MainRun.shows(won.getView(), "タオルセットが当たりました"));
-        List<Integer> winnings = WinningHandlers.of(AppRun.server()).winningIdsOf(token);
+        List<Integer> winnings = AppRun.server().winnings().winningIdsOf(token);
         assertEquals(1, winnings.size());
-        assertEquals(0, RewardHandlers.of(AppRun.server()).cardsOf(token, DOUBLE_CARD));
+        assertEquals(0, AppRun.server().rewards().cardsOf(token, DOUBLE_CARD));
 
         // "Enter the destination".
         FragmentDialogWinningPrizeBindingImpl winBinding = DataBindingUtil.getBinding(won.getView());
@@ -153,10 +150,10 @@ public class WinningJobsTest {
 
         CompleteWinningFragment complete = MainRun.waitFor(main, CompleteWinningFragment.class, 10_000);
         assertNotNull("no completion", complete);
-        Map<String, Object> receiver = RewardHandlers.of(AppRun.server()).destinationOf(winnings.get(0));
+        Map<String, Object> receiver = AppRun.server().rewards().destinationOf(winnings.get(0));
         assertNotNull("no destination sent", receiver);
         assertEquals("山田 花子", ((JsonElement) receiver.get("fullname")).getAsString());
-        assertTrue(WinningHandlers.of(AppRun.server()).isClaimed(token, winnings.get(0)));
+        assertTrue(AppRun.server().winnings().isClaimed(token, winnings.get(0)));
 
         // "Share" sends the prize image to the share sheet.
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -181,7 +178,7 @@ public class WinningJobsTest {
     @Test
     public void unclaimedWinningInTheHistoryAsksForTheDestination() {
         token = AppRun.registeredUser("hanako");
-        WinningHandlers.of(AppRun.server()).addDrawnWinning(token, 102);
+        AppRun.server().winnings().addDrawnWinning(token, 102);
         main = MainRun.openMain();
         MainRun.tapTab(main, 3);
         assertNotNull("no card list", MainRun.waitFor(main, PossessionCardFragment.class, 10_000));
@@ -227,7 +224,7 @@ public class WinningJobsTest {
         assertTrue("the detail was not reloaded", AppRun.runUntil(
                 () -> AppRun.server().receivedRequests("GET", "/api/v1/prizes/103").size() > loads, 10_000));
         assertEquals(null, MainRun.waitFor(main, PrizeWinningFragment.class, 500));
-        assertTrue(WinningHandlers.of(AppRun.server()).winningIdsOf(token).isEmpty());
-        assertEquals(1, RewardHandlers.of(AppRun.server()).cardsOf(token, DOUBLE_CARD));
+        assertTrue(AppRun.server().winnings().winningIdsOf(token).isEmpty());
+        assertEquals(1, AppRun.server().rewards().cardsOf(token, DOUBLE_CARD));
     }
 }

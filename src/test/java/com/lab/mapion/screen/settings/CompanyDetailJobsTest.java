@@ -34,7 +34,7 @@ public class CompanyDetailJobsTest {
     private static final String COMPANY = "サンプル商事株式会社";
 
     private static TeamCompanyHandlers companies() {
-        return TeamCompanyHandlers.of(AppRun.server());
+        return AppRun.server().teamsAndCompanies();
     }
 
     /** The settings company row, then the connected company's row in the list: the detail's views. */

@@ -38,7 +38,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import standin.server.StandInServer;
-import standin.server.TeamCompanyHandlers;
 
 /**
  * Job 81: linking a T-point card from the settings row: usage procedure, the point service's web
@@ -135,7 +134,7 @@ public class TPointJobsTest {
 
         TPointConnectedFragment connected = SettingsRun.shown(main, TPointConnectedFragment.class, 10_000);
         assertNotNull("connected screen not shown", connected);
-        assertEquals("3456", TeamCompanyHandlers.of(AppRun.server()).linkedService(token, "tpoint"));
+        assertEquals("3456", AppRun.server().teamsAndCompanies().linkedService(token, "tpoint"));
         // The member's balance the point service keeps (tpoint_members.json).
         assertTrue(AppRun.texts(connected.getView()).toString(),
                 AppRun.texts(connected.getView()).contains(main.getString(R.string.your_point_of_T, "1520")));
@@ -156,6 +155,6 @@ public class TPointJobsTest {
         assertNotNull("no error dialog", error);
         assertTrue(AppRun.texts(error.getWindow().getDecorView()).contains(main.getString(R.string.error_msg_tpoint_account)));
         assertNull(SettingsRun.shown(main, TPointConnectedFragment.class, 500));
-        assertNull(TeamCompanyHandlers.of(AppRun.server()).linkedService(token, "tpoint"));
+        assertNull(AppRun.server().teamsAndCompanies().linkedService(token, "tpoint"));
     }
 }

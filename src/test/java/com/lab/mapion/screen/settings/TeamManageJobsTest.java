@@ -58,7 +58,7 @@ import standin.server.TeamCompanyHandlers;
 public class TeamManageJobsTest {
 
     private static TeamCompanyHandlers teams() {
-        return TeamCompanyHandlers.of(AppRun.server());
+        return AppRun.server().teamsAndCompanies();
     }
 
     /**
