@@ -296,6 +296,25 @@ public final class AppRun {
         return view.performClick();
     }
 
+    /**
+     * A user's tap between the frames the screen draws (with the choreographer paused, frames come
+     * only as the looper's clock moves): first frames in which the screen draws what it has loaded
+     * (a list lays out the rows of its new data), then tap, then frames in which the screen draws
+     * its answer. A target looked up by its text (a list's row) is looked up in tap, after the
+     * first frames. Returns what tap returns.
+     */
+    public static boolean tapBetweenFrames(BooleanSupplier tap) {
+        runUntil(() -> false, BindingUtils.SAFE_CLICK_INTERVAL + 100);
+        boolean answer = tap.getAsBoolean();
+        runUntil(() -> false, 100);
+        return answer;
+    }
+
+    /** tapBetweenFrames of AppRun.tap(view). */
+    public static boolean tapBetweenFrames(View view) {
+        return tapBetweenFrames(() -> tap(view));
+    }
+
     /** Why a user could not tap the view, or null when a user could. */
     public static String untappable(View view) {
         if (!view.isShown()) {

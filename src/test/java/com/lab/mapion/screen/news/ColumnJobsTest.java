@@ -55,7 +55,7 @@ public class ColumnJobsTest {
         assertNotNull("no column detail", detail);
         ColumnDetailViewModel column = (ColumnDetailViewModel) detail.viewModel;
         assertTrue("column not loaded", AppRun.runUntil(() -> column.column != null, 10_000));
-        NewsRun.tap(((FragmentColumnDetailBindingImpl) DataBindingUtil.getBinding(detail.getView())).mboundView8);
+        AppRun.tapBetweenFrames(((FragmentColumnDetailBindingImpl) DataBindingUtil.getBinding(detail.getView())).mboundView8);
 
         assertTrue("points not asked for", AppRun.runUntil(
                 () -> !AppRun.server().receivedRequests("PUT", "/api/v1/articles/601").isEmpty(), 10_000));

@@ -101,9 +101,9 @@ public class QuizJobsTest {
         assertEquals("毎日のウォーキングについてのクイズです。", question.getText());
         // The intro page's next button turns to the question page, whose answer buttons answer it.
         FragmentQuizDetailBindingImpl page = DataBindingUtil.getBinding(detail.getView());
-        NewsRun.tap(page.mboundView8);
+        AppRun.tapBetweenFrames(page.mboundView8);
         assertTrue(question.isQuestion());
-        NewsRun.tap(page.btn2);
+        AppRun.tapBetweenFrames(page.btn2);
 
         assertTrue("answer not registered", AppRun.runUntil(question::isExplanation, 10_000));
         assertEquals(Boolean.TRUE, quiz.firstAnswer(token, 1));
@@ -165,17 +165,17 @@ public class QuizJobsTest {
         FragmentNissayDetailBindingImpl form = DataBindingUtil.getBinding(check.getView());
         EditText input = form.mboundView3.findViewById(com.mapion.android.arukuto.R.id.input_content);
         input.setText("12345678900");
-        NewsRun.tap(form.mboundView6);
+        AppRun.tapBetweenFrames(form.mboundView6);
         assertTrue(code.isErrorCheckingDigits());
         assertTrue("wrong code not shown", form.mboundView7.isShown()
                 && form.mboundView7.getText().toString().equals(main[0].getString(com.mapion.android.arukuto.R.string.nissay_input_error)));
         input.setText(CUSTOMER_NUMBER);
-        NewsRun.tap(form.mboundView6);
+        AppRun.tapBetweenFrames(form.mboundView6);
         assertFalse(code.isErrorCheckingDigits());
 
         NissayVerificationSuccessFragment success = MainRun.waitFor(main[0], NissayVerificationSuccessFragment.class, 10_000);
         assertNotNull("no verification success", success);
-        NewsRun.tap(((FragmentNissayVerificationSuccessBindingImpl) DataBindingUtil.getBinding(success.getView())).mboundView2);
+        AppRun.tapBetweenFrames(((FragmentNissayVerificationSuccessBindingImpl) DataBindingUtil.getBinding(success.getView())).mboundView2);
         assertNotNull("no insurer terms", MainRun.waitFor(main[0], NissayTermFragment.class, 10_000));
         UserRepository users = ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent().userRepository();
         assertEquals(CUSTOMER_NUMBER, users.getHealthCareCode());

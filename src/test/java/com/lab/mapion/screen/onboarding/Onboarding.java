@@ -181,14 +181,9 @@ final class Onboarding {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /**
-     * A tap, at a user's pace (the app drops taps closer together than half a second), on a view a
-     * user could tap (AppRun.tap).
-     */
+    /** A user's tap on a view a user could tap (AppRun.tapBetweenFrames). */
     static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        AppRun.tap(view);
-        settle();
+        AppRun.tapBetweenFrames(view);
     }
 
     /** Types into a form field of the app (the EditText inside its input widget). */

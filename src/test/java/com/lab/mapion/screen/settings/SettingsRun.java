@@ -20,7 +20,6 @@ import com.lab.mapion.screen.realtime.Walking;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.othersettings.OtherSettingsFragment;
 import com.lab.mapion.screen.othersettings.adapter.OtherSettingsAdapter;
-import com.lab.mapion.utils.BindingUtils;
 import com.lab.mapion.widget.Footer;
 import com.mapion.android.arukuto.R;
 
@@ -174,14 +173,9 @@ final class SettingsRun {
         return null;
     }
 
-    /**
-     * Taps a view as a user does, some time after the previous tap: the app ignores taps that come
-     * within BindingUtils.SAFE_CLICK_INTERVAL of the last one.
-     */
+    /** Taps a view as a user does (AppRun.tapBetweenFrames). */
     static void tap(View view) {
-        AppRun.runUntil(() -> false, BindingUtils.SAFE_CLICK_INTERVAL + 100);
-        AppRun.tap(view);
-        AppRun.runUntil(() -> false, 100);
+        AppRun.tapBetweenFrames(view);
     }
 
     /** Types into the edit field of one of the app's input views, as the keyboard would. */

@@ -1,17 +1,12 @@
 package com.lab.mapion.screen.splash;
 
 import static com.lab.mapion.AppRun.withText;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lab.mapion.AppRun;
-import com.lab.mapion.utils.BindingUtils;
-
-import java.time.Duration;
 
 /** Finds a shown view by its text, as a user reads the screen. */
 final class Views {
@@ -33,7 +28,6 @@ final class Views {
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BindingUtils.SAFE_CLICK_INTERVAL));
-        AppRun.tap(target);
+        AppRun.tapBetweenFrames(target);
     }
 }
