@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -42,7 +41,6 @@ import com.lab.mapion.screen.map.MapViewModel;
 import com.lab.mapion.screen.map.dialog.farnpc.FarNpcDialogFragment;
 import com.lab.mapion.screen.shop.minishop.MiniShopDialogFragment;
 import com.lab.mapion.screen.shop.offerwall.OfferwallFragment;
-import com.lab.mapion.utils.BindingUtils;
 import com.mapion.android.arukuto.R;
 
 import java.text.SimpleDateFormat;
@@ -279,10 +277,8 @@ public class HomeExtrasJobsTest {
         assertTrue(AppRun.server().homeMap().eventStatusesOf(token).isEmpty());
     }
 
-    /** A user's tap on a view bound with a safe click: it comes after the last accepted tap's interval. */
+    /** A user's tap on a view bound with a safe click (AppRun.tap waits out the last accepted tap's interval). */
     static void tap(View view) {
-        AppRun.runUntil(() -> SystemClock.elapsedRealtime() - BindingUtils.lastSafeClickTime
-                >= BindingUtils.SAFE_CLICK_INTERVAL, 2_000);
         assertTrue(AppRun.tap(view));
     }
 
