@@ -18,6 +18,8 @@ import android.view.ViewGroup;
 
 import android.app.Dialog;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.lab.mapion.AppRun;
 import com.lab.mapion.data.model.Npc;
 import com.lab.mapion.databinding.DialogSecondaryAlertBindingImpl;
@@ -29,7 +31,7 @@ import com.lab.mapion.screen.home.MainScreens;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.main.MainViewModel;
 import com.lab.mapion.screen.map.dialog.RequestStartDialogFragment;
-import com.lab.mapion.screen.map.dialog.RequestStartDialogViewModel;
+import com.lab.mapion.databinding.FragmentDialogRequestStertBindingImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -193,7 +195,8 @@ public class MapJobsTest {
         assertTrue("no request start dialog", AppRun.runUntil(
                 () -> MainScreens.find(main, RequestStartDialogFragment.class) != null, 10_000));
         RequestStartDialogFragment start = MainScreens.find(main, RequestStartDialogFragment.class);
-        ((RequestStartDialogViewModel) start.viewModel).startButtonClicked();
+        // The dialog's start button.
+        RequestJobsTest.tap(((FragmentDialogRequestStertBindingImpl) DataBindingUtil.getBinding(start.getView())).mboundView7);
 
         assertTrue("request not started", AppRun.runUntil(
                 () -> AppRun.server().homeMap().eventStatusesOf(token).containsValue("started"), 10_000));

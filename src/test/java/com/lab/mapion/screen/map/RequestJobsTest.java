@@ -26,7 +26,7 @@ import com.lab.mapion.screen.home.MainScreens;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.main.MainViewModel;
 import com.lab.mapion.screen.map.dialog.RequestStartDialogFragment;
-import com.lab.mapion.screen.map.dialog.RequestStartDialogViewModel;
+import com.lab.mapion.databinding.FragmentDialogRequestStertBindingImpl;
 import com.lab.mapion.screen.map.dialog.farnpc.FarNpcDialogFragment;
 import com.lab.mapion.screen.openchest.OpenChestFragment;
 import com.lab.mapion.screen.openchest.OpenChestViewModel;
@@ -192,7 +192,8 @@ public class RequestJobsTest {
         MapJobsTest.checkInFirstNpc(main, map);
         assertTrue("no request start dialog", AppRun.runUntil(
                 () -> MainScreens.find(main, RequestStartDialogFragment.class) != null, 20_000));
-        ((RequestStartDialogViewModel) MainScreens.find(main, RequestStartDialogFragment.class).viewModel).startButtonClicked();
+        tap(((FragmentDialogRequestStertBindingImpl) DataBindingUtil.getBinding(
+                MainScreens.find(main, RequestStartDialogFragment.class).getView())).mboundView7);
         assertTrue("request not started", AppRun.runUntil(
                 () -> AppRun.server().homeMap().eventStatusesOf(token).containsValue("started"), 20_000));
         int userEventId = AppRun.server().homeMap().eventStatusesOf(token).keySet().iterator().next();
