@@ -224,12 +224,14 @@ public class RequestJobsTest {
         assertTrue("finished request not listed", AppRun.runUntil(() -> row(list, userEventId) != null
                 && "finished".equals(row(list, userEventId).viewModel.requestEvent.getStatus()), 30_000));
         assertNotNull(row(list, userEventId).viewModel.requestEvent.getChest());
+        // The chest of the request's difficulty (the resident's request may be an easy or a hard one).
+        int chestId = row(list, userEventId).viewModel.requestEvent.getChest().getId();
 
         // Its chest: the award is asked for, the chest screen opens and the normal chest is opened.
         row(list, userEventId).viewModel.onItemClicked();
         assertTrue("no chest screen", AppRun.runUntil(() -> MainScreens.find(main, OpenChestFragment.class) != null
                 && MainScreens.find(main, OpenChestFragment.class).viewModel != null, 20_000));
-        assertEquals(1, AppRun.server().receivedRequests("GET", "api/v1/chest_awards/1").size());
+        assertEquals(1, AppRun.server().receivedRequests("GET", "api/v1/chest_awards/" + chestId).size());
         OpenChestViewModel chest = (OpenChestViewModel) MainScreens.find(main, OpenChestFragment.class).viewModel;
         AppRun.runUntil(() -> chest.chestAward != null, 5_000);
         chest.onNormalCardClicked();
