@@ -346,6 +346,17 @@ public final class AppRun {
         return false;
     }
 
+    /** The first value match gives for a view under root (root first, then depth first), or null. */
+    public static <T> T first(View root, java.util.function.Function<View, T> match) {
+        T found = match.apply(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; found == null && i < ((ViewGroup) root).getChildCount(); i++) {
+                found = first(((ViewGroup) root).getChildAt(i), match);
+            }
+        }
+        return found;
+    }
+
     /** The shown text view under root that reads exactly text, or null. */
     public static TextView withText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {

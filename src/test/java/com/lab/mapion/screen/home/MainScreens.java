@@ -4,7 +4,6 @@ package com.lab.mapion.screen.home;
 import static com.lab.mapion.AppRun.withText;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -74,18 +73,6 @@ public final class MainScreens {
 
     /** The data binding of the layout shown under root (a dialog's content), or null. */
     public static ViewDataBinding bindingUnder(View root) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(root);
-        if (binding != null) {
-            return binding;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                binding = bindingUnder(((ViewGroup) root).getChildAt(i));
-                if (binding != null) {
-                    return binding;
-                }
-            }
-        }
-        return null;
+        return AppRun.first(root, view -> (ViewDataBinding) DataBindingUtil.getBinding(view));
     }
 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -42,19 +41,10 @@ public class MapHistoryAndShareJobsTest {
 
     /** The first view under root whose data binding is of that type, or null. */
     static <T extends ViewDataBinding> T bindingOf(View root, Class<T> type) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(root);
-        if (type.isInstance(binding)) {
-            return type.cast(binding);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = bindingOf(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppRun.first(root, view -> {
+            ViewDataBinding binding = DataBindingUtil.getBinding(view);
+            return type.isInstance(binding) ? type.cast(binding) : null;
+        });
     }
 
     /**

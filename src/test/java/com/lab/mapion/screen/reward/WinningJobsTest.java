@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -72,20 +71,12 @@ public class WinningJobsTest {
 
     /** The win history row showing the name. */
     static ItemWinHistoryBindingImpl rowOf(View root, String name) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(root);
-        if (binding instanceof ItemWinHistoryBindingImpl
-                && name.contentEquals(((ItemWinHistoryBindingImpl) binding).mboundView2.getText())) {
-            return (ItemWinHistoryBindingImpl) binding;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                ItemWinHistoryBindingImpl found = rowOf(((ViewGroup) root).getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppRun.first(root, view -> {
+            ViewDataBinding binding = DataBindingUtil.getBinding(view);
+            return binding instanceof ItemWinHistoryBindingImpl
+                    && name.contentEquals(((ItemWinHistoryBindingImpl) binding).mboundView2.getText())
+                    ? (ItemWinHistoryBindingImpl) binding : null;
+        });
     }
 
     /** A lottery prize's detail, for a user holding two of the cards it takes. */
