@@ -50,6 +50,7 @@ public final class StandInServer {
     private final HomeMapHandlers homeMap;
     private final CourseHandlers courses;
     private final HomeExtrasHandlers homeExtras;
+    private final LinkedServiceHandlers linkedServices;
 
     public StandInServer() {
         state = new ServerState(MasterData.load());
@@ -71,6 +72,7 @@ public final class StandInServer {
         homeMap = HomeMapHandlers.register(apiRouter, state);
         courses = CourseHandlers.register(apiRouter, state);
         homeExtras = HomeExtrasHandlers.register(apiRouter, state, this);
+        linkedServices = LinkedServiceHandlers.register(apiRouter, state);
     }
 
     /** Prize entries kept for the histories (acquisition, applications) and the status page. */
@@ -121,6 +123,11 @@ public final class StandInServer {
     /** Home-extras state (step-up stamps claimed, omikuji drawn) and its test methods. */
     public HomeExtrasHandlers homeExtras() {
         return homeExtras;
+    }
+
+    /** Linked-services state (connection codes made, the partner side down) and its test methods. */
+    public LinkedServiceHandlers linkedServices() {
+        return linkedServices;
     }
 
     // =============================================================================================

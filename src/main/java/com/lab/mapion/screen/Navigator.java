@@ -36,6 +36,8 @@ import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.movie.MovieFragment;
 import com.lab.mapion.screen.openchest.dialog.OpenChestDialogFragment;
 import com.lab.mapion.screen.overlayanimation.OverlayActivity;
+import com.lab.mapion.screen.setting.healthpointsystem.HealthPointSystemFragment;
+import com.lab.mapion.screen.setting.service.SettingServiceFragment;
 import com.lab.mapion.screen.webview.WebViewActivity;
 import com.lab.mapion.screen.webview.WebViewFragment;
 import com.lab.mapion.screen.webview.help.HelpWebViewFragment;
@@ -559,6 +561,14 @@ public class Navigator {
 
     public void openHelpWebViewFragment() {
         goNextChildFragment(HelpWebViewFragment.newSearchInstance());
+    }
+
+    public void openHealthPointSystemFragment() {
+        goNextChildFragment(HealthPointSystemFragment.newInstance());
+    }
+
+    public void openSettingServiceFragment() {
+        goNextChildFragment(SettingServiceFragment.newInstance());
     }
 
     /**

@@ -390,6 +390,14 @@ public class OtherSettingsViewModel extends OtherSettingsContract.ViewModel {
                 firebaseHandler.logSelectContent("other_setting", "t_point");
                 goToTcoupon();
                 break;
+            case R.string.health_point_system_title:
+                navigator.animation(1);
+                navigator.openHealthPointSystemFragment();
+                break;
+            case R.string.setting_service_linkage:
+                navigator.animation(1);
+                navigator.openSettingServiceFragment();
+                break;
             case R.string.issuance_of_handover_code:
                 firebaseHandler.logSelectContent("other_setting", "handover_code");
                 inheritance();
@@ -509,6 +517,12 @@ public class OtherSettingsViewModel extends OtherSettingsContract.ViewModel {
                 add(OtherSettingsItem.createOtherSettingItem(
                         R.drawable.ic_vector_setting_tpoint,
                         R.string.tpoint_usage_procedure_setting));
+                add(OtherSettingsItem.createOtherSettingItem(
+                        R.drawable.ic_vector_setting_health_point,
+                        R.string.health_point_system_title));
+                add(OtherSettingsItem.createOtherSettingItem(
+                        R.drawable.ic_vector_setting_service,
+                        R.string.setting_service_linkage));
                 add(OtherSettingsItem.createOtherSettingSection(R.string.push_notification_settings));
                 add(OtherSettingsItem.createOtherSettingItem(
                         R.string.notification_request_event, presenter.isNotifyTimeRequest()));

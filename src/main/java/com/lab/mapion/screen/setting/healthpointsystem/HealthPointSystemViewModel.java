@@ -2,6 +2,8 @@ package com.lab.mapion.screen.setting.healthpointsystem;
 
 import android.content.Context;
 
+import com.lab.mapion.data.source.remote.api.error.BaseException;
+
 import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.utils.AppUtils;
 import com.lab.mapion.utils.BindableText;
@@ -19,6 +21,29 @@ public class HealthPointSystemViewModel extends HealthPointSystemContract.ViewMo
     public boolean isLoading;
     public BindableText connectionCodeText;
     public boolean isCopied = false;
+
+    public HealthPointSystemViewModel(HealthPointSystemContract.Presenter presenter) {
+        super(presenter);
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        this.isLoading = isLoading;
+        // The binding re-reads loading on a change of the whole view model only.
+        notifyChange();
+    }
+
+    @Override
+    public void displayConnectionCode(String connectionCode) {
+        connectionCodeText.value = connectionCode;
+        connectionCodeText.notifyChange();
+    }
+
+    @Override
+    public void requestConnectionCodeError(BaseException error) {
+        // Only a network failure gets the retry button; a refusal shows the server's message.
+        dialogManager.dialogMainStyle(error, (dialog, which) -> presenter.requestConnectionCode());
+    }
 
     /**
      * Copies the connection code and shows the toast only while isCopied is false; once set,

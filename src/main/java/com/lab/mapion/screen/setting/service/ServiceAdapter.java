@@ -2,6 +2,7 @@ package com.lab.mapion.screen.setting.service;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,6 +102,9 @@ public class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public void bind(ExternalService service) {
             this.service = service;
+            // The row's binding binds its tap only; the service's name and description are set here.
+            ((TextView) binding.getRoot().findViewById(R.id.text_service_name)).setText(service.getName());
+            ((TextView) binding.getRoot().findViewById(R.id.text_service_description)).setText(service.getDescription());
             binding.setViewHolder(this);
             binding.executePendingBindings();
         }
