@@ -3,7 +3,6 @@ package com.lab.mapion.screen.setting.healthpointsystem;
 import android.content.Context;
 
 import com.lab.mapion.data.source.remote.api.error.BaseException;
-
 import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.utils.AppUtils;
 import com.lab.mapion.utils.BindableText;
