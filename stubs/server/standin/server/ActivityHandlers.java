@@ -13,8 +13,8 @@ import java.util.TreeMap;
 
 /**
  * Statistics (weights, foods, footsteps by date), teams (list, detail, join, leave, status) and the
- * shop's merchandise list. Team and merchandise masters come from data/teams.json and
- * data/merchandises.json; what users do with them is kept here, per server.
+ * shop's merchandise list and purchase check. Team and merchandise masters come from data/teams.json
+ * and data/merchandises.json; what users do with them is kept here, per server.
  */
 final class ActivityHandlers {
 
@@ -43,6 +43,8 @@ final class ActivityHandlers {
     private final Map<Integer, List<String>> foods = new LinkedHashMap<>();
     final Map<Integer, TeamRecord> teams = new LinkedHashMap<>();
     private final JsonArray merchandises;
+    /** User id to the product ids of the user's verified purchases, one entry per purchase. */
+    private final Map<Integer, List<String>> purchases = new LinkedHashMap<>();
 
     private ActivityHandlers(ServerState state) {
         this.state = state;
@@ -65,6 +67,7 @@ final class ActivityHandlers {
         router.post("api/v1/teams/{id}/join_team", handlers::joinTeam);
         router.delete("api/v1/leave_team", handlers::leaveTeam);
         router.get("api/v1/merchandises", handlers::merchandises);
+        router.post("api/v1/merchandises", handlers::verifyPurchase);
         return handlers;
     }
 
@@ -346,25 +349,84 @@ final class ActivityHandlers {
         List<Map<String, Object>> list = new ArrayList<>();
         synchronized (state) {
             for (JsonObject item : Json.objects(merchandises)) {
-                int restrict = Json.integer(item, "restrict_count", 0);
-                list.add(Json.obj(
-                        "id", Json.integer(item, "id", 0),
-                        "product_id", Json.str(item, "product_id"),
-                        "name", Json.str(item, "name"),
-                        "price", String.valueOf(Json.integer(item, "price", 0)),
-                        "group_type", Json.str(item, "group_type"),
-                        "group_name", Json.str(item, "group_name"),
-                        "description", Json.str(item, "description"),
-                        "available_purchase", true,
-                        "restrict_count", restrict,
-                        "available_purchase_count", restrict,
-                        "merchandise_elements", Json.toMap(item).get("elements"),
-                        "latest_valuable_pota", user.valuablePota,
-                        "latest_virtual_pota", user.virtualPota,
-                        "offerwall_url", HomeExtrasHandlers.offerwallUrl(item, user)));
+                list.add(merchandise(item, user));
             }
         }
         return ApiResponse.data(list);
+    }
+
+    /**
+     * POST api/v1/merchandises {product_id, token, device, screen_type}: a store purchase to credit.
+     * The product must be a pack on sale with purchases left for the user and the store's token
+     * must be given; the pack's elements are credited (valuable_pota: paid stones, virtual_pota:
+     * free ones). Answers the pack with the user's new balances.
+     */
+    ApiResponse verifyPurchase(ApiRequest request) {
+        ServerState.UserRecord user = request.user();
+        JsonObject body = request.json();
+        String productId = Json.str(body, "product_id");
+        String token = Json.str(body, "token");
+        synchronized (state) {
+            JsonObject pack = null;
+            for (JsonObject item : Json.objects(merchandises)) {
+                if (productId != null && !productId.isEmpty() && productId.equals(Json.str(item, "product_id"))) {
+                    pack = item;
+                }
+            }
+            if (pack == null) {
+                throw ApiError.validation("Unknown product.");
+            }
+            if (token == null || token.isEmpty()) {
+                throw ApiError.validation("The store's purchase token is required.");
+            }
+            int restrict = Json.integer(pack, "restrict_count", 0);
+            if (restrict > 0 && boughtCount(user, productId) >= restrict) {
+                throw ApiError.validation("This pack cannot be bought again.");
+            }
+            for (JsonObject element : Json.objects(Json.array(pack, "elements"))) {
+                int quantity = Json.integer(element, "quantity", 0);
+                if ("valuable_pota".equals(Json.str(element, "name"))) {
+                    user.valuablePota += quantity;
+                } else if ("virtual_pota".equals(Json.str(element, "name"))) {
+                    user.virtualPota += quantity;
+                }
+            }
+            purchases.computeIfAbsent(user.id, id -> new ArrayList<>()).add(productId);
+            return ApiResponse.data(merchandise(pack, user));
+        }
+    }
+
+    /** A pack of the master as the app reads it, with what the user may still buy and holds. */
+    private Map<String, Object> merchandise(JsonObject item, ServerState.UserRecord user) {
+        int restrict = Json.integer(item, "restrict_count", 0);
+        int left = Math.max(restrict - boughtCount(user, Json.str(item, "product_id")), 0);
+        return Json.obj(
+                "id", Json.integer(item, "id", 0),
+                "product_id", Json.str(item, "product_id"),
+                "name", Json.str(item, "name"),
+                "price", String.valueOf(Json.integer(item, "price", 0)),
+                "group_type", Json.str(item, "group_type"),
+                "group_name", Json.str(item, "group_name"),
+                "description", Json.str(item, "description"),
+                "sale_start_time", Json.str(item, "sale_start_time"),
+                "sale_end_time", Json.str(item, "sale_end_time"),
+                "available_purchase", restrict <= 0 || left > 0,
+                "restrict_count", restrict,
+                "available_purchase_count", left,
+                "merchandise_elements", Json.toMap(item).get("elements"),
+                "latest_valuable_pota", user.valuablePota,
+                "latest_virtual_pota", user.virtualPota,
+                "offerwall_url", HomeExtrasHandlers.offerwallUrl(item, user));
+    }
+
+    private int boughtCount(ServerState.UserRecord user, String productId) {
+        int count = 0;
+        for (String bought : purchases.getOrDefault(user.id, new ArrayList<>())) {
+            if (bought.equals(productId)) {
+                count++;
+            }
+        }
+        return count;
     }
 
     // =============================================================================================

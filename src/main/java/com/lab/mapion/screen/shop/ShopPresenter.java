@@ -244,7 +244,7 @@ public class ShopPresenter extends ShopContract.Presenter {
     Observable<?> merchandiseObservable = shopRepo.getMerchandises()
         .flatMap(new Func1<List<Merchandise>, Observable<?>>() {
           @Override public Observable<?> call(List<Merchandise> merchandises) {
-            return null;
+            return Observable.just(merchandises);
           }
         });
 

@@ -17,6 +17,7 @@ import android.widget.PopupWindow;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.MapionApplication;
@@ -40,6 +41,7 @@ import com.lab.mapion.screen.map.MapPresenter;
 import com.lab.mapion.screen.map.MapViewModel;
 import com.lab.mapion.screen.map.dialog.farnpc.FarNpcDialogFragment;
 import com.lab.mapion.screen.shop.minishop.MiniShopDialogFragment;
+import com.lab.mapion.screen.shop.minishop.MiniShopDialogViewModel;
 import com.lab.mapion.screen.shop.offerwall.OfferwallFragment;
 import com.mapion.android.arukuto.R;
 
@@ -219,7 +221,8 @@ public class HomeExtrasJobsTest {
 
     /**
      * Job 74 from the map: a resident too far away can be called for pota; short of pota, the mini
-     * shop opens. No store is reachable here, so it reports that and nothing is bought or called.
+     * shop opens with the pack on sale at the store's price. The store answers the purchase unpaid:
+     * the mini shop stays, nothing is verified, bought or called.
      */
     @Test
     public void farResidentShortOfPotaOpensTheMiniShop() {
@@ -262,14 +265,23 @@ public class HomeExtrasJobsTest {
         tap(((FragmentDialogFarNpcBindingImpl) DataBindingUtil.getBinding(
                 MainScreens.find(main, FarNpcDialogFragment.class).getView())).mboundView3);
 
-        assertTrue("no store error", AppRun.runUntil(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() && AppRun.texts(dialog.getWindow().getDecorView())
-                    .contains("ストアとの接続に失敗しました。再度お試し下さい。");
-        }, 15_000));
-        assertEquals("mini shop", 1, miniShops.size());
-        assertTrue(AppRun.runUntil(() -> MainScreens.find(main, MiniShopDialogFragment.class) == null, 5_000));
+        // The pack on sale, at the store's price (the server's own would read ¥250).
+        assertTrue("no pack", AppRun.runUntil(() -> miniShops.size() == 1 && miniShops.get(0).getView() != null
+                && AppRun.withText(miniShops.get(0).getView(), "￥250") != null, 15_000));
+        MiniShopDialogFragment miniShop = miniShops.get(0);
+        String balance = miniShop.getString(R.string.pota_stone_value_text, 10);
+        assertTrue(AppRun.texts(miniShop.getView()).contains(balance));
+        View pack = AppRun.withText(miniShop.getView(), "￥250");
+        while (!(pack.getParent() instanceof RecyclerView)) {
+            pack = (View) pack.getParent();
+        }
+        AppRun.tapBetweenFrames(pack);
+        assertTrue("still loading", AppRun.runUntil(() ->
+                !((MiniShopDialogViewModel) miniShop.viewModel).isLoading(), 5_000));
+        assertEquals(2, requestsOf(token, "GET", "/api/v1/merchandises"));
         assertEquals(0, requestsOf(token, "POST", "/api/v1/merchandises"));
+        assertTrue("mini shop closed", miniShop.isResumed());
+        assertTrue(AppRun.texts(miniShop.getView()).contains(balance));
         assertEquals(0, requestsOf(token, "POST", "/api/v1/map_npcs_user"));
         assertTrue(AppRun.server().homeMap().eventStatusesOf(token).isEmpty());
     }

@@ -17,6 +17,7 @@ import com.lab.mapion.utils.DateTimeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -282,7 +283,7 @@ public class MiniShopDialogPresenter extends MiniShopDialogContract.Presenter {
         startSubscriber(
                 shopRepo.getMerchandises()
                         .flatMap(list -> {
-                            return null;
+                            return Observable.just(list);
                         })
                         .doOnSubscribe(() -> viewModel.setLoading(true))
                         .doOnUnsubscribe(() -> viewModel.setLoading(false))
