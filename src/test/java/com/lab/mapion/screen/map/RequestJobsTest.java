@@ -166,12 +166,11 @@ public class RequestJobsTest {
         MapFragment map = MapJobsTest.openMap(main);
 
         callFarNpc(main, map);
-        // The mini shop opens; the store (Google Play) is not on this device, so it says so and closes.
+        // The mini shop opens with its pack at the store's price.
         assertTrue("no mini shop", AppRun.runUntil(
                 () -> MainScreens.find(main, MiniShopDialogFragment.class) != null
-                        || shows(ShadowDialog.getLatestDialog(), "ストアとの接続に失敗しました"), 20_000));
-        assertTrue("no store error", AppRun.runUntil(
-                () -> shows(ShadowDialog.getLatestDialog(), "ストアとの接続に失敗しました"), 20_000));
+                        && MainScreens.find(main, MiniShopDialogFragment.class).getView() != null
+                        && AppRun.withText(MainScreens.find(main, MiniShopDialogFragment.class).getView(), "￥250") != null, 20_000));
         assertTrue(AppRun.server().homeMap().eventStatusesOf(token).isEmpty());
         assertTrue(AppRun.server().receivedRequests("POST", "api/v1/map_npcs_user").isEmpty());
     }
