@@ -287,6 +287,8 @@ public class FragmentOtherSettingsBindingImpl extends FragmentOtherSettingsBindi
         if ((dirtyFlags & 0x24L) != 0) {
 
             this.mboundView1.setVisibility(viewModelDebugModeAvailableViewGONEViewVISIBLE);
+            // The entry's label stands beside the icon in one row, which shows and hides with it.
+            ((android.view.View) this.mboundView1.getParent()).setVisibility(viewModelDebugModeAvailableViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 

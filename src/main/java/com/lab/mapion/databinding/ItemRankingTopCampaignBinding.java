@@ -1,6 +1,9 @@
 package com.lab.mapion.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -13,9 +16,13 @@ import com.lab.mapion.screen.rankingtop.RankingTopCampaignAdapter;
 public abstract class ItemRankingTopCampaignBinding extends ViewDataBinding {
   public RankingTopCampaignAdapter.RankingTopCampaignViewHolder mViewHolder;
 
-  public ItemRankingTopCampaignBinding(Object _bindingComponent, View _root, int _localFieldCount
-      ) {
+  @NonNull
+  public final TextView textCampaignName;
+
+  public ItemRankingTopCampaignBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView textCampaignName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textCampaignName = textCampaignName;
   }
 
   public abstract void setViewHolder(RankingTopCampaignAdapter.RankingTopCampaignViewHolder ViewHolder);

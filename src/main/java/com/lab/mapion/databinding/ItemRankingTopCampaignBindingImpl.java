@@ -29,7 +29,9 @@ public class ItemRankingTopCampaignBindingImpl extends ItemRankingTopCampaignBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // text_campaign_name is found by its id and mapped to slot 4.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.text_campaign_name, 4);
     }
     // views
     public final RelativeLayout mboundView0;
@@ -40,13 +42,14 @@ public class ItemRankingTopCampaignBindingImpl extends ItemRankingTopCampaignBin
     public final View.OnClickListener mCallback443;
 
     public ItemRankingTopCampaignBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 4 is the number of bound views, filling indexes 0 to 3 of the bindings array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // 5 is the number of bound views, filling indexes 0 to 4 of the bindings array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ItemRankingTopCampaignBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 3 observable slots: 0 isEndCampaign, 1 imgUrl, 2 isAggregating. They must
         // match the cases in onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 3
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         // Clears the tag that mapBindings used to find this view.

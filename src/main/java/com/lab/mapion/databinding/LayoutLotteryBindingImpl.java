@@ -15,20 +15,22 @@ public class LayoutLotteryBindingImpl extends LayoutLotteryBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // lottie_layout is found by its id and mapped to slot 1. The root parent is slot 0, which
-        // gives the total of 2 in mapBindings.
+        // lottie_layout and text_result are found by their ids and mapped to slots 1 and 2. The
+        // root parent is slot 0, which gives the total of 3 in mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.lottie_layout, 1);
+        sViewsWithIds.put(R.id.text_result, 2);
     }
 
     public LayoutLotteryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public LayoutLotteryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.airbnb.lottie.LottieAnimationView) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
             );
         this.parent.setTag(null);
         setRootTag(root);

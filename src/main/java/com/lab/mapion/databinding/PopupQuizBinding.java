@@ -2,6 +2,7 @@ package com.lab.mapion.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -19,9 +20,13 @@ public abstract class PopupQuizBinding extends ViewDataBinding {
 
     public final ImageView answerImage;
 
-    public PopupQuizBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView answerImage) {
+    public final TextView textResult;
+
+    public PopupQuizBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView answerImage,
+                            TextView textResult) {
         super(_bindingComponent, _root, _localFieldCount);
         this.answerImage = answerImage;
+        this.textResult = textResult;
     }
 
     /**

@@ -30,8 +30,10 @@ public class PopupQuizBindingImpl extends PopupQuizBinding implements OnClickLis
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // No view is mapped by id alone. All four slots come from views with bound expressions.
-        sViewsWithIds = null;
+        // text_result is mapped by its id alone, to slot 4. The other four slots come from views
+        // with bound expressions.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.text_result, 4);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -44,11 +46,12 @@ public class PopupQuizBindingImpl extends PopupQuizBinding implements OnClickLis
     public long mDirtyFlags = -1L;
 
     public PopupQuizBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public PopupQuizBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[1]
+            , (TextView) bindings[4]
             );
         this.answerImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];

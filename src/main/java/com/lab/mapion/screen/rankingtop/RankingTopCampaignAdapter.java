@@ -83,6 +83,7 @@ public class RankingTopCampaignAdapter extends RecyclerView.Adapter<RecyclerView
         public void bindData(RankingCampaign rankingCampaign, Date currentDate) {
             this.rankingCampaign = rankingCampaign;
             imgUrl.set(rankingCampaign.getBannerImage());
+            binding.textCampaignName.setText(rankingCampaign.getName());
             // The status comparison ignores case.
             isAggregating.set("aggregating".equalsIgnoreCase(rankingCampaign.getRankingStatus()));
             // A campaign counts as ended when the current date fails the check against its start

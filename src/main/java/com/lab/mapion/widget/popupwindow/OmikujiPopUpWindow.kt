@@ -29,13 +29,18 @@ class OmikujiPopUpWindow(activity: Activity, private val fortuneStatus : String,
         // the animation is chosen.
         popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,point!!.x, point.y)
 
-        // Only "best" and "better" get their own animations. Any other status, including an
-        // unknown one, plays the third animation.
+        // Only "best" and "better" get their own animations and names. Any other status,
+        // including an unknown one, plays the third animation under the third name.
         when (fortuneStatus) {
             "best" -> binding.lottieLayout.setAnimation(R.raw.atari_omikuji_1)
             "better" -> binding.lottieLayout.setAnimation(R.raw.atari_omikuji_2)
             else -> binding.lottieLayout.setAnimation(R.raw.atari_omikuji_3)
         }
+        binding.textResult.setText(when (fortuneStatus) {
+            "best" -> R.string.words_omikuji_best
+            "better" -> R.string.words_omikuji_better
+            else -> R.string.words_omikuji_good
+        })
 
         binding.lottieLayout.speed = 1.0f
         binding.lottieLayout.addAnimatorListener(object : Animator.AnimatorListener {

@@ -139,6 +139,10 @@ public class QuizPopupWindow extends BasePopupWindow {
             return;
         }
         binding.setViewModel(new ViewModel(isQuizAnswer, activity, cardNum, isDigressions, isAlreadyAnswered, listener));
+        // The word beside the image: a digression's text below says what it is.
+        if (!isDigressions) {
+            binding.textResult.setText(isQuizAnswer ? R.string.words_quiz_right : R.string.words_quiz_wrong);
+        }
         close();
     }
 
