@@ -521,7 +521,11 @@ public class DialogSecondaryAlertBindingImpl extends DialogSecondaryAlertBinding
         if ((dirtyFlags & 0x2005L) != 0) {
 
             this.mboundView1.setVisibility(mboundView1Visibility);
+            // The icon's label stands beside it in one row, which shows and hides with it.
+            ((android.view.View) this.mboundView1.getParent()).setVisibility(mboundView1Visibility);
             this.mboundView4.setVisibility(mboundView4Visibility);
+            // The icon's label stands beside it in one row, which shows and hides with it.
+            ((android.view.View) this.mboundView4.getParent()).setVisibility(mboundView4Visibility);
         }
         if ((dirtyFlags & 0x2401L) != 0) {
 

@@ -572,6 +572,8 @@ public class ItemRankingSubHeaderBindingImpl extends ItemRankingSubHeaderBinding
             this.imagePota.setVisibility(potaVisibility);
             this.mboundView21.getRoot().setVisibility(eventOverviewVisibility);
             this.mboundView3.setVisibility(ruleVisibility);
+            // The icon's label stands beside it in one row, which shows and hides with it.
+            ((android.view.View) this.mboundView3.getParent()).setVisibility(ruleVisibility);
             BindingUtils.setLayoutMarginTop(this.root, marginTop);
         }
         if ((dirtyFlags & 0x200004L) != 0) {

@@ -283,6 +283,8 @@ public class LayoutAvatarBindingImpl extends LayoutAvatarBinding implements com.
             // Unlike the arrow and the loading view, the exclamation mark uses GONE and frees its
             // space when hidden.
             this.mboundView5.setVisibility(vmShowExclamationMarkViewVisibleViewGone);
+            // The icon's label stands beside it in one row, which shows and hides with it.
+            ((android.view.View) this.mboundView5.getParent()).setVisibility(vmShowExclamationMarkViewVisibleViewGone);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
