@@ -802,7 +802,8 @@ public class BindingUtils {
     }
 
     /**
-     * Sets the endless tab adapter and opens the copy of page currentTab in the middle of it.
+     * Sets the endless tab adapter and opens pager position currentTab (NewsContainerViewModel.showTab
+     * has already mapped the tab into the middle copy with getCenterPosition).
      */
     public static void setInfinityAdapter(ViewPager view, NewsInfiniteTabAdapter adapter, int currentTab) {
         if (adapter == null) {
@@ -812,11 +813,8 @@ public class BindingUtils {
             adapter.setViewPager(view);
             view.setAdapter(adapter);
         }
-        if (adapter.getRealNumber() > 0) {
-            int position = adapter.getCenterPosition(currentTab);
-            if (view.getCurrentItem() != position) {
-                view.setCurrentItem(position, false);
-            }
+        if (adapter.getRealNumber() > 0 && view.getCurrentItem() != currentTab) {
+            view.setCurrentItem(currentTab, false);
         }
     }
 

@@ -33,10 +33,12 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.home.HomeFragment;
 import com.lab.mapion.screen.map.MapFragment;
 import com.lab.mapion.screen.mapstagelist.MapStageListContainerFragment;
+import com.lab.mapion.screen.news.NewsContainerFragment;
 import com.lab.mapion.screen.openchest.OpenChestFragment;
 import com.lab.mapion.screen.othersettings.OtherSettingsFragment;
 import com.lab.mapion.screen.overlayanimation.OverlayActivity;
 import com.lab.mapion.screen.prizebanner.PrizeBannerFragment;
+import com.lab.mapion.screen.reward.RewardContainerFragment;
 import com.lab.mapion.screen.reward.tab.holdingcard.HoldingCardFragment;
 import com.lab.mapion.screen.rewarddetail.prizedetail.PrizeDetailFragment;
 import com.lab.mapion.screen.setting.gifthistory.GiftHistoryContainerFragment;
@@ -1192,11 +1194,18 @@ public class MainViewModel extends MainContract.ViewModel {
                 });
                 break;
             case "NEWS_TOP":
+                redirectToHome(new Action1<HomeFragment>() {
+                    @Override
+                    public void call(HomeFragment home) {
+                        home.goToNews(NewsContainerFragment.TAB_EVENT, toStr(data));
+                    }
+                });
+                break;
             case "NEWS_NOTICE":
                 redirectToHome(new Action1<HomeFragment>() {
                     @Override
                     public void call(HomeFragment home) {
-                        home.goToNews(1, toStr(data));
+                        home.goToNews(NewsContainerFragment.TAB_NOTICE, toStr(data));
                     }
                 });
                 break;
@@ -1273,7 +1282,15 @@ public class MainViewModel extends MainContract.ViewModel {
 
             // reward tab
             case "GIFT":
-                redirectToTab(TAB_REWARD, null);
+                redirectToTab(TAB_REWARD, new Action1<Fragment>() {
+                    @Override
+                    public void call(Fragment root) {
+                        int page = toInt(data, -1);
+                        if (root instanceof RewardContainerFragment && page != -1) {
+                            ((RewardContainerFragment) root).showTab(page);
+                        }
+                    }
+                });
                 break;
             case "REWARD_DETAIL":
                 pushOnTab(TAB_REWARD, toInt(data, 0) > 0 ? PrizeDetailFragment.newInstance(toInt(data, 0)) : null);

@@ -20,11 +20,13 @@ import com.lab.mapion.event.RedirectScreenEvent;
 import com.lab.mapion.screen.deeplink.DeepLinkActivity;
 import com.lab.mapion.screen.home.MainScreens;
 import com.lab.mapion.screen.news.NewsContainerFragment;
+import com.lab.mapion.screen.news.tab.CompanyNewsFragment;
 import com.lab.mapion.screen.othersettings.OtherSettingsFragment;
 import com.lab.mapion.screen.othersettings.adapter.OtherSettingsAdapter;
 import com.lab.mapion.screen.setting.gifthistory.GiftHistoryContainerFragment;
 import com.lab.mapion.screen.splash.SplashActivity;
 import com.lab.mapion.utils.MapionEventBus;
+import com.lab.mapion.widget.tablayout.NewsInfiniteTabAdapter;
 import com.mapion.android.arukuto.R;
 
 import org.junit.Test;
@@ -116,5 +118,12 @@ public class RedirectJobsTest {
         assertTrue("the row did not open the company news", AppRun.runUntil(
                 () -> main.binding.viewPager.getCurrentItem() == MainViewModel.TAB_HOME
                         && shownScreen(main, MainViewModel.TAB_HOME) instanceof NewsContainerFragment, 10_000));
+        // on its company tab, which lists the company's notice
+        NewsContainerFragment news = (NewsContainerFragment) shownScreen(main, MainViewModel.TAB_HOME);
+        assertTrue("the news opened on another tab", AppRun.runUntil(() -> news.binding.viewPager.getAdapter() != null
+                && ((NewsInfiniteTabAdapter) news.binding.viewPager.getAdapter()).getCurrentFragment() instanceof CompanyNewsFragment, 10_000));
+        CompanyNewsFragment company = (CompanyNewsFragment) ((NewsInfiniteTabAdapter) news.binding.viewPager.getAdapter()).getCurrentFragment();
+        assertTrue("no company notice", AppRun.runUntil(() -> company.getView() != null
+                && AppRun.texts(company.getView()).contains("社内ウォーキング大会のお知らせ"), 10_000));
     }
 }

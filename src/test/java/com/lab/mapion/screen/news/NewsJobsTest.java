@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.data.model.News;
-import com.lab.mapion.screen.home.HomeFragment;
+import com.lab.mapion.event.RedirectScreenEvent;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.news.tab.BaseNewsViewModel;
 import com.lab.mapion.screen.news.tab.NotificationNewsFragment;
@@ -31,9 +31,8 @@ public class NewsJobsTest {
         MainActivity main = MainRun.openMain();
         AppRun.runUntil(() -> false, 1000);
 
-        // What the NEWS_NOTICE redirect runs on the home screen (the news button does the same).
-        HomeFragment home = (HomeFragment) MainRun.shownOnTab(main, 0);
-        home.goToNews(1, null);
+        // The redirect of the news_notice link (the news button opens the event tab).
+        main.eventBus.post("REDIRECT_SCREEN_IN_MAIN", new RedirectScreenEvent("NEWS_NOTICE"));
         NotificationNewsFragment notices = MainRun.waitFor(main, NotificationNewsFragment.class, 10_000);
         assertNotNull("no news center", notices);
         BaseNewsViewModel list = (BaseNewsViewModel) notices.viewModel;
