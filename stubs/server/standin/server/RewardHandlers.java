@@ -305,7 +305,10 @@ public final class RewardHandlers {
         throw ApiError.notFound("coupon " + id + " not found");
     }
 
-    /** PUT api/v1/users_coupon (form coupon_id): uses a held coupon once. */
+    /**
+     * PUT api/v1/users_coupon (form coupon_id): uses a held coupon; one with limit_times once (it is
+     * then "applied"), one without as often as the user likes (it stays "received").
+     */
     ApiResponse applyCoupon(ApiRequest request) {
         ServerState.UserRecord user = request.user();
         Integer id = toInt(request.field("coupon_id"));
@@ -316,7 +319,10 @@ public final class RewardHandlers {
         if (!"received".equals(status)) {
             throw ApiError.validation("This coupon has already been used.");
         }
-        user.coupons.put(id, "applied");
+        JsonObject master = state.data.coupon(id);
+        if (master == null || Json.bool(master, "limit_times", true)) {
+            user.coupons.put(id, "applied");
+        }
         return ApiResponse.message("ok");
     }
 

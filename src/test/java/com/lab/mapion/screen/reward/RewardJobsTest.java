@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.lab.mapion.AppRun;
@@ -15,11 +18,13 @@ import com.lab.mapion.screen.applicantcomplete.ApplicantCompleteFragment;
 import com.lab.mapion.screen.applicantconfirmation.ApplicantConfirmationFragment;
 import com.lab.mapion.screen.applicantinformation.ApplicantInformationFragment;
 import com.lab.mapion.screen.applicantinformation.ApplicantInformationViewModel;
+import com.lab.mapion.screen.deeplink.DeepLinkActivity;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.reward.tab.currentprize.CurrentPrizeFragment;
 import com.lab.mapion.screen.reward.tab.holdingcard.HoldingCardFragment;
 import com.lab.mapion.screen.reward.tab.holdingcard.HoldingCardViewModel;
 import com.lab.mapion.screen.reward.tab.possessioncard.PossessionCardFragment;
+import com.lab.mapion.screen.reward.tab.tcoupon.applied.TCouponAppliedFragment;
 import com.lab.mapion.screen.rewarddetail.prizedetail.PrizeDetailFragment;
 import com.lab.mapion.screen.rewarddetail.tcoupondetail.TCouponDetailFragment;
 import com.lab.mapion.screen.rewarddetail.tcoupondetail.TCouponDetailViewModel;
@@ -27,7 +32,9 @@ import com.lab.mapion.screen.rewarddetail.prizedetail.PrizeDetailViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.server.RewardHandlers;
 
@@ -65,12 +72,28 @@ public class RewardJobsTest {
 
     @Test
     public void rewardTabShowsTheHeldCards() {
-        openRewardTab(3);
+        RewardContainerFragment reward = openRewardTab(3);
         PossessionCardFragment cards = MainRun.waitFor(main, PossessionCardFragment.class, 10_000);
 
         assertTrue("held cards not shown", AppRun.runUntil(
                 () -> MainRun.shows(cards.getView(), "お散歩応募カード"), 10_000));
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/cards_users").isEmpty());
+
+        // The reward links open the tab on their page: gift_prize the prizes, gift_card the cards.
+        openLink("arukuto://details?screen=gift_prize");
+        assertTrue("gift_prize did not show the prizes", AppRun.runUntil(
+                () -> reward.binding.viewPager.getCurrentItem() == RewardContainerViewModel.TAB_CURRENT_PRIZE
+                        && MainRun.waitFor(main, CurrentPrizeFragment.class, 100) != null, 10_000));
+        openLink("arukuto://details?screen=gift_card");
+        assertTrue("gift_card did not show the cards", AppRun.runUntil(
+                () -> reward.binding.viewPager.getCurrentItem() == RewardContainerViewModel.TAB_POSSESSION_CARD, 10_000));
+    }
+
+    /** A link with the app's scheme, opened as the system opens it: through DeepLinkActivity. */
+    private static void openLink(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+                .setClass(RuntimeEnvironment.getApplication(), DeepLinkActivity.class);
+        assertTrue(Robolectric.buildActivity(DeepLinkActivity.class, view).setup().get().isFinishing());
     }
 
     @Test
@@ -164,6 +187,7 @@ public class RewardJobsTest {
 
         RewardHandlers rewards = AppRun.server().rewards();
         assertTrue("coupon not used", AppRun.runUntil(() -> "applied".equals(rewards.couponStatusOf(token, 1)), 10_000));
+        assertNotNull("no applied screen", MainRun.waitFor(main, TCouponAppliedFragment.class, 10_000));
     }
 
     @Test

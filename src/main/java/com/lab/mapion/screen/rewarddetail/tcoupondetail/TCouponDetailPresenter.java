@@ -10,6 +10,7 @@ import com.lab.mapion.thirdpartytools.ReproHandler;
 import com.lab.mapion.utils.SafetyError;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -109,6 +110,7 @@ public class TCouponDetailPresenter extends TCouponDetailContract.Presenter {
                         getTCouponDetailViewModel().setLoading(false);
                     }
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
