@@ -294,10 +294,11 @@ public class ItemOtherSettingsItemBindingImpl extends ItemOtherSettingsItemBindi
         if ((dirtyFlags & 0x40L) != 0) {
 
             // The row click and the switch listener are attached once; both read mViewModel only
-            // when they fire.
+            // when they fire. A tap on the switch runs the row's click as well.
             this.mboundView0.setOnClickListener(mCallback163);
-            // The checked-change listener is null, so user toggles reach the model only through
-            // switchSettingandroidCheckedAttrChanged.
+            this.switchSetting.setOnClickListener(mCallback163);
+            // The checked-change listener is null: toggles reach the model's switchOn through
+            // switchSettingandroidCheckedAttrChanged, and the change is sent by the click.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchSetting, (android.widget.CompoundButton.OnCheckedChangeListener)null, switchSettingandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x49L) != 0) {

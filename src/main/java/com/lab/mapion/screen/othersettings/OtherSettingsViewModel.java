@@ -522,6 +522,7 @@ public class OtherSettingsViewModel extends OtherSettingsContract.ViewModel {
                 add(OtherSettingsItem.createOtherSettingItem(R.string.terms_of_service));
                 add(OtherSettingsItem.createOtherSettingItem(R.string.privacy_policy));
                 add(OtherSettingsItem.createOtherSettingItem(R.string.help));
+                add(OtherSettingsItem.createOtherSettingItem(R.string.faq));
                 add(OtherSettingsItem.createOtherSettingItem(R.string.contact_us));
                 add(OtherSettingsItem.createOtherSettingItem(R.string.copyright_information));
                 add(OtherSettingsItem.createOtherSettingSection(R.string.withdrawal));

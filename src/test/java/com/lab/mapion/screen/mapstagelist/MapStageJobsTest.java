@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,8 +32,9 @@ public class MapStageJobsTest {
         ((MainViewModel) main.viewModel).onTabClicked(1);
         assertTrue("no map-stage tabs", AppRun.runUntil(() -> MainScreens.find(main, MapStageListContainerFragment.class) != null
                 && MainScreens.find(main, MapStageListContainerFragment.class).isResumed(), 10_000));
-        // The "normal" tab (the campaign tab comes first).
-        ((MapStageListContainerViewModel) MainScreens.find(main, MapStageListContainerFragment.class).viewModel).onTabClick(1);
+        // The tab named "Normal" (the campaign tab comes first).
+        View tabs = MainScreens.find(main, MapStageListContainerFragment.class).getView();
+        assertTrue("no Normal tab", AppRun.runUntil(() -> MainScreens.tapText(tabs, "Normal"), 5_000));
         assertTrue("no map-stage list", AppRun.runUntil(() -> {
             NormalMapStageListFragment list = MainScreens.find(main, NormalMapStageListFragment.class);
             return list != null && list.getView() != null && AppRun.texts(list.getView()).contains("はじまりの町");

@@ -4,13 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
 import com.lab.mapion.AppRun;
 import com.lab.mapion.data.model.SpecialMission;
 import com.lab.mapion.event.RedirectScreenEvent;
+import com.lab.mapion.databinding.PopupBulkReceiptMissionAwardBindingImpl;
 import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.mission.bulkaward.BulkAwardFragment;
 import com.lab.mapion.screen.mission.tab.daily.DailyMissionFragment;
 import com.lab.mapion.screen.mission.tab.special.SpecialMissionViewModel;
 import com.lab.mapion.screen.reward.MainRun;
+import com.mapion.android.arukuto.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +30,7 @@ import java.util.TimeZone;
 
 import standin.server.ContentHandlers;
 
-/** Job 52: the daily missions of the mission screen, and claiming a reached mission's award. */
+/** Job 52: the daily missions of the mission screen, and claiming reached missions' awards. */
 @RunWith(RobolectricTestRunner.class)
 public class MissionJobsTest {
 
@@ -62,5 +69,34 @@ public class MissionJobsTest {
         assertTrue("award not claimed", AppRun.runUntil(() -> content.awardClaimed(token, 11), 10_000));
         assertTrue(AppRun.server().receivedRequests("POST", "/api/v1/complete_special_mission").get(0).body
                 .contains("\"special_mission_id\":11"));
+    }
+
+    /** Job 52: the award of every reached mission claimed at once; closing its popup reloads the list. */
+    @Test
+    public void closingTheBulkAwardReloadsTheClaimedMissions() {
+        String token = AppRun.registeredUser("taro");
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        day.setTimeZone(TimeZone.getTimeZone("Asia/Tokyo"));
+        AppRun.server().addSteps(token, day.format(new Date(AppRun.server().serverTimeMillis())), 9200);
+        MainActivity main = MainRun.openMain();
+        AppRun.tapBetweenFrames((View) main.findViewById(R.id.mission_button));
+        DailyMissionFragment daily = MainRun.waitFor(main, DailyMissionFragment.class, 10_000);
+        assertNotNull("no daily missions", daily);
+        SpecialMissionViewModel missions = (SpecialMissionViewModel) daily.missionVm;
+        assertTrue("missions not loaded", AppRun.runUntil(() -> find(missions, 12) != null
+                && "finished".equals(find(missions, 12).getStatus()), 10_000));
+
+        AppRun.tapBetweenFrames(daily.binding.bulk);
+        BulkAwardFragment popup = MainRun.waitFor(main, BulkAwardFragment.class, 10_000);
+        assertNotNull("no bulk award popup", popup);
+        ContentHandlers content = AppRun.server().content();
+        assertTrue(content.awardClaimed(token, 11) && content.awardClaimed(token, 12));
+        AppRun.server().clearReceived();
+        AppRun.tap(((PopupBulkReceiptMissionAwardBindingImpl) DataBindingUtil.getBinding(popup.getView())).mboundView5);
+
+        assertTrue("the list was not reloaded", AppRun.runUntil(
+                () -> !AppRun.server().receivedRequests("GET", "/api/v1/special_missions").isEmpty()
+                        && "received".equals(find(missions, 11).getStatus())
+                        && "received".equals(find(missions, 12).getStatus()), 10_000));
     }
 }

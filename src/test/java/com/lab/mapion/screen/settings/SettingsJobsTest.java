@@ -21,6 +21,7 @@ import com.lab.mapion.screen.setting.handovercode.IssueHandoverCodeFragment;
 import com.lab.mapion.screen.setting.inheriteinput.InheritInputFragment;
 import com.lab.mapion.screen.start.StartActivity;
 import com.lab.mapion.screen.updateprofile.UpdateProfileFragment;
+import com.lab.mapion.widget.button.SwitchButtonIOS;
 import com.lab.mapion.widget.dialog.MainAlertDialog;
 import com.mapion.android.arukuto.R;
 
@@ -109,11 +110,15 @@ public class SettingsJobsTest {
                 binding.mboundView5.errorMessage);
     }
 
-    /** Job 76: tapping a push-notification row switches it off on the server. */
+    /**
+     * Job 76: tapping a push-notification row switches it off on the server; a tap on the row's
+     * switch does the same, switching it on again.
+     */
     @Test
     public void notificationSwitchIsSentToTheServer() {
         MainActivity main = SettingsRun.mainOfReturningUser("hanako");
-        SettingsRun.tapRow(SettingsRun.settingsTab(main), R.string.notification_from_management);
+        OtherSettingsFragment settings = SettingsRun.settingsTab(main);
+        SettingsRun.tapRow(settings, R.string.notification_from_management);
 
         assertTrue("no notification update", AppRun.runUntil(() -> !AppRun.server()
                 .receivedRequests("PUT", "/api/v1/user_notification_setting").isEmpty(), 10_000));
@@ -121,6 +126,16 @@ public class SettingsJobsTest {
                 .receivedRequests("PUT", "/api/v1/user_notification_setting").get(0);
         assertTrue(put.body, put.body.contains("\"others\":0"));
         assertEquals(200, put.status);
+
+        SwitchButtonIOS management = SettingsRun.rowHolding(SettingsRun.list(settings.getView()),
+                main.getString(R.string.notification_from_management)).findViewById(R.id.switch_setting);
+        assertFalse(management.isChecked());
+        SettingsRun.tap(management);
+        assertTrue("the switch sent no update", AppRun.runUntil(() -> AppRun.server()
+                .receivedRequests("PUT", "/api/v1/user_notification_setting").size() == 2, 10_000));
+        put = AppRun.server().receivedRequests("PUT", "/api/v1/user_notification_setting").get(1);
+        assertTrue(put.body, put.body.contains("\"others\":1"));
+        assertTrue(management.isChecked());
     }
 
     /** Job 87: withdrawal through its three dialogs deletes the account and restarts at Start. */

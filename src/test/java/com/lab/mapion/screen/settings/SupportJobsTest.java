@@ -44,22 +44,29 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.InputStream;
 
 /**
- * Settings jobs 85 (help, contact us), 86 (terms, privacy policy, copyright) and 89 (debug mode)
- * for a returning user. The help web host is not rebuilt: the tests check the page each web view
- * was asked to load and the mail the app hands to the mail apps. (The settings list has no FAQ
- * row: OtherSettingsViewModel handles a tap on one, but getSettingsList never adds it.)
+ * Settings jobs 85 (help, FAQ, contact us), 86 (terms, privacy policy, copyright) and 89 (debug
+ * mode) for a returning user. The help web host is not rebuilt: the tests check the page each web
+ * view was asked to load, the page handed to the browser and the mail the app hands to the mail apps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
 
     /**
-     * Job 85: the help row opens the help search page; a typed keyword loads its search, from the
-     * keyboard's search key or the search icon.
+     * Job 85: the FAQ row opens the FAQ page in the browser; the help row opens the help search
+     * page, where a typed keyword loads its search, from the keyboard's search key or the search icon.
      */
     @Test
-    public void helpRowOpensTheHelpSearchAndSearchesTheKeyword() {
+    public void faqRowOpensTheFaqAndHelpRowSearchesTheKeyword() {
         MainActivity main = SettingsRun.mainOfReturningUser("hanako");
-        SettingsRun.tapRow(SettingsRun.settingsTab(main), R.string.help);
+        OtherSettingsFragment settings = SettingsRun.settingsTab(main);
+        drainStartedActivities();
+        SettingsRun.tapRow(settings, R.string.faq);
+        Intent faq = AppRun.nextStartedActivity(3_000);
+        assertNotNull("the FAQ row opened nothing", faq);
+        assertEquals(Intent.ACTION_VIEW, faq.getAction());
+        assertEquals(Uri.parse("https://www.walkapp.example/news/faq/"), faq.getData());
+
+        SettingsRun.tapRow(settings, R.string.help);
         HelpWebViewFragment help = SettingsRun.shown(main, HelpWebViewFragment.class, 5_000);
         assertNotNull("help screen not shown", help);
         FragmentHelpWebviewBindingImpl binding = DataBindingUtil.getBinding(help.getView());
