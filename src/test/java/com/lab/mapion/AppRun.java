@@ -280,8 +280,8 @@ public final class AppRun {
 
     /**
      * A user's tap on a view: fails, naming the view, when a user could not tap it (not shown, no
-     * width or height, outside the window and not in a scrolling container, disabled); else clicks
-     * it. Returns what performClick returns.
+     * width or height, outside the window and not in a scrolling container, on a pager page not
+     * shown, disabled); else clicks it. Returns what performClick returns.
      */
     public static boolean tap(View view) {
         // A user taps what has been drawn: a pending layout (e.g. of a dialog just shown) runs first;
@@ -326,6 +326,13 @@ public final class AppRun {
         if (!view.isEnabled()) {
             return "disabled";
         }
+        for (View page = view; page.getParent() instanceof View; page = (View) page.getParent()) {
+            View pager = (View) page.getParent();
+            if (pager instanceof ViewPager && (page.getRight() <= pager.getScrollX()
+                    || page.getLeft() >= pager.getScrollX() + pager.getWidth())) {
+                return "on a page of " + name(pager) + " that is not shown";
+            }
+        }
         View root = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -339,7 +346,7 @@ public final class AppRun {
     private static boolean inScroller(View view) {
         for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
             if (parent instanceof ScrollView || parent instanceof NestedScrollView || parent instanceof HorizontalScrollView
-                    || parent instanceof RecyclerView || parent instanceof AbsListView || parent instanceof ViewPager) {
+                    || parent instanceof RecyclerView || parent instanceof AbsListView) {
                 return true;
             }
         }

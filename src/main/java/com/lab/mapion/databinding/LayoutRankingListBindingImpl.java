@@ -510,6 +510,18 @@ public class LayoutRankingListBindingImpl extends LayoutRankingListBinding imple
                     }
                     this.mboundView0.setVisibility(viewModelIsHideRankingVisibility);
             }
+            // The header includes take the header view model (0x1, 0x2), the pota icon (0x2) and
+            // one of the two sub-headers shows by otasuke (0x40, id 490).
+            if ((dirtyFlags & 0x100000043L) != 0 && viewModel != null) {
+                viewModelGetRankingHeaderViewModel = viewModel.getRankingHeaderViewModel();
+                viewModelPotaIconPath = viewModel.getPotaIconPath();
+                viewModelIsOtasuke = viewModel.isOtasuke();
+            }
+            if ((dirtyFlags & 0x100000003L) != 0) {
+                updateRegistration(0, viewModelGetRankingHeaderViewModel);
+            }
+            viewModelIsOtasukeVisibility = viewModelIsOtasuke ? View.GONE : View.VISIBLE;
+            viewModelIsOtasukeVisibility1 = viewModelIsOtasuke ? View.VISIBLE : View.GONE;
             // The user's own rank row (the item_my_rank include) takes its values from the view model.
             if (viewModel != null) {
                 mboundView12.setRank(viewModel.getMyRank());
@@ -522,6 +534,18 @@ public class LayoutRankingListBindingImpl extends LayoutRankingListBinding imple
                 mboundView12.setShowRankText(viewModel.getShowRankText());
             }
         }
+        if ((dirtyFlags & 0x100000043L) != 0) {
+            this.mboundView21.setViewModel(viewModelGetRankingHeaderViewModel);
+            this.mboundView22.setViewModel(viewModelGetRankingHeaderViewModel);
+            this.mboundView31.setViewModel(viewModelGetRankingHeaderViewModel);
+            this.mboundView21.setPath(viewModelPotaIconPath);
+            this.mboundView22.setPath(viewModelPotaIconPath);
+            this.mboundView21.getRoot().setVisibility(viewModelIsOtasukeVisibility);
+            this.mboundView22.getRoot().setVisibility(viewModelIsOtasukeVisibility1);
+        }
+        executeBindingsOn(mboundView31);
+        executeBindingsOn(mboundView21);
+        executeBindingsOn(mboundView22);
         executeBindingsOn(mboundView12);
     }
 

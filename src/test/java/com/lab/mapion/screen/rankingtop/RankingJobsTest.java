@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.databinding.FragmentRankingTopBindingImpl;
+import com.lab.mapion.databinding.ItemRankingSubHeaderBindingImpl;
+import com.lab.mapion.databinding.LayoutRankingListBindingImpl;
+import com.lab.mapion.databinding.RankingChildFragmentBinding;
 import com.lab.mapion.MapionApplication;
 import com.lab.mapion.data.source.UserRepository;
 import com.lab.mapion.data.model.Ranking;
@@ -123,7 +126,12 @@ public class RankingJobsTest {
         // The rows and the closing row.
         assertEquals(rows + 1, ranking.getRankingListAdapter().getItemCount());
 
-        ranking.onAwardClicked();
+        // The board's headers: the week shown, the award button and the rules icon of the sub-header.
+        LayoutRankingListBindingImpl list = (LayoutRankingListBindingImpl) ((RankingChildFragmentBinding)
+                DataBindingUtil.getBinding(personal.getView())).layoutRanking;
+        assertTrue("no week shown", AppRun.runUntil(() -> AppRun.texts(list.mboundView31.getRoot()).stream()
+                .anyMatch(text -> text.matches("\\d+/\\d+ - \\d+/\\d+")), 5_000));
+        AppRun.tapBetweenFrames(((ItemRankingSubHeaderBindingImpl) list.mboundView21).mboundView2.getRoot());
         AppRun.runUntil(() -> false, 500);
         ListAwardWeekDialogFragment awards = (ListAwardWeekDialogFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(ListAwardWeekDialogFragment.class.getName());
@@ -134,7 +142,7 @@ public class RankingJobsTest {
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/ranking_award").isEmpty());
         awardList.closeRankingDialog();
 
-        ranking.onRuleClicked();
+        AppRun.tapBetweenFrames(((ItemRankingSubHeaderBindingImpl) list.mboundView21).mboundView3);
         AppRun.runUntil(() -> false, 500);
         assertNotNull("no rules", main.getSupportFragmentManager()
                 .findFragmentByTag(RankingRuleDialogFragment.class.getName()));

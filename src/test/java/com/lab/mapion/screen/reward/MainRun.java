@@ -68,6 +68,14 @@ public final class MainRun {
         return null;
     }
 
+    /** Taps a tab of a tab bar tied to a pager, and waits until the pager shows that page. */
+    public static void tapPagerTab(View root, int tabsId, int pagerId, int position) {
+        com.google.android.material.tabs.TabLayout tabs = root.findViewById(tabsId);
+        androidx.viewpager.widget.ViewPager pager = root.findViewById(pagerId);
+        AppRun.tap(tabs.getTabAt(position).view);
+        AppRun.runUntil(() -> pager.getCurrentItem() == position && pager.getScrollX() == position * pager.getWidth(), 5_000);
+    }
+
     /** Taps the row holding a shown text: the nearest clickable view around the text view. */
     public static boolean tapText(View root, String text) {
         View view = findText(root, text);

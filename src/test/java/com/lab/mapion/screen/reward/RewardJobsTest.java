@@ -25,6 +25,8 @@ import com.lab.mapion.screen.rewarddetail.tcoupondetail.TCouponDetailFragment;
 import com.lab.mapion.screen.rewarddetail.tcoupondetail.TCouponDetailViewModel;
 import com.lab.mapion.screen.rewarddetail.prizedetail.PrizeDetailViewModel;
 
+import com.mapion.android.arukuto.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,7 +53,8 @@ public class RewardJobsTest {
     }
 
     private PrizeDetailFragment openShoes(RewardContainerFragment reward) {
-        reward.showTab(RewardContainerViewModel.TAB_CURRENT_PRIZE);
+        // The prizes tab.
+        MainRun.tapPagerTab(reward.getView(), R.id.tabs, R.id.viewPager, RewardContainerViewModel.TAB_CURRENT_PRIZE);
         CurrentPrizeFragment prizes = MainRun.waitFor(main, CurrentPrizeFragment.class, 10_000);
         assertTrue("prizes not listed", AppRun.runUntil(
                 () -> MainRun.shows(prizes.getView(), "ウォーキングシューズ"), 10_000));
