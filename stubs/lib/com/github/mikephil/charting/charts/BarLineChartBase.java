@@ -286,7 +286,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
             canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, paint);
             return;
         }
-        float left = axisLeft.isEnabled() ? 36 * density : 8 * density;
+        float left = axisLeft.isEnabled() ? Math.max(36 * density, widestLeftLabel(density) + 8 * density) : 8 * density;
         float right = axisRight.isEnabled() ? 36 * density : 8 * density;
         float bottom = xAxis.isEnabled() ? 20 * density : 8 * density;
         content.set(getPaddingLeft() + left, getPaddingTop() + 8 * density,
@@ -297,6 +297,26 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
         drawData(canvas);
     }
 
+    /** The value of the i-th of count left-axis labels, from the bottom. */
+    private float leftAxisValue(int i, int count) {
+        float value = yMin() + (yMax() - yMin()) * i / (count - 1);
+        if (axisLeft.isGranularityEnabled() && axisLeft.getGranularity() > 0) {
+            value = Math.round(value / axisLeft.getGranularity()) * axisLeft.getGranularity();
+        }
+        return value;
+    }
+
+    /** The width of the widest left-axis label as drawn, so that the labels fit left of the data. */
+    private float widestLeftLabel(float density) {
+        paint.setTypeface(axisLeft.getTypeface());
+        paint.setTextSize(axisLeft.getTextSize() * density);
+        float widest = 0;
+        for (int i = 0; i < axisLeft.getLabelCount(); i++) {
+            widest = Math.max(widest, paint.measureText(axisLeft.getFormattedLabel(leftAxisValue(i, axisLeft.getLabelCount()))));
+        }
+        return widest;
+    }
+
     private void drawYAxis(Canvas canvas, float density) {
         if (!axisLeft.isEnabled()) return;
         int count = axisLeft.getLabelCount();
@@ -304,10 +324,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
         paint.setTextSize(axisLeft.getTextSize() * density);
         paint.setTextAlign(Paint.Align.RIGHT);
         for (int i = 0; i < count; i++) {
-            float value = yMin() + (yMax() - yMin()) * i / (count - 1);
-            if (axisLeft.isGranularityEnabled() && axisLeft.getGranularity() > 0) {
-                value = Math.round(value / axisLeft.getGranularity()) * axisLeft.getGranularity();
-            }
+            float value = leftAxisValue(i, count);
             float y = content.bottom - (value - yMin()) / (yMax() - yMin()) * content.height();
             if (axisLeft.isDrawGridLinesEnabled()) {
                 paint.setColor(0xFFDDDDDD);

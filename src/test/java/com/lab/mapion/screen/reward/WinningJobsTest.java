@@ -39,6 +39,8 @@ import com.lab.mapion.screen.winning.prize.PrizeWinningFragment;
 import com.lab.mapion.utils.BindingUtils;
 import com.lab.mapion.widget.popupwindow.GaraponPopupWindow;
 
+import com.mapion.android.arukuto.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -86,7 +88,9 @@ public class WinningJobsTest {
         main = MainRun.openMain();
         MainRun.tapTab(main, 3);
         assertNotNull("no card list", MainRun.waitFor(main, PossessionCardFragment.class, 10_000));
-        ((RewardContainerFragment) MainRun.shownOnTab(main, 3)).showTab(RewardContainerViewModel.TAB_CURRENT_PRIZE);
+        // The prizes tab.
+        MainRun.tapPagerTab(MainRun.shownOnTab(main, 3).getView(), R.id.tabs, R.id.viewPager,
+                RewardContainerViewModel.TAB_CURRENT_PRIZE);
         CurrentPrizeFragment prizes = MainRun.waitFor(main, CurrentPrizeFragment.class, 10_000);
         assertTrue("prizes not listed", AppRun.runUntil(() -> MainRun.shows(prizes.getView(), name), 10_000));
         assertTrue(MainRun.tapText(prizes.getView(), name));
@@ -182,7 +186,7 @@ public class WinningJobsTest {
         // The history's pages are added when it is first shown.
         assertTrue("no history tabs", AppRun.runUntil(() -> giftsBinding.tabs.getTabCount() == 2
                 && giftsBinding.viewPager.getAdapter() != null && giftsBinding.viewPager.getAdapter().getCount() == 2, 10_000));
-        giftsBinding.tabs.getTabAt(GiftHistoryContainerFragment.Tab.Companion.getWIN()).select();
+        MainRun.tapPagerTab(giftsBinding.getRoot(), R.id.tabs, R.id.viewPager, GiftHistoryContainerFragment.Tab.Companion.getWIN());
 
         WinHistoryFragment history = MainRun.waitFor(main, WinHistoryFragment.class, 10_000);
         assertNotNull("no win history", history);
