@@ -315,6 +315,18 @@ public final class AppRun {
         return tapBetweenFrames(() -> tap(view));
     }
 
+    /**
+     * Frames in which a pager scrolls to its current page (after a tab's tap): the pager moves in
+     * computeScroll, which each drawn frame calls and which the host, drawing nothing, does not.
+     * False when the page was not reached within the time.
+     */
+    public static boolean pagerSettled(ViewPager pager, long timeoutMillis) {
+        return runUntil(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        }, timeoutMillis);
+    }
+
     /** Why a user could not tap the view, or null when a user could. */
     public static String untappable(View view) {
         if (!view.isShown()) {

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.databinding.DialogMapRelatedBindingImpl;
@@ -32,7 +34,11 @@ public class MapStageJobsTest {
         assertTrue("no map-stage tabs", AppRun.runUntil(() -> MainScreens.find(main, MapStageListContainerFragment.class) != null
                 && MainScreens.find(main, MapStageListContainerFragment.class).isResumed(), 10_000));
         // The "normal" tab (the campaign tab comes first).
-        ((MapStageListContainerViewModel) MainScreens.find(main, MapStageListContainerFragment.class).viewModel).onTabClick(1);
+        View container = MainScreens.find(main, MapStageListContainerFragment.class).getView();
+        AppRun.tap(container.findViewById(R.id.right_tab_text));
+        ViewPager pager = container.findViewById(R.id.viewPager);
+        assertTrue("the normal tab not shown", AppRun.runUntil(() -> pager.getCurrentItem() == 1, 5_000)
+                && AppRun.pagerSettled(pager, 5_000));
         assertTrue("no map-stage list", AppRun.runUntil(() -> {
             NormalMapStageListFragment list = MainScreens.find(main, NormalMapStageListFragment.class);
             return list != null && list.getView() != null && AppRun.texts(list.getView()).contains("はじまりの町");

@@ -73,7 +73,9 @@ public final class MainRun {
         com.google.android.material.tabs.TabLayout tabs = root.findViewById(tabsId);
         androidx.viewpager.widget.ViewPager pager = root.findViewById(pagerId);
         AppRun.tap(tabs.getTabAt(position).view);
-        AppRun.runUntil(() -> pager.getCurrentItem() == position && pager.getScrollX() == position * pager.getWidth(), 5_000);
+        if (!AppRun.runUntil(() -> pager.getCurrentItem() == position, 5_000) || !AppRun.pagerSettled(pager, 5_000)) {
+            throw new AssertionError("the tab did not show page " + position);
+        }
     }
 
     /** Taps the row holding a shown text: the nearest clickable view around the text view. */
