@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.databinding.DialogMapRelatedBindingImpl;
@@ -35,6 +36,9 @@ public class MapStageJobsTest {
         // The tab named "Normal" (the campaign tab comes first).
         View tabs = MainScreens.find(main, MapStageListContainerFragment.class).getView();
         assertTrue("no Normal tab", AppRun.runUntil(() -> MainScreens.tapText(tabs, "Normal"), 5_000));
+        ViewPager pager = tabs.findViewById(R.id.viewPager);
+        assertTrue("the normal tab not shown", AppRun.runUntil(() -> pager.getCurrentItem() == 1, 5_000)
+                && AppRun.pagerSettled(pager, 5_000));
         assertTrue("no map-stage list", AppRun.runUntil(() -> {
             NormalMapStageListFragment list = MainScreens.find(main, NormalMapStageListFragment.class);
             return list != null && list.getView() != null && AppRun.texts(list.getView()).contains("はじまりの町");
