@@ -164,8 +164,11 @@ public final class HomeMapHandlers {
 
     /**
      * GET api/v1/map_npcs?npc_type_group_id&latitude&longitude&distance_km&distance_m&potaro_search.
-     * The first call for a group places its NPC types around the given point (fixed ones one per
-     * type, random ones from the types not yet collected); later calls answer the same NPCs.
+     * Residents placed once stay where they are (check-ins and requests refer to them). When none
+     * of the group's residents is within the distance asked for (distance_km, else distance_m; no
+     * distance: any resident counts) of the given point, a new set is placed around it (fixed ones
+     * one per type, random ones from the types after them). The answer holds all of the user's
+     * residents of the group; a nearby search (potaro_search=true) only those within the distance.
      */
     synchronized ApiResponse mapNpcs(ApiRequest request) {
         ServerState.UserRecord user = request.user();
@@ -173,10 +176,14 @@ public final class HomeMapHandlers {
         JsonObject group = requireGroup(groupId);
         double lat = Double.parseDouble(orDefault(request.query("latitude"), "0"));
         double lng = Double.parseDouble(orDefault(request.query("longitude"), "0"));
+        Integer distanceKm = request.queryInt("distance_km");
+        Integer distanceM = request.queryInt("distance_m");
+        double distance = distanceKm != null ? distanceKm * 1000.0
+                : distanceM != null ? distanceM : Double.POSITIVE_INFINITY;
+        boolean nearbySearch = "true".equals(request.query("potaro_search"));
         UserArea area = area(user);
-        List<NpcRecord> npcs = area.npcsByGroup.get(groupId);
-        if (npcs == null || npcs.isEmpty()) {
-            npcs = new ArrayList<>();
+        List<NpcRecord> npcs = area.npcsByGroup.computeIfAbsent(groupId, g -> new ArrayList<>());
+        if (within(npcs, lat, lng, distance).isEmpty()) {
             JsonObject layout = Json.object(master, "layout");
             double step = Json.decimal(layout, "spacing_degrees");
             int fixed = Json.integer(layout, "fixed_per_group", 5);
@@ -195,14 +202,33 @@ public final class HomeMapHandlers {
                 npc.longitude = lng + step * (i + 1);
                 npcs.add(npc);
             }
-            area.npcsByGroup.put(groupId, npcs);
         }
         List<Map<String, Object>> fixedJson = new ArrayList<>();
         List<Map<String, Object>> randomJson = new ArrayList<>();
-        for (NpcRecord npc : npcs) {
+        for (NpcRecord npc : nearbySearch ? within(npcs, lat, lng, distance) : npcs) {
             ("random".equals(npc.kind) ? randomJson : fixedJson).add(npcJson(user, group, npc, false));
         }
         return ApiResponse.data(Json.obj("fixed", fixedJson, "random", randomJson));
+    }
+
+    /** The residents no farther than distanceMeters from the point. */
+    private static List<NpcRecord> within(List<NpcRecord> npcs, double lat, double lng, double distanceMeters) {
+        List<NpcRecord> near = new ArrayList<>();
+        for (NpcRecord npc : npcs) {
+            if (distanceMeters(lat, lng, npc.latitude, npc.longitude) <= distanceMeters) {
+                near.add(npc);
+            }
+        }
+        return near;
+    }
+
+    /** Great-circle distance on a sphere of the Earth's mean radius. */
+    private static double distanceMeters(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
+                * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6_371_000.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     /** GET api/v1/map_npcs/{id}?npc_type_group_id&npc_type_id&kind: one NPC with its event. */
