@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** The requests whose needs a settings check looks at. */
+/** The requests a settings check is for; each needs the GPS or the network provider on. */
 public final class LocationSettingsRequest {
     final List<LocationRequest> requests;
 

@@ -28,8 +28,9 @@ import java.util.Set;
 
 /**
  * The location API's client inside a GoogleApiClient: connects at once (there is no service to
- * bind: the binding is reported done, and the service asked for is reported connected) and holds the platform listeners of the update requests made through it, which end when
- * they are removed or the client disconnects.
+ * bind: the binding is reported done, and the service asked for is reported connected) and holds
+ * the platform listeners of the update requests made through it, which end when they are removed
+ * or the client disconnects.
  */
 final class PlatformLocationClient implements Api.Client {
     private static final String[] PROVIDERS = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER};
