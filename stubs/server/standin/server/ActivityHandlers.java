@@ -88,6 +88,11 @@ final class ActivityHandlers {
         return ApiResponse.data(Json.obj("date", date, "weight", weight));
     }
 
+    /** How many days the user recorded a weight on (the status page). */
+    int weightDays(ServerState.UserRecord user) {
+        return weights.getOrDefault(user.id, new TreeMap<>()).size();
+    }
+
     /** GET api/v1/weight_dailies?start_date&end_date: the user's weights in the range, by date. */
     ApiResponse weights(ApiRequest request) {
         ServerState.UserRecord user = request.user();

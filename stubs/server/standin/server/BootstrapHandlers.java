@@ -110,13 +110,14 @@ final class BootstrapHandlers {
             }
             if (!winning.notified) {
                 winning.notified = true;
+                JsonObject prize = prizeOf(winning.prizeId);
                 banners.add(Json.obj(
                         "prize_id", winning.prizeId,
                         "title", winning.title,
                         "image", winning.image,
-                        "url", null,
+                        "url", prize == null ? null : Json.str(prize, "win_url"),
                         "text", winning.title,
-                        "win_move_button_title", null,
+                        "win_move_button_title", prize == null ? null : Json.str(prize, "win_move_button_title"),
                         "win_can_share", true));
             }
         }
@@ -125,6 +126,16 @@ final class BootstrapHandlers {
                 "quantity", user.loginDays.size(),
                 "reminder_win_prizes", reminders,
                 "winner_notification", banners));
+    }
+
+    /** The prize of data/prizes.json with that id, or null. */
+    private static JsonObject prizeOf(int prizeId) {
+        for (JsonObject prize : Json.objects(MasterData.readArray("prizes.json"))) {
+            if (Json.integer(prize, "id", -1) == prizeId) {
+                return prize;
+            }
+        }
+        return null;
     }
 
     /** PATCH api/v1/device_token (form: device_token, device). */

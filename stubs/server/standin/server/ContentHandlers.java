@@ -17,7 +17,7 @@ import java.util.TimeZone;
  * Missions (special missions by type, claiming their awards), news (notices, health columns and
  * the walking points a column gives once) and the ranking campaigns. Master data:
  * data/special_missions.json, data/notices.json, data/articles.json. Mission progress is computed
- * from the user's synced day step records; claimed awards, read notices and columns whose points
+ * from the user's synced steps by day; claimed awards, read notices and columns whose points
  * were given are kept here.
  */
 public final class ContentHandlers {
@@ -42,6 +42,8 @@ public final class ContentHandlers {
         router.get("api/v1/special_missions", handlers::specialMissions);
         router.post("api/v1/complete_special_mission", handlers::complete);
         router.post("api/v1/complete_special_mission/bulk", handlers::completeBulk);
+        router.post("api/v1/special_missions", handlers::syncMission);
+        router.get("api/v1/mission_info", handlers::missionInfo);
         router.get("api/v1/notices", handlers::notices);
         router.get("api/v1/notices/{id}", handlers::notice);
         router.get("api/v1/unread_company_notice", handlers::unreadCompanyNotices);
@@ -148,6 +150,59 @@ public final class ContentHandlers {
         return ApiResponse.data(achievement(user, cards, missionJson(user, last)));
     }
 
+    /**
+     * POST api/v1/special_missions {"data":[{current_missions_user_id, special_mission_id,
+     * mission_awards:[{mission_award_id, mission_goals}]}]}: the app reports the missions whose
+     * awards its step count reached; each award must be its mission's and reached by the user's
+     * synced steps. Answers the missions as they now stand.
+     */
+    ApiResponse syncMission(ApiRequest request) {
+        ServerState.UserRecord user = request.user();
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (state) {
+            for (JsonObject reported : Json.objects(Json.array(request.json(), "data"))) {
+                JsonObject mission = mission(Json.integer(reported, "special_mission_id", 0));
+                for (JsonObject award : Json.objects(Json.array(reported, "mission_awards"))) {
+                    if (Json.integer(award, "mission_award_id", 0) != Json.integer(Json.object(mission, "award"), "id", -1)) {
+                        throw ApiError.validation("mission_award_id is not an award of this mission.");
+                    }
+                }
+                if (current(user, mission) < Json.integer(mission, "target_amount", 0)) {
+                    throw ApiError.validation("This mission is not achieved yet.");
+                }
+                list.add(missionJson(user, mission));
+            }
+        }
+        if (list.isEmpty()) {
+            throw ApiError.validation("data is empty.");
+        }
+        return ApiResponse.data(list);
+    }
+
+    /**
+     * GET api/v1/mission_info?mission_id&mission_type: the mission a "mission_finished" push names
+     * (by its id or its current_missions_user_id), with its type and the user's status. A
+     * mission_type of daily / monthly / event must be the mission's.
+     */
+    ApiResponse missionInfo(ApiRequest request) {
+        ServerState.UserRecord user = request.user();
+        long id = Long.parseLong(request.query("mission_id") == null ? "0" : request.query("mission_id"));
+        String type = request.query("mission_type");
+        synchronized (state) {
+            for (JsonObject mission : Json.objects(missions)) {
+                int missionId = Json.integer(mission, "id", 0);
+                String missionType = Json.str(mission, "mission_type");
+                if ((id == missionId || id == user.id * 1000L + missionId)
+                        && (!java.util.Arrays.asList("daily", "monthly", "event").contains(type) || missionType.equals(type))) {
+                    return ApiResponse.data(Json.obj("id", missionId, "name", Json.str(mission, "name"),
+                            "description", Json.str(mission, "description"), "image", null,
+                            "mission_type", missionType, "status", missionJson(user, mission).get("status")));
+                }
+            }
+        }
+        throw ApiError.notFound("mission " + id + " not found");
+    }
+
     private JsonObject claim(ServerState.UserRecord user, int missionId, List<Map<String, Object>> cards) {
         JsonObject mission = mission(missionId);
         if (current(user, mission) < Json.integer(mission, "target_amount", 0)) {
@@ -182,6 +237,23 @@ public final class ContentHandlers {
             }
         }
         return count;
+    }
+
+    /** How many days the user's synced steps reached a daily mission's target (the status page). */
+    int dailyMissionDays(ServerState.UserRecord user) {
+        int lowest = Integer.MAX_VALUE;
+        for (JsonObject mission : Json.objects(missions)) {
+            if ("daily".equals(Json.str(mission, "mission_type"))) {
+                lowest = Math.min(lowest, Json.integer(mission, "target_amount", 0));
+            }
+        }
+        int days = 0;
+        for (int steps : state.dailySteps(user).values()) {
+            if (steps >= lowest) {
+                days++;
+            }
+        }
+        return days;
     }
 
     private Map<String, Object> achievement(ServerState.UserRecord user, List<Map<String, Object>> cards,
@@ -233,18 +305,18 @@ public final class ContentHandlers {
                 "current_missions_user_id", user.id * 1000L + Json.integer(mission, "id", 0));
     }
 
-    /** Steps of the mission's period: today (day_steps) or this month (month_steps). */
+    /**
+     * Steps of the mission's period, from the user's synced days (day records, else the day's
+     * hour records): today (day_steps) or this month (month_steps).
+     */
     private int current(ServerState.UserRecord user, JsonObject mission) {
         String today = ServerClock.date(state.clock.now());
         boolean month = "month_steps".equals(Json.str(mission, "goal"));
         int steps = 0;
-        for (ServerState.StepRecord record : user.footsteps.values()) {
-            if (!"day".equals(record.measurementType)) {
-                continue;
-            }
-            String date = record.date;
+        for (Map.Entry<String, Integer> day : state.dailySteps(user).entrySet()) {
+            String date = day.getKey();
             if (month ? date.substring(0, 7).equals(today.substring(0, 7)) : date.equals(today)) {
-                steps += record.steps;
+                steps += day.getValue();
             }
         }
         return steps;

@@ -558,14 +558,14 @@ public final class HomeMapHandlers {
         return event;
     }
 
-    /** Steps the user synced since the event started (whole days, today included). */
+    /**
+     * Steps the user walked since the event started: the steps synced since then (whole days,
+     * today included) or the progress the app last reported for it, whichever is larger.
+     */
     private int walkedSince(ServerState.UserRecord user, EventRecord event) {
-        Integer progress = user.eventProgress.get(event.userEventId);
-        if (progress != null) {
-            return progress;
-        }
+        int progress = user.eventProgress.getOrDefault(event.userEventId, 0);
         if (event.startAt == null) {
-            return 0;
+            return progress;
         }
         String startDay = event.startAt.substring(0, 10);
         int walked = 0;
@@ -574,7 +574,7 @@ public final class HomeMapHandlers {
                 walked += day.getValue();
             }
         }
-        return walked;
+        return Math.max(walked, progress);
     }
 
     private void payPota(ServerState.UserRecord user, int cost) {

@@ -43,6 +43,7 @@ public final class QuizHandlers {
         router.post("api/v1/ntr_questions/customer_number", handlers::customerNumber);
         router.get("api/v1/ntr_questions/{id}", handlers::question);
         router.put("api/v1/ntr_questions/{id}", handlers::answer);
+        router.get("api/v1/health_service", handlers::healthServiceInformation);
         return handlers;
     }
 
@@ -174,6 +175,24 @@ public final class QuizHandlers {
         }
         customerNumbers.put(user.id, number.trim());
         return ApiResponse.message("Customer number saved.");
+    }
+
+    /**
+     * GET api/v1/health_service?provider_name&info_type: the insurer's information of that type
+     * (NissayBasicInformation keys) from data/ntr_quiz.json's health_service "information"; for
+     * "check_digits", its checking_code holds the weights of a health-care code's first nine
+     * digits, by which its tenth is checked. Another provider or type: 404.
+     */
+    ApiResponse healthServiceInformation(ApiRequest request) {
+        request.user();
+        JsonObject service = Json.object(master, "health_service");
+        JsonObject information = Json.object(Json.object(service, "information"), String.valueOf(request.query("info_type")));
+        if (information == null || !Json.str(service, "provider_name").equals(request.query("provider_name"))) {
+            throw ApiError.notFound("No such information of the health service.");
+        }
+        Map<String, Object> json = Json.toMap(information);
+        json.put("provider_name", Json.str(service, "provider_name"));
+        return ApiResponse.data(json);
     }
 
     /**

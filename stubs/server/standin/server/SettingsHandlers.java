@@ -2,6 +2,8 @@ package standin.server;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -20,6 +22,7 @@ final class SettingsHandlers {
         router.get("api/v1/status", request -> status(request, state, server));
         router.get("api/v1/companies_fields_setting", request -> companyFields(request, state));
         router.post("api/v1/companies_account_registration", request -> registerCompanyAccount(request, state));
+        router.post("api/v1/company_connection", request -> registerCompanyAccount(request, state));
     }
 
     /**
@@ -119,8 +122,8 @@ final class SettingsHandlers {
                     "inhabitant_collections", medals(user),
                     "days_target_steps_achieved", targetDays,
                     "number_of_apply_lotteries", server.histories().entryCount(user),
-                    "weight_recorded_days", 0,
-                    "daily_mission_completed_days", 0));
+                    "weight_recorded_days", server.activity().weightDays(user),
+                    "daily_mission_completed_days", server.content().dailyMissionDays(user)));
         }
     }
 
@@ -136,8 +139,10 @@ final class SettingsHandlers {
 
     /**
      * GET api/v1/companies_fields_setting?company_code=: the company with that code (companies.json),
-     * its current company terms (terms.json) and the fields its authentication form asks for;
-     * an unknown code is refused.
+     * its current company terms (terms.json), and from its "sign_up" the form's register type
+     * ("company_code": companies_account_registration, "pre_register": company_connection),
+     * whether it approves at once and the fields its authentication form asks for; an unknown code
+     * is refused.
      */
     static ApiResponse companyFields(ApiRequest request, ServerState state) {
         request.user();
@@ -152,15 +157,18 @@ final class SettingsHandlers {
                 for (JsonObject term : state.data.companyTerms(companyId)) {
                     terms = Json.str(term, "company_terms_of_use");
                 }
+                JsonObject signUp = Json.object(company, "sign_up");
+                List<Map<String, Object>> fields = new ArrayList<>();
+                for (JsonObject field : Json.objects(Json.array(signUp, "fields"))) {
+                    fields.add(Json.toMap(field));
+                }
                 return ApiResponse.data(Json.obj(
                         "id", companyId,
-                        "register_type", "company_code",
+                        "register_type", Json.str(signUp, "register_type"),
                         "name", Json.str(company, "name"),
-                        "is_auto_approve", false,
+                        "is_auto_approve", Json.bool(signUp, "is_auto_approve", false),
                         "terms_of_use", terms,
-                        "companies_fields_settings", java.util.Arrays.asList(
-                                Json.obj("id", 1, "field_name", "社員番号", "field_type", "text",
-                                        "min_length", 1, "max_length", 20, "required", true))));
+                        "companies_fields_settings", fields));
             }
         }
         // ErrorCode: invalid organization code
@@ -168,9 +176,11 @@ final class SettingsHandlers {
     }
 
     /**
-     * POST api/v1/companies_account_registration {"companies_account": {company_id, field_1, ...}}:
-     * the authentication form of a company of companies.json, for a user not yet connected to it.
-     * The user's account waits for the company's approval ("pending").
+     * POST api/v1/companies_account_registration and api/v1/company_connection
+     * {"companies_account": {company_id, field_1, ...}}: the authentication form of a company of
+     * companies.json, for a user not yet connected to it, with a value for each field of its
+     * "sign_up". A company that approves at once connects the user ("connected", with the company
+     * and the user's bonus achievement); otherwise the account waits for approval ("pending").
      */
     static ApiResponse registerCompanyAccount(ApiRequest request, ServerState state) {
         ServerState.UserRecord user = request.user();
@@ -184,12 +194,24 @@ final class SettingsHandlers {
             if (user.companyAccounts.containsKey(companyId)) {
                 throw new ApiError(422, 422, "Unprocessable Entity", "The user is already connected to this company.");
             }
-            user.companyAccounts.put(companyId, new ServerState.CompanyAccountRecord(companyId, null, "pending"));
+            JsonObject signUp = Json.object(company, "sign_up");
+            for (int i = 1; i <= Json.array(signUp, "fields").size(); i++) {
+                String value = Json.str(account, "field_" + i);
+                if (value == null || value.trim().isEmpty()) {
+                    // ErrorCode: authentication information does not match
+                    throw new ApiError(422, 209, "Unprocessable Entity", "field_" + i + " is required.");
+                }
+            }
+            String status = Json.bool(signUp, "is_auto_approve", false) ? "connected" : "pending";
+            user.companyAccounts.put(companyId, new ServerState.CompanyAccountRecord(companyId, null, status));
             return ApiResponse.data(Json.obj(
-                    "status", "pending",
-                    "join_company_status", "pending",
+                    "status", status,
+                    "join_company_status", status,
                     "company_name", Json.str(company, "name"),
+                    "connected_company_name", "connected".equals(status) ? Json.str(company, "name") : null,
                     "company", state.companyJson(company),
+                    "group", null,
+                    "awards", null,
                     "message", ""));
         }
     }

@@ -2,7 +2,11 @@ package com.lab.mapion.screen.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.screen.main.MainActivity;
@@ -10,8 +14,9 @@ import com.lab.mapion.screen.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 29: the home dashboard of a returning user. */
+/** Job 29: the home dashboard of a returning user, with the popup banner running today. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
@@ -32,5 +37,16 @@ public class HomeJobsTest {
                 main.getString(com.mapion.android.arukuto.R.string.next_mission_challenge)), 5_000));
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/stepup_footsteps").isEmpty());
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/special_missions_mini").isEmpty());
+
+        // The popup banner running today: its text and its link's label; the link opens its page.
+        String label = "キャンペーンページを見る";
+        assertTrue("no popup banner", AppRun.runUntil(() -> viewModel.isShowNewsBanner()
+                && AppRun.texts(home.getView()).contains(label), 10_000));
+        assertTrue(AppRun.texts(home.getView()).contains("秋のウォーキングキャンペーンを開催中です。"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AppRun.tapBetweenFrames((android.view.View) home.getView().findViewById(com.mapion.android.arukuto.R.id.button_link));
+        Intent page = AppRun.nextStartedActivity(5_000);
+        assertNotNull("the banner's link opened nothing", page);
+        assertEquals("https://www.walkservice.example/campaign", page.getDataString());
     }
 }

@@ -28,7 +28,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
-/** Jobs 18 (prize banner after the login day, shared as an image) and 19 (winning reminder). */
+/**
+ * Jobs 18 (prize banner after the login day, shared as an image, its exchange bar leading on) and
+ * 19 (winning reminder).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PopupJobsTest {
 
@@ -41,7 +44,7 @@ public class PopupJobsTest {
         String token = MainRun.returningUser("hanako");
         ActivityController<MainActivity> controller = MainRun.start(MainRun.mainIntentFromSplash());
         MainActivity main = controller.get();
-        AppRun.server().addWinning(token, 5, "Gift card");
+        AppRun.server().addWinning(token, 102, "Gift card");
 
         // The app goes to the background and comes back: the login day announces the prize.
         controller.pause().stop();
@@ -67,6 +70,13 @@ public class PopupJobsTest {
         File saved = new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), FileOperator.SHARE_FOLDER),
                 FileOperator.SHARE_FILE_NAME);
         assertTrue("the prize image was not saved", saved.length() > 0);
+
+        // The exchange bar carries the prize's word and opens the prize's link.
+        assertEquals("お届け先を入力", binding.mboundView6.getText().toString());
+        AppRun.tap(binding.mboundView5);
+        Intent exchange = AppRun.nextStartedActivity(10_000);
+        assertNotNull("the exchange bar opened nothing", exchange);
+        assertEquals(Uri.parse("arukuto://details?screen=gift_prize"), exchange.getData());
     }
 
     @Test

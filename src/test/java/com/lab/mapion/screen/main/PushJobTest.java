@@ -30,7 +30,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** Job 15: a remote push is routed by type, posted as a notification, and its tap opens Main. */
+/**
+ * Job 15: a remote push is routed by type, posted as a notification, and its tap opens Main; a
+ * finished mission pushed while the app is open shows as an in-app notice.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
 
@@ -92,6 +95,17 @@ public class PushJobTest {
                         && RedirectJobsTest.shownScreen(main, MainViewModel.TAB_REWARD) instanceof RewardContainerFragment, 10_000));
         assertTrue("the open was not reported", AppRun.runUntil(
                 () -> !AppRun.server().receivedRequests("PUT", "/api/v1/notification_statistic").isEmpty(), 5_000));
+
+        // A finished mission pushed while the app is open: the mission it names (mission_info)
+        // shows as the in-app notice.
+        deliverPush("{\"client\":{\"type\":\"mission_finished\",\"action\":\"special_mission\",\"id\":\"21\"}}");
+        MainViewModel model = (MainViewModel) main.viewModel;
+        String completed = main.getString(com.mapion.android.arukuto.R.string.complete_mission);
+        assertTrue("no mission notice", AppRun.runUntil(() -> model.missionNotificationWindow != null
+                && model.missionNotificationWindow.isShowing()
+                && AppRun.texts(model.missionNotificationWindow.notificationView).contains(completed), 10_000));
+        // Mission 21 is a monthly mission: a tap on the notice leads to the monthly missions.
+        assertEquals(2, model.missionNotificationWindow.actionType);
     }
 
     @Test

@@ -17,6 +17,9 @@ import com.lab.mapion.MapionApplication;
 import com.lab.mapion.data.model.Npc;
 import com.lab.mapion.data.model.RoomCard;
 import com.lab.mapion.data.model.RoomRequestEvent;
+import com.lab.mapion.data.model.RoomStepEntry;
+import com.lab.mapion.data.source.StepRepository;
+import com.lab.mapion.data.source.remote.api.request.UpdateStepRequest;
 import com.lab.mapion.data.source.TopRepository;
 import com.lab.mapion.databinding.DialogPayRequestTermBindingImpl;
 import com.lab.mapion.databinding.FragmentDialogFarNpcBindingImpl;
@@ -197,6 +200,13 @@ public class RequestJobsTest {
         int userEventId = AppRun.server().homeMap().eventStatusesOf(token).keySet().iterator().next();
         AppRun.server().clearReceived();
         int cardsBefore = AppRun.server().rewards().cardsOf(token, 1);
+        // Right after the start the step sync reports the request's progress as 0 steps, and the
+        // device counts 4,000 steps today (a daily mission's 3,000 reached).
+        StepRepository steps = ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent().stepRepository();
+        assertNotNull(first(steps.saveStep(RoomStepEntry.create(new java.util.Date(System.currentTimeMillis() - 60_000L), 4_000))
+                .map(o -> "saved").defaultIfEmpty("saved")));
+        assertNotNull(first(steps.syncStep(List.of(new UpdateStepRequest.EventInProcess(userEventId, 0)))));
+        assertEquals(Integer.valueOf(0), AppRun.server().eventProgressOf(token).get(userEventId));
 
         // The user walks the request's steps (the resident's request sets how many); the step sync
         // has brought them to the server.
@@ -240,6 +250,12 @@ public class RequestJobsTest {
         // The opened chest's request leaves the list.
         assertTrue(AppRun.runUntil(() -> row(list, userEventId) == null, 5_000));
         assertFalse(adapter.events.stream().anyMatch(e -> e.requestEvent != null && e.requestEvent.getUserEventId() == userEventId));
+        // The missions the walk reached were reported and accepted; no error dialog came up.
+        List<standin.server.StandInServer.RecordedRequest> reported = AppRun.server().receivedRequests("POST", "/api/v1/special_missions");
+        assertFalse("the reached missions were not reported", reported.isEmpty());
+        assertTrue(reported.toString() + reported.get(0).body, reported.stream().allMatch(r -> r.status == 200));
+        assertFalse("error dialog after the walk", shows(ShadowDialog.getLatestDialog(),
+                main.getString(com.mapion.android.arukuto.R.string.error_msg_unexpected)));
     }
 
     /** The first value the observable emits, waited for while the main looper turns; null on none. */

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.server.QuizHandlers;
+import standin.server.StandInServer;
 
 /**
  * Jobs 60 and 61: the health quiz of the news center (list, consent with customer number, answer,
@@ -166,12 +167,18 @@ public class QuizJobsTest {
         EditText input = form.mboundView3.findViewById(com.mapion.android.arukuto.R.id.input_content);
         input.setText("12345678900");
         AppRun.tapBetweenFrames(form.mboundView6);
-        assertTrue(code.isErrorCheckingDigits());
+        assertTrue("wrong code not flagged", AppRun.runUntil(code::isErrorCheckingDigits, 10_000));
+        AppRun.runUntil(() -> form.mboundView7.isShown(), 2_000);
         assertTrue("wrong code not shown", form.mboundView7.isShown()
                 && form.mboundView7.getText().toString().equals(main[0].getString(com.mapion.android.arukuto.R.string.nissay_input_error)));
+        // The check asks the server for the insurer's check-digit information.
+        java.util.List<StandInServer.RecordedRequest> asked = AppRun.server().receivedRequests("GET", "/api/v1/health_service");
+        assertFalse("the server was not asked", asked.isEmpty());
+        assertEquals("nissay", asked.get(0).query.get("provider_name"));
+        assertEquals("check_digits", asked.get(0).query.get("info_type"));
         input.setText(CUSTOMER_NUMBER);
         AppRun.tapBetweenFrames(form.mboundView6);
-        assertFalse(code.isErrorCheckingDigits());
+        assertTrue("right code flagged", AppRun.runUntil(() -> !code.isErrorCheckingDigits(), 10_000));
 
         NissayVerificationSuccessFragment success = MainRun.waitFor(main[0], NissayVerificationSuccessFragment.class, 10_000);
         assertNotNull("no verification success", success);

@@ -15,9 +15,13 @@ import com.lab.mapion.AppRun;
 import com.lab.mapion.databinding.FragmentCompanyConnectedDetailBindingImpl;
 import com.lab.mapion.databinding.ItemCompanyListViewBindingImpl;
 import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.databinding.FragmentCompanyDetailBindingImpl;
 import com.lab.mapion.screen.setting.company.connectedDetail.CompanyConnectedDetailFragment;
 import com.lab.mapion.screen.setting.company.connectedDetail.CompanyConnectedDetailViewModel;
+import com.lab.mapion.screen.setting.company.detail.CompanyDetailFragment;
+import com.lab.mapion.screen.setting.company.detail.CompanyDetailViewModel;
 import com.lab.mapion.screen.setting.company.list.CompanyListFragment;
+import com.lab.mapion.screen.setting.company.news.CompanyInternalNewsFragment;
 import com.lab.mapion.widget.dialog.MainAlertDialog;
 import com.mapion.android.arukuto.R;
 
@@ -27,7 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.TeamCompanyHandlers;
 
-/** Company job 72: the detail of a connected company, its group and leaving the company. */
+/**
+ * Company job 72: the detail of a connected company, its group and leaving the company; the
+ * company's internal news that the detail after a sign-up leads to.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyDetailJobsTest {
 
@@ -107,6 +114,23 @@ public class CompanyDetailJobsTest {
         assertTrue("group not left", AppRun.runUntil(() -> companies().groupOf(token, 1) == null, 5_000));
         assertFalse(AppRun.server().receivedRequests("DELETE", "/api/v1/join_group").isEmpty());
         assertTrue(AppRun.server().receivedRequests("POST", "/api/v1/join_group").isEmpty());
+    }
+
+    /** Job 72: confirming the detail of a company just linked opens its default internal news. */
+    @Test
+    public void confirmedDetailOfALinkedCompanyOpensItsNews() {
+        AppRun.registeredUser("sachiko");
+        MainActivity main = SettingsRun.startMain();
+        CompanyDetailFragment detail = CompanyJobsTest.linkCompanyThatApprovesAtOnce(main);
+        assertNotNull("company detail not shown", detail);
+        assertTrue("company not loaded", AppRun.runUntil(() -> "広告なし健康保険組合".equals(
+                ((CompanyDetailViewModel) detail.viewModel).getCompanyName()), 10_000));
+
+        SettingsRun.tap(((FragmentCompanyDetailBindingImpl) DataBindingUtil.getBinding(detail.getView())).mboundView12);
+        CompanyInternalNewsFragment news = SettingsRun.shown(main, CompanyInternalNewsFragment.class, 10_000);
+        assertNotNull("company news not opened", news);
+        assertTrue("the news not shown", AppRun.runUntil(
+                () -> AppRun.texts(news.getView()).contains("健康保険組合からのお知らせ"), 10_000));
     }
 
     /** The group drop-down list of the detail screen. */

@@ -189,6 +189,8 @@ public class HistoryJobsTest {
         AppRun.server().addSteps(token, yesterday(), 12_345);
         AppRun.server().giveCard(token, 2, 1);
         enter(component().rewardRepository().registerPrize(101, 2, null, null));
+        // A weight recorded yesterday, as the statistics screen sends it.
+        enter(component().topRepository().weightDailies(yesterday(), 52.5f));
         MainActivity main = SettingsRun.startMain();
         OtherSettingsFragment settings = SettingsRun.settingsTab(main);
 
@@ -208,6 +210,9 @@ public class HistoryJobsTest {
         assertEquals("2", shown.getCurrentLevel());
         assertEquals("123", shown.getTotalWp());
         assertEquals(main.getString(R.string.count_times, 1), shown.getTotalApplyCount());
+        // One day with a weight; one day whose steps reached a daily mission (3,000 steps).
+        assertEquals(main.getString(R.string.count_day, 1), shown.getTotalWeightCount());
+        assertEquals(main.getString(R.string.count_day, 1), shown.getTotalDailyMissionCount());
     }
 
     /** From the settings list of a user counting with the sensor: Google Fit chosen, saved, advice read. */

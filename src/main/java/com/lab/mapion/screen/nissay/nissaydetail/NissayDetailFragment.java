@@ -34,7 +34,8 @@ public class NissayDetailFragment extends ChildContainerFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppComponent appComponent = ((MapionApplication) requireActivity().getApplication()).getAppComponent();
-        NissayDetailContract.Presenter presenter = new NissayDetailPresenter(appComponent.userRepository());
+        NissayDetailContract.Presenter presenter = new NissayDetailPresenter(appComponent.userRepository(),
+                appComponent.topRepository().remoteDataSource);
         viewModel = new NissayDetailViewModel(requireContext(),
                 presenter,
                 new Navigator(getParentFragment() != null ? getParentFragment() : this),
