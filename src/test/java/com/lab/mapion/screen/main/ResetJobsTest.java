@@ -77,15 +77,16 @@ public class ResetJobsTest {
         assertStartsAgainAtTheStartScreen();
     }
 
-    /** Job 88 rule: an expired access token is refreshed once and the refused call repeated with the new one. */
+    /**
+     * Job 88 rule: an expired access token is refreshed once and the refused calls repeated with the
+     * new one; here the splash's sync calls (job 2), refused together, all wait for that refresh.
+     */
     @Test
     public void expiredTokenIsRefreshedAndTheCallRepeated() {
         String token = MainRun.returningUser("jiro");
-        MainActivity main = MainRun.start(MainRun.mainIntentFromSplash()).get();
         AppRun.server().expireToken(token);
         AppRun.server().clearReceived();
-
-        tapTab(main, MainViewModel.TAB_REWARD);
+        MainRun.start(MainRun.mainIntentFromSplash());
 
         AppComponent app = component();
         assertTrue("the token was not refreshed", AppRun.runUntil(
@@ -95,9 +96,9 @@ public class ResetJobsTest {
         String refresh = AppRun.server().refreshTokenOf(token);
         assertTrue(AppRun.server().receivedRequests("POST", "/oauth/token").stream()
                 .anyMatch(r -> r.body.contains(refresh) && r.status == 200));
-        assertTrue("the refused call was not repeated", AppRun.runUntil(() -> AppRun.server().receivedRequests().stream()
+        assertTrue("a refused call was not repeated", AppRun.runUntil(() -> AppRun.server().receivedRequests().stream()
                 .filter(refused -> refused.status == 401)
-                .anyMatch(refused -> AppRun.server().receivedRequests(refused.method, refused.path).stream()
+                .allMatch(refused -> AppRun.server().receivedRequests(refused.method, refused.path).stream()
                         .anyMatch(r -> r.status == 200 && ("Bearer " + fresh).equals(r.headers.get("authorization")))), 10_000));
         assertNotEquals("", app.userRepository().getLocalUser().getUid());
     }

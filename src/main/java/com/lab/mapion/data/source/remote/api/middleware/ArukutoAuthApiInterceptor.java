@@ -58,13 +58,6 @@ public class ArukutoAuthApiInterceptor extends ArukutoApiInterceptor {
             return response;
         }
 
-        // Return an immediate response if the token is already expired.
-        if (isExpired()) {
-            // Another request is already waiting on a refresh, so this one fails at once with the
-            // 999 response instead of blocking.
-            return immediateResponse(chain);
-        }
-
         // Emit expiration event, and then wait for token is refreshed.
         doOnTokenExpired();
 
@@ -119,10 +112,11 @@ public class ArukutoAuthApiInterceptor extends ArukutoApiInterceptor {
     }
 
     private void doOnTokenExpired() {
-        // Set before the broadcast so concurrent 401s see the flag and fail fast.
-        this.isTokenExpired.set(true);
-        LocalBroadcastManager.getInstance(super.context)
-                .sendBroadcast(new Intent("TOKEN_EXPIRED"));
+        // Only the first 401 sets the flag and asks for the refresh; concurrent 401s just wait.
+        if (this.isTokenExpired.compareAndSet(false, true)) {
+            LocalBroadcastManager.getInstance(super.context)
+                    .sendBroadcast(new Intent("TOKEN_EXPIRED"));
+        }
 
         // Freeze a current thread. Resolve when state is changed.
         await(60, TimeUnit.SECONDS, new Specification() {
