@@ -138,7 +138,9 @@ final class ServerState {
             this.measuredMillis = measuredMillis;
             this.measurementTime = measurementTime;
             this.measurementType = measurementType;
-            this.date = ServerClock.date(measuredMillis);
+            // The day the record carries (the app dates it on its own clock), not the instant's day in Japan.
+            this.date = measurementTime.matches("\\d{4}-\\d{2}-\\d{2}.*")
+                    ? measurementTime.substring(0, 10) : ServerClock.date(measuredMillis);
         }
     }
 

@@ -23,7 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSensorManager;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
 
 /** Job 20: the foreground step-counting service counts sensor steps and syncs them. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +37,9 @@ public class WalkJobsTest {
     @Test
     public void sensorStepsAreCountedAndSyncedToTheServer() {
         Application app = RuntimeEnvironment.getApplication();
+        // A walk after 15:00 UTC, when Japan (the server's day) has begun the next day.
+        long utcTime = System.currentTimeMillis() % 86_400_000L;
+        AppRun.server().setTimeOffsetMillis(Math.max(0, 16 * 3_600_000L - utcTime));
         Sensor stepCounter = Walking.deviceWithStepCounter();
         String token = Walking.userWalkingWithTheSensor("hanako");
 
@@ -56,6 +64,11 @@ public class WalkJobsTest {
         }, 20_000));
         assertFalse(AppRun.server().receivedRequests("POST", "/api/v1/footstep_synchronization").isEmpty());
         assertEquals(1600, component.stepRepository().getMilestoneStep());
+        SimpleDateFormat japanDay = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        japanDay.setTimeZone(TimeZone.getTimeZone("Asia/Tokyo"));
+        assertEquals(Set.of(japanDay.format(new Date(AppRun.server().serverTimeMillis()))),
+                AppRun.server().dailyStepsOf(token).keySet());
+        AppRun.server().setTimeOffsetMillis(0);
     }
 
     @Test
