@@ -296,7 +296,7 @@ public final class ContentHandlers {
                 "description", Json.str(mission, "description"), "show_process_time", true,
                 "show_sponsor", false, "sponsor_name", null, "current_amount", current,
                 "completion_amount", target, "end_time", ServerClock.timestamp(end.getTimeInMillis()),
-                "status", status, "card_type", Json.str(mission, "card_type"),
+                "status", received ? "done" : status, "card_type", Json.str(mission, "card_type"),
                 "destination_id", 0, "destination", Json.str(mission, "destination"),
                 "start_date", ServerClock.date(state.clock.now()), "today_finished", "finished".equals(status),
                 "specific_type", Json.str(mission, "specific_type"), "mission_awards", Collections.singletonList(awardJson),

@@ -231,6 +231,7 @@ public class RequestJobsTest {
         assertTrue("finished request not listed", AppRun.runUntil(() -> row(list, userEventId) != null
                 && "finished".equals(row(list, userEventId).viewModel.requestEvent.getStatus()), 30_000));
         assertNotNull(row(list, userEventId).viewModel.requestEvent.getChest());
+        assertTrue(AppRun.texts(list.getView()).contains(main.getString(com.mapion.android.arukuto.R.string.map_requests_held)));
         int chestId = row(list, userEventId).viewModel.requestEvent.getChest().getId();
 
         // Its chest (each chest holds card 1): the award is asked for, the chest screen opens and

@@ -1,6 +1,7 @@
 package com.lab.mapion.screen.mission;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -96,7 +97,11 @@ public class MissionJobsTest {
 
         assertTrue("the list was not reloaded", AppRun.runUntil(
                 () -> !AppRun.server().receivedRequests("GET", "/api/v1/special_missions").isEmpty()
-                        && "received".equals(find(missions, 11).getStatus())
-                        && "received".equals(find(missions, 12).getStatus()), 10_000));
+                        && "done".equals(find(missions, 11).getStatus())
+                        && "done".equals(find(missions, 12).getStatus()), 10_000));
+        // The claimed rows show their award received: neither the challenge nor a next-day wait.
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(daily.getView()).contains(main.getString(R.string.received_award)), 5_000));
+        java.util.List<String> shown = AppRun.texts(daily.getView());
+        assertFalse(shown.toString(), shown.contains(main.getString(R.string.mission_challenge)) || shown.contains(main.getString(R.string.next_day_mission)));
     }
 }

@@ -213,6 +213,12 @@ public class RankingJobsTest {
                 names(ranking.ranking, "朝歩きの会", "一万歩クラブ", "週末ウォーカーズ").toString());
         assertEquals("朝歩きの会", ranking.getName());
         assertEquals(Integer.valueOf(2), ranking.ranking.getInfo().getCountMember());
+        // A row is as tall as its content: six or more fit on the screen.
+        androidx.recyclerview.widget.RecyclerView rows = ((RankingChildFragmentBinding)
+                DataBindingUtil.getBinding(board.getView())).layoutRanking.recyclerView;
+        assertTrue("no rows", AppRun.runUntil(() -> rows.getChildCount() > 0 && rows.getChildAt(0).getHeight() > 0, 5_000));
+        assertTrue("row " + rows.getChildAt(0).getHeight() + " px tall",
+                rows.getChildAt(0).getHeight() * 6 <= rows.getRootView().getHeight());
     }
 
     /** Joins a team through the server's API, as the team screen does. */

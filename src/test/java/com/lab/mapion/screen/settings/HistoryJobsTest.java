@@ -213,6 +213,11 @@ public class HistoryJobsTest {
         // One day with a weight; one day whose steps reached a daily mission (3,000 steps).
         assertEquals(main.getString(R.string.count_day, 1), shown.getTotalWeightCount());
         assertEquals(main.getString(R.string.count_day, 1), shown.getTotalDailyMissionCount());
+        // Each count stands under its caption.
+        List<String> texts = AppRun.texts(status.getView());
+        assertEquals(main.getString(R.string.total_step), texts.get(texts.indexOf(steps) - 1));
+        assertEquals(main.getString(R.string.settings_status_applications),
+                texts.get(texts.indexOf(main.getString(R.string.count_times, 1)) - 1));
     }
 
     /** From the settings list of a user counting with the sensor: Google Fit chosen, saved, advice read. */
