@@ -17,6 +17,7 @@ import com.lab.mapion.MapionApplication;
 import com.lab.mapion.data.model.RoomStepEntry;
 import com.lab.mapion.data.source.StepRepository;
 import com.lab.mapion.screen.overlayanimation.OverlayActivity;
+import com.mapion.android.arukuto.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 /** Job 16: a bonus from the step sync plays the reward overlay over the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,10 +70,14 @@ public class OverlayJobTest {
             return popup != null && popup.isShowing() && !AppRun.texts(popup.getContentView()).isEmpty();
         }, 10_000));
         // The user taps each popup away; after the last the overlay closes itself with RESULT_OK.
+        List<String> levelUp = new ArrayList<>();
         for (long end = System.currentTimeMillis() + 30_000; !controller.get().isFinishing() && System.currentTimeMillis() < end; ) {
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             if (popup != null && popup.isShowing()) {
                 View root = popup.getContentView().getRootView();
+                if (levelUp.isEmpty() && root.findViewById(R.id.text_level) != null) {
+                    levelUp.addAll(AppRun.texts(root));
+                }
                 long now = SystemClock.uptimeMillis();
                 root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
                 root.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 1, 1, 0));
@@ -78,6 +85,8 @@ public class OverlayJobTest {
             AppRun.runUntil(() -> controller.get().isFinishing(), 300);
         }
         assertTrue("the overlay did not close", controller.get().isFinishing());
+        assertEquals(main.getString(R.string.text_level_up), levelUp.get(0));
+        assertTrue("no level under the phrase: " + levelUp, levelUp.get(1).matches("\\d+"));
         assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).getResultCode());
         shadowOf(main).receiveResult(overlay.intent, Activity.RESULT_OK, null);
         assertTrue(!main.getViewModel().isBonusAchievementShowing());
