@@ -36,6 +36,7 @@ import com.lab.mapion.screen.lottery.LotteryFragment;
 import com.lab.mapion.screen.lottery.LotteryViewModel;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.main.MainViewModel;
+import com.lab.mapion.screen.reward.tab.holdingcard.HoldingCardFragment;
 import com.lab.mapion.screen.map.MapFragment;
 import com.lab.mapion.screen.map.MapPresenter;
 import com.lab.mapion.screen.map.MapViewModel;
@@ -193,11 +194,16 @@ public class HomeExtrasJobsTest {
         latestPopup().dismiss();
         tap(((DialogNonadLotteryBindingImpl) DataBindingUtil.getBinding(lottery.getView())).mboundView3);
 
-        // The drawn cards are shown, and closing them leaves; no bonus is asked for.
+        // The drawn cards are shown, and their "Apply" leaves for the card's detail; no bonus is asked for.
         assertTrue("no cards", AppRun.runUntil(() -> latestPopup() != null && latestPopup().isShowing()
                 && AppRun.texts(latestPopup().getContentView()).toString().contains("お散歩応募カード"), 5_000));
-        latestPopup().dismiss();
-        assertTrue("lottery still shown", AppRun.runUntil(() -> MainScreens.find(main, LotteryFragment.class) == null, 5_000));
+        View apply = latestPopup().getContentView().findViewById(R.id.apply);
+        int[] at = new int[2];
+        apply.getLocationOnScreen(at);
+        assertTrue("Apply below the screen at y " + at[1], at[1] + apply.getHeight() <= main.getWindow().getDecorView().getHeight());
+        tap(apply);
+        assertTrue("lottery still shown", AppRun.runUntil(() -> MainScreens.find(main, LotteryFragment.class) == null
+                && MainScreens.find(main, HoldingCardFragment.class) != null, 5_000));
         assertEquals(cardsBefore + lot.fortune.getCurrentQuantity(), AppRun.server().rewards().cardsOf(token, 2));
         assertEquals(0, requestsOf(token, "PATCH", "/api/v1/fortune/" + lot.fortune.getKey()));
     }

@@ -1,14 +1,19 @@
 package com.lab.mapion.screen.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.lab.mapion.AppRun;
 import com.lab.mapion.data.model.News;
+import com.lab.mapion.databinding.FragmentCompanyNewsBindingImpl;
 import com.lab.mapion.event.RedirectScreenEvent;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.news.tab.BaseNewsViewModel;
+import com.lab.mapion.screen.news.tab.CompanyNewsFragment;
 import com.lab.mapion.screen.news.tab.NotificationNewsFragment;
 import com.lab.mapion.screen.newsdetail.NewsDetailFragment;
 import com.lab.mapion.screen.newsdetail.NewsDetailViewModel;
@@ -21,13 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 57 and 58: the news center's notices tab, and reading a notice. */
+/** Jobs 57 and 58: the news center's notices tab, reading a notice, and the company tab's selector. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobsTest {
 
     @Test
     public void noticesAreListedAndOneIsRead() {
         String token = AppRun.registeredUser("hanako");
+        AppRun.server().connectCompany(token, 1, 11);
+        AppRun.server().connectCompany(token, 2, 21);
         MainActivity main = MainRun.openMain();
         AppRun.runUntil(() -> false, 1000);
 
@@ -54,6 +61,19 @@ public class NewsJobsTest {
         assertTrue("detail not loaded", AppRun.runUntil(() -> read.getDescription() != null, 10_000));
         assertEquals("メンテナンスのお知らせ", read.getTitle());
         assertTrue(AppRun.server().content().noticeSeen(token, maintenance.getId()));
+
+        // The company tab of a member of two companies: the selector opens the company list, a pick closes it.
+        main.eventBus.post("REDIRECT_SCREEN_IN_MAIN", new RedirectScreenEvent("NEWS_COMPANY"));
+        CompanyNewsFragment company = MainRun.waitFor(main, CompanyNewsFragment.class, 10_000);
+        assertNotNull("no company news", company);
+        FragmentCompanyNewsBindingImpl selector = DataBindingUtil.getBinding(company.getView());
+        assertTrue("no company selector", AppRun.runUntil(() -> selector.imgTriangle.isShown(), 10_000));
+        assertFalse("the company list is open at first", selector.mboundView6.isShown());
+        AppRun.tap(selector.spinnerCompany);
+        assertTrue("the company list did not open", AppRun.runUntil(selector.mboundView6::isShown, 2_000));
+        NewsRun.tapRow(selector.mboundView6, "テスト工業株式会社");
+        assertTrue("the pick did not close the list", AppRun.runUntil(() -> !selector.mboundView6.isShown()
+                && "テスト工業株式会社".contentEquals(selector.mboundView2.getText()), 5_000));
     }
 
     private static List<String> titles(BaseNewsViewModel list) {
