@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -343,6 +344,11 @@ public final class AppRun {
             if (pager instanceof ViewPager && (page.getRight() <= pager.getScrollX()
                     || page.getLeft() >= pager.getScrollX() + pager.getWidth())) {
                 return "on a page of " + name(pager) + " that is not shown";
+            }
+            // A ViewPager2 page is a child of the pager's RecyclerView, at its item's position.
+            if (pager instanceof RecyclerView && pager.getParent() instanceof ViewPager2
+                    && ((RecyclerView) pager).getChildAdapterPosition(page) != ((ViewPager2) pager.getParent()).getCurrentItem()) {
+                return "on a page of " + name((View) pager.getParent()) + " that is not shown";
             }
         }
         View root = view.getRootView();

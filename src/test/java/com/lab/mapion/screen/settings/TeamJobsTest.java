@@ -8,13 +8,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lab.mapion.AppRun;
+import com.lab.mapion.databinding.FragmentRankingTopBindingImpl;
 import com.lab.mapion.databinding.FragmentTeamDetailBindingImpl;
 import com.lab.mapion.databinding.FragmentTeamQualifiedJoinBinding;
 import com.lab.mapion.databinding.ItemOtherSettingsHeaderBinding;
+import com.lab.mapion.databinding.RankingChildFragmentBinding;
+import com.lab.mapion.event.RedirectScreenEvent;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.othersettings.OtherSettingsFragment;
+import com.lab.mapion.screen.ranking.tab.BaseRankingFragment;
+import com.lab.mapion.screen.rankingtop.RankingTopFragment;
 import com.lab.mapion.screen.team.fragment.jointeamsuccess.JoinTeamSuccessFragment;
 import com.lab.mapion.screen.team.fragment.listteam.ListTeamFragment;
+import com.lab.mapion.screen.team.fragment.listteammember.ListTeamMemberFragment;
 import com.lab.mapion.screen.team.fragment.qualifiedjointeam.QualifiedJoinTeamFragment;
 import com.lab.mapion.screen.team.fragment.teamdetail.TeamDetailFragment;
 import com.lab.mapion.screen.team.fragment.unqualifiedjointeam.UnqualifiedJoinTeamFragment;
@@ -23,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Team job 68: from the settings header's team button to joining a team. */
+/** Team job 68: from the settings header's team button to joining a team, and the team on the ranking (54). */
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobsTest {
 
@@ -65,6 +71,17 @@ public class TeamJobsTest {
 
         assertNotNull("join success not shown", SettingsRun.shown(main, JoinTeamSuccessFragment.class, 10_000));
         assertFalse(AppRun.server().receivedRequests("POST", "/api/v1/teams/1/join_team").isEmpty());
+
+        // Job 54: on the team ranking, the own team's row opens the team's member list.
+        main.eventBus.post("REDIRECT_SCREEN_IN_MAIN", new RedirectScreenEvent("RANKING_TOP"));
+        RankingTopFragment top = SettingsRun.shown(main, RankingTopFragment.class, 10_000);
+        AppRun.tapBetweenFrames(((FragmentRankingTopBindingImpl) DataBindingUtil.getBinding(top.getView())).mboundView6);
+        BaseRankingFragment board = SettingsRun.shown(main, BaseRankingFragment.class, 10_000);
+        RecyclerView rows = ((RankingChildFragmentBinding) DataBindingUtil.getBinding(board.getView())).layoutRanking.recyclerView;
+        assertTrue("team ranking not loaded", AppRun.runUntil(() -> AppRun.texts(rows).contains("朝歩きの会"), 10_000));
+        AppRun.tapBetweenFrames(() -> AppRun.tap(AppRun.first(rows, v -> v.getParent() == rows
+                && AppRun.texts(v).contains("朝歩きの会") ? v : null)));
+        assertNotNull("team member list not shown", SettingsRun.shown(main, ListTeamMemberFragment.class, 10_000));
     }
 
     /** Job 68 rule: below level 3 the team entry says the user cannot join yet, asking nothing. */
