@@ -21,7 +21,6 @@ import com.lab.mapion.databinding.FragmentHomeBinding;
 import com.lab.mapion.databinding.FragmentStatisticsBinding;
 import com.lab.mapion.databinding.FragmentStatisticsBindingImpl;
 import com.lab.mapion.databinding.FragmentStatisticsMonthStepBindingImpl;
-import com.lab.mapion.databinding.FragmentStatisticsMonthWeightBindingImpl;
 import com.lab.mapion.screen.FileOperator;
 import com.lab.mapion.screen.home.HomeFragment;
 import com.lab.mapion.screen.main.MainActivity;
@@ -110,15 +109,10 @@ public class StatisticsMonthAndShareJobsTest {
         assertTrue(post.body, post.body.contains("weight=61.5"));
         assertEquals(200, post.status);
         MonthWeightGraphViewModel weightGraph = (MonthWeightGraphViewModel) weights.viewModel;
-        if (!AppRun.runUntil(() -> "61.5".equals(weightGraph.getAvg()), 5_000)) {
-            // The month reloads right after the save, and the local write and that read run on
-            // two io threads, so the read may come first. Shown again, the month holds the weight.
-            FragmentStatisticsMonthWeightBindingImpl weightBinding = (FragmentStatisticsMonthWeightBindingImpl) weights.binding;
-            SettingsRun.tap(weightBinding.mboundView1);
-            SettingsRun.tap(weightBinding.mboundView3);
-        }
-        assertTrue("month average not updated: " + weightGraph.getAvg(),
-                AppRun.runUntil(() -> "61.5".equals(weightGraph.getAvg()), 10_000));
+        // The page shows the saved weight as it is, without being opened again.
+        assertTrue("weight not shown: " + weightGraph.getTodayWeight() + ", average " + weightGraph.getAvg(),
+                AppRun.runUntil(() -> "61.5".equals(weightGraph.getTodayWeight()) && "61.5".equals(weightGraph.getAvg())
+                        && AppRun.texts(weights.binding.getRoot()).contains("61.5"), 10_000));
     }
 
     /** Job 64: the day's graph is shared as an image; the help sends the user to the profile. */

@@ -17,6 +17,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
 public class MonthWeightGraphPresenter extends MonthWeightGraphContract.Presenter {
@@ -95,7 +96,6 @@ public class MonthWeightGraphPresenter extends MonthWeightGraphContract.Presente
           public void call(DataResponse dataResponse) {
             saveWeightToDatabase(date, weight);
             reproHandler.logInputWeight();
-            viewModel.onSaveWeightDailiesSuccess(date,weight);
           }
         },new SafetyError(){
           @Override
@@ -111,7 +111,9 @@ public class MonthWeightGraphPresenter extends MonthWeightGraphContract.Presente
 
     dailyWeight.setTrackDate(DateTimeUtils.dateIgnoreHHmmssSSS(date));
     dailyWeight.setWeight(weight);
-    startSubscriber(topRepo.saveWeightOrUpdate(dailyWeight).subscribe(new EmptySub()));
+    // The month is read again once the weight is in the database.
+    startSubscriber(topRepo.saveWeightOrUpdate(dailyWeight).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(saved -> viewModel.onSaveWeightDailiesSuccess(date, weight), new SafetyError()));
     if (DateTimeUtils.isSameDay(date, sharedDataManager.currentTime())) {
       userRepo.getLocalDataSource().saveLastTimeInputWeight(System.currentTimeMillis());
     }
