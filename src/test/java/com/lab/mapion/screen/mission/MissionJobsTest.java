@@ -80,6 +80,9 @@ public class MissionJobsTest {
         AppRun.server().addSteps(token, day.format(new Date(AppRun.server().serverTimeMillis())), 9200);
         MainActivity main = MainRun.openMain();
         AppRun.tapBetweenFrames((View) main.findViewById(R.id.mission_button));
+        // The daily tab (the screen may open on another).
+        MissionContainerFragment container = MainRun.waitFor(main, MissionContainerFragment.class, 10_000);
+        AppRun.tapBetweenFrames((View) container.getView().findViewById(R.id.daily));
         DailyMissionFragment daily = MainRun.waitFor(main, DailyMissionFragment.class, 10_000);
         assertNotNull("no daily missions", daily);
         SpecialMissionViewModel missions = (SpecialMissionViewModel) daily.missionVm;

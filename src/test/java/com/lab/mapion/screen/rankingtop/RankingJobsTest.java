@@ -280,7 +280,7 @@ public class RankingJobsTest {
         CompanyRankingContainerFragment container = MainRun.waitFor(main, CompanyRankingContainerFragment.class, 10_000);
         assertNotNull("no company ranking", container);
         // The group tab.
-        container.binding.viewPager.setCurrentItem(1, false);
+        AppRun.tapBetweenFrames(container.binding.tabView.getTabAt(1).view);
         CompanyRankingFragment[] page = new CompanyRankingFragment[1];
         assertTrue("no group page", AppRun.runUntil(() -> {
             for (androidx.fragment.app.Fragment f : container.getChildFragmentManager().getFragments()) {

@@ -91,7 +91,7 @@ public class StatisticsMonthAndShareJobsTest {
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/footsteps").isEmpty());
 
         // The weight tab, then the selected day's weight.
-        month.binding.tabs.getTabAt(1).select();
+        SettingsRun.tap(month.binding.tabs.getTabAt(1).view);
         MonthWeightGraphFragment weights = SettingsRun.shown(main, MonthWeightGraphFragment.class, 5_000);
         assertNotNull("no weight graph", weights);
         AppRun.runUntil(() -> weights.binding != null && weights.binding.getRoot().isShown(), 5_000);
