@@ -262,7 +262,8 @@ public final class HomeExtrasHandlers {
 
     /**
      * GET api/v1/fortune: today's lot (its key) while not drawn; once drawn, 422 with
-     * next_begin_at / next_end_at (tomorrow), which the app shows as the next lot time.
+     * next_begin_at / next_end_at (tomorrow, "M/d H:mm"), which the app shows as given as the next
+     * lot time.
      */
     ApiResponse fortune(ApiRequest request) {
         ServerState.UserRecord user = request.user();
@@ -324,8 +325,8 @@ public final class HomeExtrasHandlers {
 
     private ApiError drawnError() {
         return new ApiError(422, 210, "Drawn", "Today's omikuji has been drawn.")
-                .with("next_begin_at", nextDay() + "T00:00:00+0900")
-                .with("next_end_at", nextDay() + "T23:59:59+0900");
+                .with("next_begin_at", nextDay() + " 0:00")
+                .with("next_end_at", nextDay() + " 23:59");
     }
 
     private List<Map<String, Object>> giveCards(ServerState.UserRecord user, com.google.gson.JsonArray cards) {
@@ -352,8 +353,8 @@ public final class HomeExtrasHandlers {
                 "fortune", result,
                 "current_awards", cards == null ? null : Json.obj("gold", 0, "walking_point", 0, "cards", cards),
                 "next_awards", nextCards == null ? null : Json.obj("gold", 0, "walking_point", 0, "cards", nextCards),
-                "next_begin_at", nextDay() + "T00:00:00+0900",
-                "next_end_at", nextDay() + "T23:59:59+0900");
+                "next_begin_at", nextDay() + " 0:00",
+                "next_end_at", nextDay() + " 23:59");
     }
 
     /** The app's PrizesCard: a quantity of a card of cards.json. */
@@ -361,7 +362,9 @@ public final class HomeExtrasHandlers {
         return Json.obj("quantity", quantity, "card", Json.toMap(state.data.card(cardId)));
     }
 
+    /** Tomorrow as the app shows the next lot time as given (M/d), e.g. "12/19". */
     private String nextDay() {
-        return java.time.LocalDate.parse(state.clock.today()).plusDays(1).toString();
+        java.time.LocalDate next = java.time.LocalDate.parse(state.clock.today()).plusDays(1);
+        return next.getMonthValue() + "/" + next.getDayOfMonth();
     }
 }

@@ -57,6 +57,8 @@ public final class HomeMapHandlers {
         String acceptAt;
         String startAt;
         long startMillis = -1;
+        /** The start day's synced steps when the walk started (walked before it). */
+        int stepsBeforeStart;
         boolean chestOpened;
 
         EventRecord(int userEventId, int eventId, long npcId, int npcTypeId, int groupId, int difficulty) {
@@ -140,6 +142,7 @@ public final class HomeMapHandlers {
         if (!"accepted".equals(status)) {
             event.startMillis = state.clock.now() - 60_000;
             event.startAt = ServerClock.timestamp(event.startMillis);
+            event.stepsBeforeStart = state.dailySteps(record).getOrDefault(event.startAt.substring(0, 10), 0);
         }
         return event.userEventId;
     }
@@ -354,6 +357,7 @@ public final class HomeMapHandlers {
             }
             event.startMillis = state.clock.now();
             event.startAt = state.clock.timestamp();
+            event.stepsBeforeStart = state.dailySteps(user).getOrDefault(event.startAt.substring(0, 10), 0);
         }
         if ("finished".equals(status) && walkedSince(user, event) < completeValue(event)) {
             throw new ApiError(422, 206, "Not finished", "Not enough steps yet.");
@@ -585,8 +589,9 @@ public final class HomeMapHandlers {
     }
 
     /**
-     * Steps the user walked since the event started: the steps synced since then (whole days,
-     * today included) or the progress the app last reported for it, whichever is larger.
+     * Steps the user walked since the event started: the steps synced since then (the days from
+     * the start day on, less the start day's steps synced before the start) or the progress the
+     * app last reported for it, whichever is larger.
      */
     private int walkedSince(ServerState.UserRecord user, EventRecord event) {
         int progress = user.eventProgress.getOrDefault(event.userEventId, 0);
@@ -594,7 +599,7 @@ public final class HomeMapHandlers {
             return progress;
         }
         String startDay = event.startAt.substring(0, 10);
-        int walked = 0;
+        int walked = -event.stepsBeforeStart;
         for (Map.Entry<String, Integer> day : state.dailySteps(user).entrySet()) {
             if (day.getKey().compareTo(startDay) >= 0) {
                 walked += day.getValue();

@@ -373,19 +373,15 @@ final class ServerState {
         JsonObject rule = data.rule("steps");
         int perWalkingPoint = Math.max(1, Json.integer(rule, "steps_per_walking_point", 100));
         int perLevel = Math.max(1, Json.integer(rule, "walking_points_per_level", 100));
-        int pointEvery = Math.max(1, Json.integer(rule, "point_every_steps", 1000));
-        int pointMax = Json.integer(rule, "daily_point_max", 10);
         int goalGold = Json.integer(rule, "goal_gold", 10);
 
         Achievement achievement = new Achievement();
         int total = 0;
-        int pointFromSteps = 0;
         int goldFromSteps = 0;
         int goalDays = 0;
         for (Map.Entry<String, Integer> day : dailySteps(user).entrySet()) {
             int steps = day.getValue();
             total += steps;
-            pointFromSteps += Math.min(pointMax, steps / pointEvery);
             if (steps >= dailyTarget(user, day.getKey())) {
                 goldFromSteps += goalGold;
                 goalDays++;
@@ -393,7 +389,9 @@ final class ServerState {
         }
         achievement.walkingPoint = total / perWalkingPoint;
         achievement.level = 1 + achievement.walkingPoint / perLevel;
-        achievement.point = user.basePoint + pointFromSteps;
+        // The app reads point as the walking points plus those awarded (its bonus point is the
+        // walking point gained).
+        achievement.point = user.basePoint + achievement.walkingPoint;
         achievement.gold = user.baseGold + goldFromSteps;
         Integer today = dailySteps(user).get(clock.today());
         achievement.step = today == null ? 0 : today;

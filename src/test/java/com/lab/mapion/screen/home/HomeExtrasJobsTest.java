@@ -154,10 +154,12 @@ public class HomeExtrasJobsTest {
         latestPopup().dismiss();
         assertTrue("lottery still shown", AppRun.runUntil(() -> MainScreens.find(main, LotteryFragment.class) == null, 5_000));
 
-        // Drawn today: the omikuji stays locked and tells when the next one opens.
+        // Drawn today: the omikuji stays locked and tells when the next one opens (tomorrow, as
+        // the server words it for display).
         assertFalse(viewModel.isCanLot());
         tap(((FragmentHomeBinding) DataBindingUtil.getBinding(MainScreens.find(main, HomeFragment.class).getView())).omikuji);
-        String next = main.getString(R.string.next_omikuji_time, lot.fortune.getNextBeginAt());
+        LocalDate tomorrow = LocalDate.parse(today()).plusDays(1);
+        String next = main.getString(R.string.next_omikuji_time, tomorrow.getMonthValue() + "/" + tomorrow.getDayOfMonth() + " 0:00");
         assertTrue("no next lot time", AppRun.runUntil(() -> latestPopup() != null && latestPopup().isShowing()
                 && AppRun.texts(latestPopup().getContentView()).contains(next), 5_000));
         assertEquals(null, MainScreens.find(main, LotteryFragment.class));

@@ -192,6 +192,7 @@ public class RequestJobsTest {
         MapJobsTest.checkInFirstNpc(main, map);
         assertTrue("no request start dialog", AppRun.runUntil(
                 () -> MainScreens.find(main, RequestStartDialogFragment.class) != null, 20_000));
+        AppRun.server().addSteps(token, today(), 3_500);
         tap(((FragmentDialogRequestStertBindingImpl) DataBindingUtil.getBinding(
                 MainScreens.find(main, RequestStartDialogFragment.class).getView())).mboundView7);
         assertTrue("request not started", AppRun.runUntil(
@@ -200,16 +201,22 @@ public class RequestJobsTest {
         AppRun.server().clearReceived();
         int cardsBefore = AppRun.server().rewards().cardsOf(token, 1);
         // Right after the start the step sync reports the request's progress as 0 steps, and the
-        // device counts 4,000 steps today (a daily mission's 3,000 reached).
+        // device counts 4,000 steps today (a daily mission's 3,000 reached), 3,500 of them synced
+        // before the start.
         StepRepository steps = ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent().stepRepository();
         assertNotNull(first(steps.saveStep(RoomStepEntry.create(new java.util.Date(System.currentTimeMillis() - 60_000L), 4_000))
                 .map(o -> "saved").defaultIfEmpty("saved")));
         assertNotNull(first(steps.syncStep(List.of(new UpdateStepRequest.EventInProcess(userEventId, 0)))));
         assertEquals(Integer.valueOf(0), AppRun.server().eventProgressOf(token).get(userEventId));
+        // The home tab's request sync counts the 500 walked since the start: not yet done.
+        tabs.onTabClicked(0);
+        assertTrue(AppRun.runUntil(() -> Integer.valueOf(500).equals(localEvent(userEventId).getInprocessValue()), 30_000));
+        assertEquals("started", localEvent(userEventId).getStatus());
+        tabs.onTabClicked(2);
 
-        // The user walks the request's steps (the resident's request sets how many); the step sync
-        // has brought them to the server.
-        AppRun.server().addSteps(token, today(), localEvent(userEventId).getCompleteValue());
+        // The user walks the rest of the request's steps (the resident's request sets how many);
+        // the step sync has brought them to the server.
+        AppRun.server().addSteps(token, today(), 3_500 + localEvent(userEventId).getCompleteValue());
         // The home tab syncs the requests: the app counts the walked steps and marks the request
         // ready to finish; its next visit reports the finish, which the server accepts.
         tabs.onTabClicked(0);
