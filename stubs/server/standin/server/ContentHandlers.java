@@ -298,7 +298,7 @@ public final class ContentHandlers {
                 "completion_amount", target, "end_time", ServerClock.timestamp(end.getTimeInMillis()),
                 "status", status, "card_type", Json.str(mission, "card_type"),
                 "destination_id", 0, "destination", Json.str(mission, "destination"),
-                "start_date", ServerClock.date(state.clock.now()), "today_finished", "finished".equals(status),
+                "start_date", ServerClock.date(state.clock.now()) + "T00:00:00+0900", "today_finished", "finished".equals(status),
                 "specific_type", Json.str(mission, "specific_type"), "mission_awards", Collections.singletonList(awardJson),
                 "mission_goals", goals, "mission_type", Json.str(mission, "mission_type"),
                 "repeat", !"event".equals(Json.str(mission, "mission_type")),

@@ -246,7 +246,7 @@ public final class HomeExtrasHandlers {
                 "end_time", state.clock.today() + "T23:59:59+0900",
                 "status", today >= goal ? "done" : "inprogress",
                 "card_type", "stamp",
-                "start_date", state.clock.today(),
+                "start_date", state.clock.today() + "T00:00:00+0900",
                 "today_finished", today >= goal,
                 "specific_type", "normal",
                 "mission_type", "daily_stepup_footsteps",

@@ -16,6 +16,9 @@ import com.lab.mapion.AppRun;
 import com.lab.mapion.MapionApplication;
 import com.lab.mapion.data.model.RoomStepEntry;
 import com.lab.mapion.data.source.StepRepository;
+import com.lab.mapion.event.RedirectScreenEvent;
+import com.lab.mapion.screen.mission.tab.daily.DailyMissionFragment;
+import com.lab.mapion.screen.mission.tab.special.SpecialMissionViewModel;
 import com.lab.mapion.screen.overlayanimation.OverlayActivity;
 
 import org.junit.Test;
@@ -26,7 +29,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import com.mapion.android.arukuto.R;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 /** Job 16: a bonus from the step sync plays the reward overlay over the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +58,7 @@ public class OverlayJobTest {
     public void stepsReachingALevelPlayTheOverlay() {
         String token = MainRun.returningUser("hanako");
         MainActivity main = MainRun.start(MainRun.mainIntentFromSplash()).get();
-        walkAndSync(100);
+        walkAndSync(40);
 
         walkAndSync(30_000);
 
@@ -67,9 +77,11 @@ public class OverlayJobTest {
             return popup != null && popup.isShowing() && !AppRun.texts(popup.getContentView()).isEmpty();
         }, 10_000));
         // The user taps each popup away; after the last the overlay closes itself with RESULT_OK.
+        List<String> shown = new ArrayList<>();
         for (long end = System.currentTimeMillis() + 30_000; !controller.get().isFinishing() && System.currentTimeMillis() < end; ) {
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             if (popup != null && popup.isShowing()) {
+                shown.addAll(AppRun.texts(popup.getContentView()));
                 View root = popup.getContentView().getRootView();
                 long now = SystemClock.uptimeMillis();
                 root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -78,8 +90,21 @@ public class OverlayJobTest {
             AppRun.runUntil(() -> controller.get().isFinishing(), 300);
         }
         assertTrue("the overlay did not close", controller.get().isFinishing());
+        assertTrue("no walking point popup: " + shown, shown.contains(main.getString(R.string.walking_point)));
         assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).getResultCode());
         shadowOf(main).receiveResult(overlay.intent, Activity.RESULT_OK, null);
         assertTrue(!main.getViewModel().isBonusAchievementShowing());
+
+        // The walk reached the 8,000-step daily mission: its award's card popup is headed by its
+        // name and month.
+        main.eventBus.post("REDIRECT_SCREEN_IN_MAIN", new RedirectScreenEvent("MISSION", 0));
+        SpecialMissionViewModel missions = (SpecialMissionViewModel) com.lab.mapion.screen.reward.MainRun.waitFor(main, DailyMissionFragment.class, 10_000).missionVm;
+        assertTrue("missions not loaded", AppRun.runUntil(() -> missions.adapter.getData().stream().anyMatch(m -> m.getId() == 12), 10_000));
+        missions.onTreasureKeyClicked(missions.adapter.getData().stream().filter(m -> m.getId() == 12).findFirst().get());
+        String header = "今日8000歩あるこう【" + LocalDate.now(ZoneId.of("Asia/Tokyo")).format(DateTimeFormatter.ofPattern("yyyy年M月分")) + "】";
+        assertTrue("no card popup headed " + header, AppRun.runUntil(() -> {
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup != null && popup.isShowing() && AppRun.texts(popup.getContentView()).contains(header);
+        }, 10_000));
     }
 }
