@@ -58,7 +58,7 @@ public class OverlayJobTest {
     public void stepsReachingALevelPlayTheOverlay() {
         String token = MainRun.returningUser("hanako");
         MainActivity main = MainRun.start(MainRun.mainIntentFromSplash()).get();
-        walkAndSync(40);
+        walkAndSync(40); // under 100 steps: no walking point yet
 
         walkAndSync(30_000);
 
