@@ -149,6 +149,7 @@ public class RequestJobsTest {
         String title = main.getString(com.mapion.android.arukuto.R.string.pay_request_term_of_far_npc, 30);
         assertTrue("pay terms without their title", AppRun.runUntil(
                 () -> title.equals(terms.mboundView1.getText().toString()), 5_000));
+        assertEquals("You have 50 stones: 20 left after this", terms.mboundView2.getText().toString());
         tap(terms.mboundView3);
 
         assertTrue("not checked in", AppRun.runUntil(

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Jobs 82 and 83 from the settings tab's "Various collaboration" rows: the health-point
+ * Jobs 82 and 83 from the settings tab's "Linked services" rows: the health-point
  * connection code and the list of services that can be linked, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
