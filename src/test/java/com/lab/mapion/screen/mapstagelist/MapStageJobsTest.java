@@ -33,9 +33,9 @@ public class MapStageJobsTest {
         ((MainViewModel) main.viewModel).onTabClicked(1);
         assertTrue("no map-stage tabs", AppRun.runUntil(() -> MainScreens.find(main, MapStageListContainerFragment.class) != null
                 && MainScreens.find(main, MapStageListContainerFragment.class).isResumed(), 10_000));
-        // The tab named "Regular" (the campaign tab comes first).
+        // The tab named "Normal" (the campaign tab comes first).
         View tabs = MainScreens.find(main, MapStageListContainerFragment.class).getView();
-        assertTrue("no Regular tab", AppRun.runUntil(() -> MainScreens.tapText(tabs, "Regular"), 5_000));
+        assertTrue("no Normal tab", AppRun.runUntil(() -> MainScreens.tapText(tabs, "Normal"), 5_000));
         ViewPager pager = tabs.findViewById(R.id.viewPager);
         assertTrue("the normal tab not shown", AppRun.runUntil(() -> pager.getCurrentItem() == 1, 5_000)
                 && AppRun.pagerSettled(pager, 5_000));
