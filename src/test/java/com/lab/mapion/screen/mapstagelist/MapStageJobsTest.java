@@ -81,7 +81,7 @@ public class MapStageJobsTest {
         assertTrue("no resident detail", AppRun.runUntil(() -> MainScreens.find(main, ResidentDetailFragment.class) != null, 10_000));
     }
 
-    /** Job 40: a map released since the last visit is offered in "New map open"; its button makes it the current map. */
+    /** Job 40: a map released since the last visit is offered in "A new map has opened!"; its button makes it the current map. */
     @Test
     public void aNewlyReleasedMapIsConfirmedAndBecomesTheCurrentMap() {
         String token = AppRun.registeredUser("jiro");
