@@ -412,6 +412,7 @@ final class ActivityHandlers {
                 "price", String.valueOf(Json.integer(item, "price", 0)),
                 "group_type", Json.str(item, "group_type"),
                 "group_name", Json.str(item, "group_name"),
+                "image_url", Json.str(item, "image_url"),
                 "description", Json.str(item, "description"),
                 "sale_start_time", Json.str(item, "sale_start_time"),
                 "sale_end_time", Json.str(item, "sale_end_time"),

@@ -43,6 +43,17 @@ final class ApiResponse {
         return json(200, body);
     }
 
+    /** This answer with the API host's image URLs (https://api.walkservice.example/images/...) at baseUrl. */
+    ApiResponse imagesAt(String baseUrl) {
+        if (!contentType.startsWith("application/json")) {
+            return this;
+        }
+        ApiResponse moved = new ApiResponse(status, contentType, new String(body, StandardCharsets.UTF_8)
+                .replace("https://api.walkservice.example/images/", baseUrl + "/images/").getBytes(StandardCharsets.UTF_8));
+        moved.headers.putAll(headers);
+        return moved;
+    }
+
     static ApiResponse bytes(int status, String contentType, byte[] body) {
         return new ApiResponse(status, contentType, body);
     }

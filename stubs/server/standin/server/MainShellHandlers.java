@@ -24,7 +24,6 @@ final class MainShellHandlers {
     static void register(Router router, ServerState state, StandInServer server) {
         router.put("api/v1/notification_statistic", request -> openNotification(request));
         router.get("api/v1/users_service", request -> userService(request, server));
-        router.get("images/prizes/{file}", request -> prizeImage(request));
     }
 
     /** PUT api/v1/notification_statistic {notification_id}: records that the user opened it. */
@@ -39,21 +38,28 @@ final class MainShellHandlers {
     }
 
     /**
-     * GET images/prizes/{id}.png (the image URL of a winning): a picture of the prize, drawn from
-     * its id, as JPEG.
+     * GET images/... (any image URL of the answers): a plain placeholder in a colour drawn from the
+     * path, as JPEG; a shop pack's (images/merchandises/{id}.png) is a band carrying its name.
      */
-    static ApiResponse prizeImage(ApiRequest request) {
-        String file = request.pathParam("file");
-        int id;
-        try {
-            id = Integer.parseInt(file.replaceFirst("\\..*$", ""));
-        } catch (NumberFormatException e) {
-            throw ApiError.notFound("No prize image " + file);
+    static ApiResponse image(ApiRequest request) {
+        String words = null;
+        for (com.google.gson.JsonObject pack : Json.objects(MasterData.readArray("merchandises.json"))) {
+            if (request.path.equals("/images/merchandises/" + Json.integer(pack, "id", 0) + ".png")) {
+                words = Json.str(pack, "name");
+            }
         }
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int width = words == null ? 64 : 240;
+        int height = words == null ? 64 : 48;
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(new java.awt.Color((id * 97) % 256, (id * 57) % 256, (id * 31) % 256));
-        g.fillRect(0, 0, 64, 64);
+        // Dark enough for white words.
+        g.setColor(new java.awt.Color(request.path.hashCode() & 0x9f9f9f));
+        g.fillRect(0, 0, width, height);
+        if (words != null) {
+            g.setColor(java.awt.Color.WHITE);
+            g.setFont(font().deriveFont(java.awt.Font.BOLD, 22f));
+            g.drawString(words, 12, 32);
+        }
         g.dispose();
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         try {
@@ -62,6 +68,18 @@ final class MainShellHandlers {
             throw new IllegalStateException(e);
         }
         return ApiResponse.bytes(200, "image/jpeg", out.toByteArray());
+    }
+
+    /** A font with Japanese letters: the Android fonts the host's class path holds, else the JVM's. */
+    private static java.awt.Font font() {
+        try (java.io.InputStream in = MainShellHandlers.class.getClassLoader().getResourceAsStream("fonts/DroidSansFallback.ttf")) {
+            if (in != null) {
+                return java.awt.Font.createFont(java.awt.Font.TRUETYPE_FONT, in);
+            }
+        } catch (java.awt.FontFormatException | java.io.IOException e) {
+            // the JVM's font below
+        }
+        return new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 22);
     }
 
     /**

@@ -567,6 +567,9 @@ public final class StandInServer {
                     response = new ApiError(500, 500, "Internal Server Error", String.valueOf(error)).toResponse();
                 }
                 if (area == Area.API) {
+                    // Image URLs name this server, which the app's image loads reach without the
+                    // override that its API calls go through.
+                    response = response.imagesAt(baseUrl);
                     if (state.sendServerTimeHeader) {
                         response.header(CURRENT_TIME_HEADER, state.clock.timestamp());
                     }
@@ -591,7 +594,7 @@ public final class StandInServer {
         }
         if (data.isLocalHost(host)) {
             // Manual calls without X-Original-Host: decide by path.
-            if (request.path.startsWith("/api/") || request.path.startsWith("/oauth/")) {
+            if (request.path.startsWith("/api/") || request.path.startsWith("/oauth/") || request.path.startsWith("/images/")) {
                 return Area.API;
             }
             if (logRouter.find(request.method, request.path) != null) {
@@ -612,6 +615,9 @@ public final class StandInServer {
                     // A relative style name resolves against the API host (Retrofit @Url).
                     if ("GET".equals(request.method) && request.path.endsWith(".json")) {
                         return MapStyleHandlers.serve(request, state);
+                    }
+                    if ("GET".equals(request.method) && request.path.startsWith("/images/")) {
+                        return MainShellHandlers.image(request);
                     }
                     throw ApiError.notFound("No route for " + request.method + " " + request.path);
                 }

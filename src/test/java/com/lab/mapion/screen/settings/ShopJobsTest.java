@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,14 +59,17 @@ public class ShopJobsTest {
 
     @Test
     public void shopListsTheStorePricesAndAPurchaseEndsUnpaid() {
-        MainActivity main = SettingsRun.mainOfReturningUser("hanako");
+        // 100 paid stones short of the 50,000 a user may hold.
+        AppRun.server().setPota(AppRun.registeredUser("hanako"), 49_900, 300);
+        MainActivity main = SettingsRun.startMain();
         ShopFragment shop = openShop(main);
         RecyclerView list = SettingsRun.list(shop.getView());
 
-        // The server's packs with the store's prices (the server's own price would read ¥120).
-        SettingsRun.rowHolding(list, "￥120");
+        // The server's packs with the store's prices (the server's own price would read ¥120), and their pictures.
+        ImageView picture = SettingsRun.rowHolding(list, "￥120").findViewById(R.id.image_merchandise);
         assertTrue("store prices", AppRun.texts(list).containsAll(Arrays.asList("ポタ 100個", "￥120", "ポタ 550個", "￥610", "￥250")));
-        assertTrue("balance", AppRun.runUntil(() -> AppRun.texts(shop.getView()).contains(balanceText(shop, 300)), 5_000));
+        assertTrue("balance", AppRun.runUntil(() -> AppRun.texts(shop.getView()).contains(balanceText(shop, 50_200)), 5_000));
+        assertTrue("no pack picture", AppRun.runUntil(() -> picture.getDrawable() != null, 10_000));
 
         // The user leaves the store's purchase screen without buying: the shop only stops loading.
         Dialog before = ShadowDialog.getLatestDialog();
@@ -74,7 +78,12 @@ public class ShopJobsTest {
         assertEquals(2, AppRun.server().receivedRequests("GET", "/api/v1/merchandises").size());
         assertTrue(AppRun.server().receivedRequests("POST", "/api/v1/merchandises").isEmpty());
         assertSame("a dialog", before, ShadowDialog.getLatestDialog());
-        assertTrue(AppRun.texts(shop.getView()).contains(balanceText(shop, 300)));
+        assertTrue(AppRun.texts(shop.getView()).contains(balanceText(shop, 50_200)));
+
+        // 500 paid stones more would pass the cap: the shop refuses before the store is asked.
+        SettingsRun.tap(SettingsRun.rowHolding(list, "￥610"));
+        assertTrue("no cap", AppRun.runUntil(() -> ShadowDialog.getLatestDialog() != before && AppRun.texts(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("購入できません"), 5_000));
     }
 
     @Test
