@@ -185,21 +185,17 @@ public final class HomeMapHandlers {
         List<NpcRecord> npcs = area.npcsByGroup.computeIfAbsent(groupId, g -> new ArrayList<>());
         if (within(npcs, lat, lng, distance).isEmpty()) {
             JsonObject layout = Json.object(master, "layout");
-            double step = Json.decimal(layout, "spacing_degrees");
+            // The k-th placed stands at the k-th spot (metres and bearing from the point).
+            List<JsonObject> spots = Json.objects(Json.array(layout, "spots"));
             int fixed = Json.integer(layout, "fixed_per_group", 5);
             int random = Json.integer(layout, "random_per_group", 2);
             List<Integer> types = npcTypesOf(group);
-            for (int i = 0; i < types.size() && i < fixed; i++) {
-                NpcRecord npc = new NpcRecord(npcIds.incrementAndGet(), types.get(i), groupId, i + 1, "fixed");
-                npc.latitude = lat + step * (i + 1);
-                npc.longitude = lng + step * ((i % 2) == 0 ? 1 : -1);
-                npcs.add(npc);
-            }
-            for (int i = 0; i < random && fixed + i < types.size(); i++) {
-                int index = fixed + i;
-                NpcRecord npc = new NpcRecord(npcIds.incrementAndGet(), types.get(index), groupId, index + 1, "random");
-                npc.latitude = lat - step * (i + 1);
-                npc.longitude = lng + step * (i + 1);
+            for (int i = 0; i < types.size() && i < fixed + random; i++) {
+                NpcRecord npc = new NpcRecord(npcIds.incrementAndGet(), types.get(i), groupId, i + 1, i < fixed ? "fixed" : "random");
+                JsonObject spot = spots.get(i % spots.size());
+                double bearing = Math.toRadians(Json.decimal(spot, "bearing"));
+                npc.latitude = lat + Json.decimal(spot, "meters") * Math.cos(bearing) / 111_320.0;
+                npc.longitude = lng + Json.decimal(spot, "meters") * Math.sin(bearing) / (111_320.0 * Math.cos(Math.toRadians(lat)));
                 npcs.add(npc);
             }
         }

@@ -39,7 +39,9 @@ final class MainShellHandlers {
 
     /**
      * GET images/... (any image URL of the answers): a plain placeholder in a colour drawn from the
-     * path, as JPEG; a shop pack's (images/merchandises/{id}.png) is a band carrying its name.
+     * path, as JPEG: a square for a picture of a resident, prize, card, coupon or service, else a
+     * band (banners; a view that wraps it fills its width); a shop pack's
+     * (images/merchandises/{id}.png) carries the pack's name.
      */
     static ApiResponse image(ApiRequest request) {
         String words = null;
@@ -48,8 +50,9 @@ final class MainShellHandlers {
                 words = Json.str(pack, "name");
             }
         }
-        int width = words == null ? 64 : 240;
-        int height = words == null ? 64 : 48;
+        boolean square = request.path.matches("/images/(npc_types|prizes|cards|coupons|services)/.*");
+        int width = square ? 64 : 240;
+        int height = square ? 64 : 48;
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
         // Dark enough for white words.

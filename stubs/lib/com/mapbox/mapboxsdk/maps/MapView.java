@@ -170,6 +170,7 @@ public class MapView extends FrameLayout {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        map.getMarkerViewManager().invalidateViewMarkersInVisibleRegion();
+        // After this layout pass: a marker view added within it would keep a size of 0 x 0.
+        post(map.getMarkerViewManager()::invalidateViewMarkersInVisibleRegion);
     }
 }

@@ -130,27 +130,47 @@ public class MapJobsTest {
             // Once the camera has come to the user, the marker shows on the map.
             AppRun.runUntil(() -> marker.binding != null && Rect.intersects(boxOf(marker.binding.imageAvatar),
                     new Rect(0, 0, map.getView().getRootView().getWidth(), map.getView().getRootView().getHeight())), 10_000);
-            View avatar = marker.binding.imageAvatar;
-            assertTrue("a user cannot touch " + AppRun.name(avatar), AppRun.untappable(avatar) == null);
-            Rect box = boxOf(avatar);
-            for (int y = box.top + 2; y < box.bottom; y += 4) {
-                for (int x = box.left + 2; x < box.right; x += 4) {
-                    // Not under a marker drawn above it, nor under the map's header or the user's avatar.
-                    boolean covered = false;
-                    for (View view = marker.binding.getRoot(); !(view instanceof MapView); view = (View) view.getParent()) {
-                        ViewGroup parent = (ViewGroup) view.getParent();
-                        for (int above = parent.indexOfChild(view) + 1; above < parent.getChildCount(); above++) {
-                            covered |= parent.getChildAt(above).isShown() && boxOf(parent.getChildAt(above)).contains(x, y);
-                        }
-                    }
-                    if (!covered) {
-                        fingerAt(avatar.getRootView(), x, y);
-                        return marker.getNpcData();
-                    }
-                }
+            if (fingerOn(marker)) {
+                return marker.getNpcData();
             }
         }
         throw new AssertionError("no resident within reach shows on the map");
+    }
+
+    /** A finger on the marker's avatar, at a point that nothing drawn above it covers; false when none is left. */
+    static boolean fingerOn(NpcMarker marker) {
+        View avatar = marker.binding.imageAvatar;
+        assertTrue("a user cannot touch " + AppRun.name(avatar), AppRun.untappable(avatar) == null);
+        Rect box = boxOf(avatar);
+        for (int y = box.top + 2; y < box.bottom; y += 4) {
+            for (int x = box.left + 2; x < box.right; x += 4) {
+                // Not under a marker drawn above it, nor under the map's header or the user's avatar.
+                boolean covered = false;
+                for (View view = marker.binding.getRoot(); !(view instanceof MapView); view = (View) view.getParent()) {
+                    ViewGroup parent = (ViewGroup) view.getParent();
+                    for (int above = parent.indexOfChild(view) + 1; above < parent.getChildCount(); above++) {
+                        covered |= drawnAt(parent.getChildAt(above), x, y);
+                    }
+                }
+                if (!covered) {
+                    fingerAt(avatar.getRootView(), x, y);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Whether the view draws at the point: a shown view with a background or no children, or one of its children. */
+    static boolean drawnAt(View view, int x, int y) {
+        if (!view.isShown() || !boxOf(view).contains(x, y)) {
+            return false;
+        }
+        boolean drawn = view.getBackground() != null || !(view instanceof ViewGroup) || ((ViewGroup) view).getChildCount() == 0;
+        for (int i = 0; !drawn && i < ((ViewGroup) view).getChildCount(); i++) {
+            drawn = drawnAt(((ViewGroup) view).getChildAt(i), x, y);
+        }
+        return drawn;
     }
 
     /** Where the view shows in the window, its markers' zoom included. */

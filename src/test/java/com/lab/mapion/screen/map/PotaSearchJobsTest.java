@@ -6,15 +6,20 @@ import static org.junit.Assert.assertTrue;
 import com.lab.mapion.AppRun;
 import com.lab.mapion.databinding.DialogNonadPotaSearchBindingImpl;
 import com.lab.mapion.databinding.DialogPotaSearchBindingImpl;
+import com.lab.mapion.mapbox.MapBoxHandler;
 import com.lab.mapion.screen.home.MainScreens;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.map.dialog.potasearch.PotaSearchDialogFragment;
 import com.lab.mapion.screen.movie.MovieFragment;
+import com.lab.mapion.utils.Blocker;
+import com.mapion.android.arukuto.R;
 
 import androidx.databinding.DataBindingUtil;
 
 import java.time.OffsetDateTime;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,12 +69,14 @@ public class PotaSearchJobsTest {
     public void aSearchAfterTheVideoSearchesEvenWhenNoVideoCanPlay() {
         AppRun.server().setFixedTime(null);
         MapJobsTest.standAt(MapJobsTest.LAT, MapJobsTest.LNG);
-        AppRun.registeredUser("rin");
+        String token = AppRun.registeredUser("rin");
         AppRun.server().clearReceived();
         MainActivity main = MainScreens.openMain();
         MapFragment map = MapJobsTest.openMap(main);
         MapViewModel viewModel = (MapViewModel) map.viewModel;
-        AppRun.runUntil(() -> viewModel.mapHandler != null, 20_000);
+        // The user looks at the residents around first.
+        AppRun.runUntil(() -> viewModel.mapHandler != null && viewModel.mapHandler.npcMarkers != null, 20_000);
+        AppRun.runUntil(() -> false, 3_000);
 
         viewModel.onNpcSearchClick();
         assertTrue("no search dialog", AppRun.runUntil(() -> MainScreens.find(main, PotaSearchDialogFragment.class) != null
@@ -84,5 +91,17 @@ public class PotaSearchJobsTest {
         assertTrue("search not started", AppRun.runUntil(() -> RequestJobsTest.topRepo().getSearchRemainCount() == 4
                 && viewModel.sec > 0, 20_000));
         assertTrue(AppRun.runUntil(() -> MainScreens.find(main, PotaSearchDialogFragment.class) == null, 5_000));
+
+        // The map zooms out to show the residents found (within 1 km) apart: a finger on each touches it.
+        MapBoxHandler handler = viewModel.mapHandler;
+        assertTrue("not zoomed out", AppRun.runUntil(() -> handler.mapBox.getCameraPosition().zoom
+                == main.getResources().getInteger(R.integer.mapbox_min_zoom), 10_000));
+        Set<Long> touched = new HashSet<>();
+        handler.npcListener = npc -> touched.add(npc.getId());
+        for (int i = 0; i < handler.npcMarkers.size(); i++) {
+            AppRun.runUntil(() -> false, Blocker.DEFAULT_BLOCK_TIME + 100);
+            assertTrue("resident " + i + " covered", MapJobsTest.fingerOn(handler.npcMarkers.valueAt(i)));
+        }
+        assertEquals(new HashSet<>(AppRun.server().homeMap().npcIdsOf(token, 1)), touched);
     }
 }
