@@ -73,16 +73,19 @@ final class MainShellHandlers {
         return ApiResponse.bytes(200, "image/jpeg", out.toByteArray());
     }
 
-    /** A font with Japanese letters: the Android fonts the host's class path holds, else the JVM's. */
-    private static java.awt.Font font() {
-        try (java.io.InputStream in = MainShellHandlers.class.getClassLoader().getResourceAsStream("fonts/DroidSansFallback.ttf")) {
-            if (in != null) {
-                return java.awt.Font.createFont(java.awt.Font.TRUETYPE_FONT, in);
+    private static java.awt.Font font;
+
+    /** A font with Japanese letters and digits: the Android one on the host's class path, else the JVM's. */
+    private static synchronized java.awt.Font font() {
+        if (font == null) {
+            try (java.io.InputStream in = MainShellHandlers.class.getClassLoader().getResourceAsStream("fonts/NotoSansCJK-Regular.ttc")) {
+                font = in == null ? null : java.awt.Font.createFonts(in)[0];
+            } catch (java.awt.FontFormatException | java.io.IOException e) {
+                // the JVM's font below
             }
-        } catch (java.awt.FontFormatException | java.io.IOException e) {
-            // the JVM's font below
+            font = font != null ? font : new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 22);
         }
-        return new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 22);
+        return font;
     }
 
     /**
