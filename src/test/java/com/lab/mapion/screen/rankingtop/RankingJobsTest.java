@@ -305,12 +305,17 @@ public class RankingJobsTest {
         // The 営業部 row of the group list.
         androidx.recyclerview.widget.RecyclerView rows = ((com.lab.mapion.databinding.FragmentCompanyRankingBinding)
                 androidx.databinding.DataBindingUtil.getBinding(page[0].getView())).groupCompany.recyclerView;
-        android.view.View sales = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (AppRun.texts(rows.getChildAt(i)).contains("営業部")) {
-                sales = rows.getChildAt(i);
+        // The page lays its rows out after the tab's tap.
+        android.view.View[] row = new android.view.View[1];
+        AppRun.runUntil(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (AppRun.texts(rows.getChildAt(i)).contains("営業部")) {
+                    row[0] = rows.getChildAt(i);
+                }
             }
-        }
+            return row[0] != null;
+        }, 10_000);
+        android.view.View sales = row[0];
         assertNotNull("no 営業部 row", sales);
         AppRun.tap(sales);
         MemberListFragment memberList = MainRun.waitFor(main, MemberListFragment.class, 10_000);

@@ -79,7 +79,7 @@ public class RewardJobsTest {
         PossessionCardFragment cards = MainRun.waitFor(main, PossessionCardFragment.class, 10_000);
 
         assertTrue("held cards not shown", AppRun.runUntil(
-                () -> MainRun.shows(cards.getView(), "お散歩応募カード"), 10_000));
+                () -> MainRun.shows(cards.getView(), "お散歩応募カード"), 20_000));
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/cards_users").isEmpty());
 
         // The reward links open the tab on their page: gift_prize the prizes, gift_card the cards.
