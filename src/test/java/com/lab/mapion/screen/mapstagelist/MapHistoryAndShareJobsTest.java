@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.databinding.FragmentDialogNpcCollectionShareBindingImpl;
@@ -68,12 +69,15 @@ public class MapHistoryAndShareJobsTest {
         ((MapStageListContainerViewModel) MainScreens.find(main, MapStageListContainerFragment.class).viewModel).onTabClick(0);
         assertTrue("no campaign list", AppRun.runUntil(() -> {
             SpecialMapListFragment list = MainScreens.find(main, SpecialMapListFragment.class);
-            return list != null && list.getView() != null && AppRun.texts(list.getView()).contains("春のお散歩キャンペーン")
-                    && bindingOf(list.getView(), ItemMapListHistoryBinding.class) != null;
+            return list != null && list.getView() != null && AppRun.texts(list.getView()).contains("春のお散歩キャンペーン");
         }, 15_000));
         SpecialMapListFragment campaigns = MainScreens.find(main, SpecialMapListFragment.class);
         assertFalse("an ended campaign is listed as current", AppRun.texts(campaigns.getView()).contains("冬のお散歩キャンペーン"));
 
+        // With its picture loaded a campaign row is taller than the list: a user scrolls down to the link.
+        RecyclerView list = AppRun.first(campaigns.getView(), v -> v instanceof RecyclerView ? (RecyclerView) v : null);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue("no history link", AppRun.runUntil(() -> bindingOf(campaigns.getView(), ItemMapListHistoryBinding.class) != null, 5_000));
         afterLastTap();
         AppRun.tap(bindingOf(campaigns.getView(), ItemMapListHistoryBinding.class).getRoot());
 
