@@ -78,12 +78,8 @@ public class RewardJobsTest {
         RewardContainerFragment reward = openRewardTab(3);
         PossessionCardFragment cards = MainRun.waitFor(main, PossessionCardFragment.class, 10_000);
 
-        // A card's picture can fill the screen: the list is scrolled down, as a user would.
-        androidx.recyclerview.widget.RecyclerView list = cards.getView().findViewById(R.id.prize_recycler_view);
-        assertTrue("held cards not shown", AppRun.runUntil(() -> {
-            list.scrollBy(0, list.getHeight() / 2);
-            return MainRun.shows(cards.getView(), "お散歩応募カード");
-        }, 20_000));
+        assertTrue("held cards not shown", AppRun.runUntil(
+                () -> MainRun.shows(cards.getView(), "お散歩応募カード"), 10_000));
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/cards_users").isEmpty());
 
         // The reward links open the tab on their page: gift_prize the prizes, gift_card the cards.
