@@ -260,6 +260,10 @@ public final class ContentHandlers {
                                             Map<String, Object> completed) {
         Map<String, Object> bonus = state.bonusAchievement(user);
         bonus.put("bonus_cards", cards);
+        // A claimed award's walking points went into the point: the popup reads them as walking_point.
+        @SuppressWarnings("unchecked")
+        Map<String, Object> gained = (Map<String, Object>) bonus.get("bonus_achievement");
+        gained.put("walking_point", gained.get("point"));
         return Json.obj("bonus_cards", cards, "user_bonus_achievement", bonus,
                 "message", "", "completed_mission", completed, "current_mission", null);
     }

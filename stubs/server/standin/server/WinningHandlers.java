@@ -112,7 +112,7 @@ public final class WinningHandlers {
         Map<String, Object> json = Json.obj(
                 "winning_id", winning.winningId,
                 "winning", garaponType(master),
-                "winning_type", "prize",
+                "winning_type", wonBy(master),
                 "prize", prize,
                 "card", null,
                 "caption", winning.title,
@@ -131,6 +131,16 @@ public final class WinningHandlers {
     static String garaponType(JsonObject prize) {
         String type = prize == null ? null : Json.str(prize, "win_type");
         return type == null ? "real_prize" : type;
+    }
+
+    /**
+     * How the prize was won, as the history row reads it: its sponsor's instant lottery
+     * (immediately) or its draw.
+     */
+    static String wonBy(JsonObject prize) {
+        String sponsor = prize == null ? null : Json.str(prize, "sponsor");
+        String draw = prize != null && Json.bool(prize, "immediately", false) ? "その場で当たるくじ" : "抽選";
+        return (sponsor == null ? "" : sponsor + "の") + draw + "で当選";
     }
 
     /** Where a won coupon is exchanged ("" when the prize has none). */

@@ -16,6 +16,7 @@ import com.lab.mapion.databinding.PopupBulkReceiptMissionAwardBindingImpl;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.mission.bulkaward.BulkAwardFragment;
 import com.lab.mapion.screen.mission.tab.daily.DailyMissionFragment;
+import com.lab.mapion.screen.mission.tab.event.EventMissionFragment;
 import com.lab.mapion.screen.mission.tab.special.SpecialMissionViewModel;
 import com.lab.mapion.screen.reward.MainRun;
 import com.mapion.android.arukuto.R;
@@ -72,13 +73,16 @@ public class MissionJobsTest {
                 .contains("\"special_mission_id\":11"));
     }
 
-    /** Job 52: the award of every reached mission claimed at once; closing its popup reloads the list. */
+    /**
+     * Job 52: the award of every reached mission claimed at once; closing its popup reloads the list.
+     * The event tab's claim shows its walking points in the popup.
+     */
     @Test
     public void closingTheBulkAwardReloadsTheClaimedMissions() {
         String token = AppRun.registeredUser("taro");
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         day.setTimeZone(TimeZone.getTimeZone("Asia/Tokyo"));
-        AppRun.server().addSteps(token, day.format(new Date(AppRun.server().serverTimeMillis())), 9200);
+        AppRun.server().addSteps(token, day.format(new Date(AppRun.server().serverTimeMillis())), 50_000);
         MainActivity main = MainRun.openMain();
         AppRun.tapBetweenFrames((View) main.findViewById(R.id.mission_button));
         // The daily tab (the screen may open on another).
@@ -106,5 +110,15 @@ public class MissionJobsTest {
         assertTrue(AppRun.runUntil(() -> AppRun.texts(daily.getView()).contains(main.getString(R.string.received_award)), 5_000));
         java.util.List<String> shown = AppRun.texts(daily.getView());
         assertFalse(shown.toString(), shown.contains(main.getString(R.string.mission_challenge)) || shown.contains(main.getString(R.string.next_day_mission)));
+
+        AppRun.tapBetweenFrames((View) container.getView().findViewById(R.id.event));
+        EventMissionFragment event = MainRun.waitFor(main, EventMissionFragment.class, 10_000);
+        SpecialMissionViewModel events = (SpecialMissionViewModel) event.missionVm;
+        assertTrue("event missions not loaded", AppRun.runUntil(() -> find(events, 31) != null
+                && "finished".equals(find(events, 31).getStatus()), 10_000));
+        AppRun.tapBetweenFrames(event.binding.bulk);
+        BulkAwardFragment eventPopup = MainRun.waitFor(main, BulkAwardFragment.class, 10_000);
+        assertTrue("no walking points in the popup", AppRun.runUntil(() -> AppRun.texts(eventPopup.getView())
+                .contains(main.getString(R.string.point_quantity, 50)), 10_000));
     }
 }

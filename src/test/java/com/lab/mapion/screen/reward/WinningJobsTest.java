@@ -53,7 +53,7 @@ import java.util.Map;
 
 /**
  * Job 51: a prize won in the lottery is claimed with a destination and shared; the win history
- * lists the winnings; a sold-out lottery draws a miss.
+ * (job 80) lists the winnings and how each was won; a sold-out lottery draws a miss.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WinningJobsTest {
@@ -193,6 +193,8 @@ public class WinningJobsTest {
         assertTrue("winning not listed", AppRun.runUntil(() -> MainRun.shows(history.getView(), TOWELS), 10_000));
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/winning_prizes").isEmpty());
         ItemWinHistoryBindingImpl row = rowOf(history.getView(), TOWELS);
+        // How it was won: the sponsor's instant lottery of the prize.
+        assertEquals("サンプル商事のその場で当たるくじで当選", row.mboundView3.getText().toString());
         // Not yet claimed: the row offers "enter the destination".
         assertEquals(View.VISIBLE, row.mboundView5.getVisibility());
         afterLastTap();
