@@ -110,6 +110,8 @@ public class MissionJobsTest {
         assertTrue(AppRun.runUntil(() -> AppRun.texts(daily.getView()).contains(main.getString(R.string.received_award)), 5_000));
         java.util.List<String> shown = AppRun.texts(daily.getView());
         assertFalse(shown.toString(), shown.contains(main.getString(R.string.mission_challenge)) || shown.contains(main.getString(R.string.next_day_mission)));
+        // Nothing left to claim: the bulk claim is not offered.
+        assertFalse(daily.binding.bulk.isShown());
 
         AppRun.tapBetweenFrames((View) container.getView().findViewById(R.id.event));
         EventMissionFragment event = MainRun.waitFor(main, EventMissionFragment.class, 10_000);
