@@ -28,6 +28,7 @@ import com.lab.mapion.databinding.DialogCourseSearchBindingImpl;
 import com.lab.mapion.databinding.FragmentCourseBindingImpl;
 import com.lab.mapion.databinding.FragmentCourseDetailBindingImpl;
 import com.lab.mapion.databinding.FragmentCourseMapBindingImpl;
+import com.lab.mapion.databinding.ItemCourseBindingImpl;
 import com.lab.mapion.databinding.ItemCourseSectionBinding;
 import com.lab.mapion.databinding.ItemOtherSettingsHeaderBinding;
 import com.lab.mapion.mapbox.SpotMarker;
@@ -238,10 +239,15 @@ public class CourseJobsTest {
         }
         form.mboundView3.getSpinner().setSelection(kyoto);
         AppRun.runUntil(() -> false, 100);
+        // The user walks 鴨川さんぽ道 meanwhile: its row shows the walking mark alone, with its word.
+        AppRun.server().courses().startCourse(token, "C0002");
         SettingsRun.tap(form.buttonTeamSearch);
 
         assertTrue("search not applied", AppRun.runUntil(() -> rowWith(courses, "鴨川さんぽ道") != null
                 && rowWith(courses, "皇居ランニングコース") == null, 10_000));
+        ItemCourseBindingImpl walked = DataBindingUtil.getBinding(rowWith(courses, "鴨川さんぽ道"));
+        assertTrue(walked.mboundView10.isShown() && !walked.mboundView8.isShown());
+        assertTrue(AppRun.texts(walked.getRoot()).toString(), AppRun.texts(walked.getRoot()).contains(main.getString(R.string.course_mark_walking)));
         List<StandInServer.RecordedRequest> asked = AppRun.server().receivedRequests("GET", "/api/v1/suggest_courses");
         assertEquals("京都府", asked.get(asked.size() - 1).query.get("todofuken"));
     }

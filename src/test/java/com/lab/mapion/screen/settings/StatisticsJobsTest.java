@@ -16,6 +16,7 @@ import com.lab.mapion.screen.home.HomeFragment;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.statistics.StatisticsFragment;
 import com.lab.mapion.widget.dialog.SpinnerWeightPickerDialog;
+import com.mapion.android.arukuto.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.Arrays;
 
 import standin.server.StandInServer;
 
@@ -48,6 +50,8 @@ public class StatisticsJobsTest {
                 entry = candidate;
             }
         }
+        // Without a weight the balloon asks for one, once, and tells no calories burned.
+        assertEquals(Arrays.asList(main.getString(R.string.calorie_input_weight)), AppRun.texts(binding.mboundView12.getRoot()));
         SettingsRun.tap(entry);
 
         Dialog dialog = SettingsRun.dialog(3_000);
