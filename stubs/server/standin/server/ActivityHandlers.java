@@ -176,6 +176,7 @@ final class ActivityHandlers {
         for (JsonObject member : seeded) {
             Map<String, Object> json = Json.obj(
                     "user_id", userId++,
+                    "uid", Json.str(member, "uid"),
                     "nickname", Json.str(member, "nickname"),
                     "level", Json.integer(member, "level", 1),
                     "role", Json.str(member, "role"),

@@ -2,12 +2,14 @@ package com.lab.mapion.screen.settings;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lab.mapion.AppRun;
+import com.lab.mapion.databinding.FragmentPendingJoinTeamBindingImpl;
 import com.lab.mapion.databinding.FragmentRankingTopBindingImpl;
 import com.lab.mapion.databinding.FragmentTeamDetailBindingImpl;
 import com.lab.mapion.databinding.FragmentTeamQualifiedJoinBinding;
@@ -18,18 +20,21 @@ import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.othersettings.OtherSettingsFragment;
 import com.lab.mapion.screen.ranking.tab.BaseRankingFragment;
 import com.lab.mapion.screen.rankingtop.RankingTopFragment;
+import com.lab.mapion.screen.team.fragment.cancelrequestjointeamsuccess.CancelRequestJoinTeamSuccessFragment;
 import com.lab.mapion.screen.team.fragment.jointeamsuccess.JoinTeamSuccessFragment;
 import com.lab.mapion.screen.team.fragment.listteam.ListTeamFragment;
 import com.lab.mapion.screen.team.fragment.listteammember.ListTeamMemberFragment;
+import com.lab.mapion.screen.team.fragment.pendingjointeam.PendingJoinTeamFragment;
 import com.lab.mapion.screen.team.fragment.qualifiedjointeam.QualifiedJoinTeamFragment;
 import com.lab.mapion.screen.team.fragment.teamdetail.TeamDetailFragment;
 import com.lab.mapion.screen.team.fragment.unqualifiedjointeam.UnqualifiedJoinTeamFragment;
+import com.mapion.android.arukuto.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Team job 68: from the settings header's team button to joining a team, and the team on the ranking (54). */
+/** Team job 68: from the settings header's team button to joining a team (or cancelling a request), and the team on the ranking (54). */
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobsTest {
 
@@ -81,7 +86,30 @@ public class TeamJobsTest {
         assertTrue("team ranking not loaded", AppRun.runUntil(() -> AppRun.texts(rows).contains("朝歩きの会"), 10_000));
         AppRun.tapBetweenFrames(() -> AppRun.tap(AppRun.first(rows, v -> v.getParent() == rows
                 && AppRun.texts(v).contains("朝歩きの会") ? v : null)));
-        assertNotNull("team member list not shown", SettingsRun.shown(main, ListTeamMemberFragment.class, 10_000));
+        ListTeamMemberFragment members = SettingsRun.shown(main, ListTeamMemberFragment.class, 10_000);
+        assertNotNull("team member list not shown", members);
+        // A seeded member's row is laid out (its uid is compared with the user's as it binds).
+        assertNotNull(SettingsRun.rowHolding(SettingsRun.list(members.getView()), "さくら"));
+    }
+
+    /** Job 68: a user waiting for a team's approval cancels the request, and is told so. */
+    @Test
+    public void pendingUserCancelsTheRequest() {
+        String token = SettingsRun.walkingUser("jun");
+        AppRun.server().teamsAndCompanies().requestJoin(token, 2);
+        MainActivity main = SettingsRun.startMainAndWalk();
+        tapTeamButton(SettingsRun.settingsTab(main));
+        QualifiedJoinTeamFragment qualified = SettingsRun.shown(main, QualifiedJoinTeamFragment.class, 10_000);
+        assertNotNull("qualified team entry not shown", qualified);
+        SettingsRun.tap(((FragmentTeamQualifiedJoinBinding) DataBindingUtil.getBinding(qualified.getView())).layoutListTeam);
+
+        PendingJoinTeamFragment pending = SettingsRun.shown(main, PendingJoinTeamFragment.class, 10_000);
+        assertNotNull("pending request not shown", pending);
+        SettingsRun.tap(((FragmentPendingJoinTeamBindingImpl) DataBindingUtil.getBinding(pending.getView())).mboundView5);
+        CancelRequestJoinTeamSuccessFragment cancelled = SettingsRun.shown(main, CancelRequestJoinTeamSuccessFragment.class, 10_000);
+        assertNotNull("cancel success not shown", cancelled);
+        assertTrue(AppRun.texts(cancelled.getView()).contains(main.getString(R.string.team_msg_cancelled_request)));
+        assertNull(AppRun.server().teamsAndCompanies().membershipOf(token, 2));
     }
 
     /** Job 68 rule: below level 3 the team entry says the user cannot join yet, asking nothing. */

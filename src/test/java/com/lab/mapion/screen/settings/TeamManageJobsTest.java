@@ -43,6 +43,7 @@ import com.lab.mapion.screen.team.fragment.teammemberdetail.TeamMemberDetailFrag
 import com.lab.mapion.screen.team.fragment.teammemberdetail.TeamMemberDetailViewModel;
 import com.lab.mapion.widget.dialog.InputCommentDialog;
 import com.lab.mapion.widget.dialog.MainAlertDialog;
+import com.mapion.android.arukuto.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,7 +116,9 @@ public class TeamManageJobsTest {
         assertTrue("create button stays off", AppRun.runUntil(form.mboundView6::isEnabled, 2_000));
         SettingsRun.tap(form.mboundView6);
 
-        assertNotNull("create success not shown", SettingsRun.shown(main, CreateTeamSuccessFragment.class, 10_000));
+        CreateTeamSuccessFragment created = SettingsRun.shown(main, CreateTeamSuccessFragment.class, 10_000);
+        assertNotNull("create success not shown", created);
+        assertTrue(AppRun.texts(created.getView()).contains(main.getString(R.string.team_msg_created)));
         Integer team = teams().teamOf(token);
         assertNotNull("no team on the server", team);
         assertEquals("leader", teams().roleOf(token, team));
@@ -170,7 +173,9 @@ public class TeamManageJobsTest {
         FragmentTeamConfirmBindingImpl confirmBinding = DataBindingUtil.getBinding(confirm.getView());
         SettingsRun.tap(((LayoutConfirmTeamBindingImpl) confirmBinding.mboundView01).mboundView4);
 
-        assertNotNull("assign success not shown", SettingsRun.shown(main, TeamAssignSuccessFragment.class, 10_000));
+        TeamAssignSuccessFragment assigned = SettingsRun.shown(main, TeamAssignSuccessFragment.class, 10_000);
+        assertNotNull("assign success not shown", assigned);
+        assertTrue(AppRun.texts(assigned.getView()).contains(main.getString(R.string.team_msg_assigned)));
         assertEquals("subleader", teams().roleOf(hanako, team));
     }
 
@@ -234,7 +239,9 @@ public class TeamManageJobsTest {
         FragmentTeamLeaveBindingImpl leaveBinding = DataBindingUtil.getBinding(leave.getView());
         SettingsRun.tap(((LayoutConfirmTeamBindingImpl) leaveBinding.mboundView01).mboundView4);
 
-        assertNotNull("leave success not shown", SettingsRun.shown(main, LeaveTeamSuccessFragment.class, 10_000));
+        LeaveTeamSuccessFragment left = SettingsRun.shown(main, LeaveTeamSuccessFragment.class, 10_000);
+        assertNotNull("leave success not shown", left);
+        assertTrue(AppRun.texts(left.getView()).contains(main.getString(R.string.team_msg_left)));
         assertNull(teams().teamOf(token));
     }
 
