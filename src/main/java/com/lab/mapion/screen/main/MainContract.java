@@ -110,6 +110,7 @@ public interface MainContract {
 
 
         public abstract void onRestartApp();
+        public abstract void onResetApplication();
 
         /**
          * Called only on RESULT_OK for request codes 1005 and 1006.

@@ -473,7 +473,7 @@ public class MainPresenter extends MainContract.Presenter {
 
     @Override
     public void onResetApplication() {
-        viewModel.onRestartApp();
+        viewModel.onResetApplication();
     }
 
     @Override

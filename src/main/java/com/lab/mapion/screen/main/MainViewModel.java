@@ -38,11 +38,13 @@ import com.lab.mapion.screen.openchest.OpenChestFragment;
 import com.lab.mapion.screen.othersettings.OtherSettingsFragment;
 import com.lab.mapion.screen.overlayanimation.OverlayActivity;
 import com.lab.mapion.screen.prizebanner.PrizeBannerFragment;
+import com.lab.mapion.screen.realtime.RealTimeService;
 import com.lab.mapion.screen.reward.RewardContainerFragment;
 import com.lab.mapion.screen.reward.tab.holdingcard.HoldingCardFragment;
 import com.lab.mapion.screen.rewarddetail.prizedetail.PrizeDetailFragment;
 import com.lab.mapion.screen.setting.gifthistory.GiftHistoryContainerFragment;
 import com.lab.mapion.screen.splash.SplashActivity;
+import com.lab.mapion.screen.start.StartActivity;
 import com.lab.mapion.screen.winning.reminder.ReminderWinningFragment;
 import com.lab.mapion.thirdpartytools.AppsFlyerHandler;
 import com.lab.mapion.utils.MapionEventBus;
@@ -332,6 +334,12 @@ public class MainViewModel extends MainContract.ViewModel {
     @Override
     public void onRestartApp() {
         navigator.startActivityAtRoot(SplashActivity.class);
+    }
+
+    @Override
+    public void onResetApplication() {
+        context.stopService(new Intent(context, RealTimeService.class));
+        navigator.startActivityAtRoot(StartActivity.class, StartActivity.getBundle(true));
     }
 
     //endregion

@@ -11,8 +11,8 @@ import android.content.Intent;
 import com.lab.mapion.AppComponent;
 import com.lab.mapion.AppRun;
 import com.lab.mapion.MapionApplication;
+import com.lab.mapion.screen.map.RequestJobsTest;
 import com.lab.mapion.screen.realtime.RealTimeService;
-import com.lab.mapion.screen.splash.SplashActivity;
 import com.lab.mapion.screen.start.StartActivity;
 import com.lab.mapion.widget.Footer;
 import com.mapion.android.arukuto.R;
@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -33,8 +34,8 @@ import standin.server.StandInServer;
 
 /**
  * Job 88: the server resets the app's data, by the take-over push ("inheritance" / "delete_data")
- * or by refusing its tokens (401 on the token refresh); the app clears its data and starts again
- * from the splash screen, which opens the start screen. Also the refresh that succeeds.
+ * or by refusing its tokens (401 on the token refresh); the app clears its data and opens the start
+ * screen, which says so. Also the refresh that succeeds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResetJobsTest {
@@ -106,17 +107,19 @@ public class ResetJobsTest {
     // ---------------------------------------------------------------------------------------------
 
     /**
-     * Local data is gone, the main screen restarts the splash screen (MainViewModel.onRestartApp),
-     * and that splash, finding no user, opens the start screen.
+     * Local data is gone and the main screen opens the start screen (MainViewModel.onResetApplication),
+     * which says that the data was taken over.
      */
     private static void assertStartsAgainAtTheStartScreen() {
-        Intent splash = next(SplashActivity.class, 15_000);
-        assertNotNull("the splash screen was not started again", splash);
+        Intent start = next(StartActivity.class, 15_000);
+        assertNotNull("the start screen was not opened", start);
         AppComponent app = component();
         assertTrue("the token was kept", app.tokenRepository().getAccessToken().isEmpty());
 
-        Robolectric.buildActivity(SplashActivity.class, splash).setup();
-        assertNotNull("the start screen was not opened", next(StartActivity.class, 30_000));
+        StartActivity screen = Robolectric.buildActivity(StartActivity.class, start).setup().get();
+        String takenOver = screen.getString(R.string.text_inheritance_completed_message_start_activity);
+        assertTrue("no word of the reset", AppRun.runUntil(
+                () -> RequestJobsTest.shows(ShadowDialog.getLatestDialog(), takenOver), 10_000));
     }
 
     /**
