@@ -38,13 +38,14 @@ final class MainShellHandlers {
     }
 
     /**
-     * GET images/... (any image URL of the answers): a plain placeholder in a colour drawn from the
-     * path, as JPEG: a square for a picture of a resident, prize, card, coupon or service, else a
-     * band (banners; a view that wraps it fills its width); a shop pack's
-     * (images/merchandises/{id}.png) carries the pack's name.
+     * GET images/... (any image URL of the answers): a plain placeholder in a light colour drawn
+     * from the path, as JPEG, with the picture's name (its file name without the extension; a shop
+     * pack's, images/merchandises/{id}.png, the pack's name) in dark words: a square for a picture of
+     * a resident, prize, card, coupon or service, else a band (banners; a view that wraps it fills
+     * its width).
      */
     static ApiResponse image(ApiRequest request) {
-        String words = null;
+        String words = request.path.substring(request.path.lastIndexOf('/') + 1).replaceFirst("\\.[^.]*$", "");
         for (com.google.gson.JsonObject pack : Json.objects(MasterData.readArray("merchandises.json"))) {
             if (request.path.equals("/images/merchandises/" + Json.integer(pack, "id", 0) + ".png")) {
                 words = Json.str(pack, "name");
@@ -55,14 +56,18 @@ final class MainShellHandlers {
         int height = square ? 64 : 48;
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
-        // Dark enough for white words.
-        g.setColor(new java.awt.Color(request.path.hashCode() & 0x9f9f9f));
+        // Light enough for dark words.
+        g.setColor(new java.awt.Color((request.path.hashCode() & 0x3f3f3f) | 0xc0c0c0));
         g.fillRect(0, 0, width, height);
-        if (words != null) {
-            g.setColor(java.awt.Color.WHITE);
-            g.setFont(font().deriveFont(java.awt.Font.BOLD, 22f));
-            g.drawString(words, 12, 32);
+        g.setColor(new java.awt.Color(0x202020));
+        g.setFont(font().deriveFont(java.awt.Font.BOLD, 22f));
+        // A name wider than the picture is drawn smaller, so all of it shows.
+        int wordsWidth = g.getFontMetrics().stringWidth(words);
+        if (wordsWidth > width - 8) {
+            g.setFont(g.getFont().deriveFont(22f * (width - 8) / wordsWidth));
         }
+        java.awt.FontMetrics metrics = g.getFontMetrics();
+        g.drawString(words, (width - metrics.stringWidth(words)) / 2, (height + metrics.getAscent() - metrics.getDescent()) / 2);
         g.dispose();
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         try {

@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.lab.mapion.AppRun;
 import com.lab.mapion.databinding.FragmentColumnDetailBindingImpl;
 import com.lab.mapion.data.model.News;
@@ -26,6 +32,20 @@ import standin.server.StandInServer;
 /** Job 59: read a health column from the news center and take its walking points. */
 @RunWith(RobolectricTestRunner.class)
 public class ColumnJobsTest {
+
+    /**
+     * Whether, once the served picture of the list row that shows the text has come, the whole
+     * text is on screen (the picture has not pushed it below the list).
+     */
+    private static boolean titleShownBelowItsPicture(View list, String text) {
+        return AppRun.runUntil(() -> {
+            TextView title = AppRun.withText(list, text);
+            ImageView picture = title == null ? null : ((View) title.getParent()).findViewById(com.mapion.android.arukuto.R.id.image_thumb);
+            Rect seen = new Rect();
+            return picture != null && picture.getDrawable() instanceof GlideDrawable
+                    && title.getGlobalVisibleRect(seen) && seen.height() == title.getHeight();
+        }, 10_000);
+    }
 
     @Test
     public void columnGivesItsWalkingPoints() {
@@ -49,6 +69,7 @@ public class ColumnJobsTest {
             }
             return walking[0] != null;
         }, 10_000));
+        assertTrue("a column's picture pushes its title off the list", titleShownBelowItsPicture(columns.getView(), "水分補給のタイミング"));
         NewsRun.tapRow(columns.getView(), walking[0].getTitle());
 
         ColumnDetailFragment detail = MainRun.waitFor(main, ColumnDetailFragment.class, 10_000);
