@@ -23,6 +23,7 @@ import com.lab.mapion.data.source.remote.api.request.UpdateStepRequest;
 import com.lab.mapion.data.source.TopRepository;
 import com.lab.mapion.databinding.DialogPayRequestTermBindingImpl;
 import com.lab.mapion.databinding.FragmentDialogFarNpcBindingImpl;
+import com.lab.mapion.databinding.ItemRequestListBindingImpl;
 import com.lab.mapion.screen.home.HomeFragment;
 import com.lab.mapion.screen.home.HomeViewModel;
 import com.lab.mapion.screen.home.MainScreens;
@@ -239,6 +240,9 @@ public class RequestJobsTest {
         assertTrue("finished request not listed", AppRun.runUntil(() -> row(list, userEventId) != null
                 && "finished".equals(row(list, userEventId).viewModel.requestEvent.getStatus()), 30_000));
         assertNotNull(row(list, userEventId).viewModel.requestEvent.getChest());
+        // The finished row shows its chest's picture (a type the row knows).
+        assertTrue("finished row without its chest", AppRun.runUntil(() -> row(list, userEventId) != null
+                && ((ItemRequestListBindingImpl) row(list, userEventId).binding).mboundView3.getBackground() != null, 5_000));
         assertTrue(AppRun.texts(list.getView()).contains(main.getString(com.mapion.android.arukuto.R.string.map_requests_held)));
         int chestId = row(list, userEventId).viewModel.requestEvent.getChest().getId();
 
