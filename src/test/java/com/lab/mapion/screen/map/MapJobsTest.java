@@ -31,7 +31,11 @@ import com.lab.mapion.screen.home.MainScreens;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.main.MainViewModel;
 import com.lab.mapion.screen.map.dialog.RequestStartDialogFragment;
+import com.lab.mapion.utils.Blocker;
 import com.lab.mapion.databinding.FragmentDialogRequestStertBindingImpl;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 33 and 34: the map tab with the NPCs of the current map; checking in with one. */
+/** Jobs 33 and 34: the map tab with the NPCs of the current map, each far one reachable (job 74); checking in with one. */
 @RunWith(RobolectricTestRunner.class)
 public class MapJobsTest {
 
@@ -95,6 +99,21 @@ public class MapJobsTest {
                 && viewModel.mapHandler.npcMarkers.size() > 0, 10_000);
         assertEquals(AppRun.server().homeMap().npcIdsOf(token, 1).size(), viewModel.mapHandler.npcMarkers.size());
         assertTrue(AppRun.texts(map.getView()).contains("はじまりの町"));
+        // The map does not scroll: a finger reaches each far resident where it shows (job 74 opens
+        // the mini shop through them), none under the header.
+        AppRun.runUntil(() -> false, 3_000);
+        Set<Long> far = new HashSet<>();
+        Set<Long> touched = new HashSet<>();
+        viewModel.mapHandler.npcListener = npc -> touched.add(npc.getId());
+        for (int i = 0; i < viewModel.mapHandler.npcMarkers.size(); i++) {
+            NpcMarker marker = viewModel.mapHandler.npcMarkers.valueAt(i);
+            if (presenter(map).getDistanceToNpc(marker.getNpcData()) == 2) {
+                far.add(marker.getNpcData().getId());
+                AppRun.runUntil(() -> false, Blocker.DEFAULT_BLOCK_TIME + 100);
+                assertTrue("far resident " + i + " covered", fingerOn(marker));
+            }
+        }
+        assertEquals(far, touched);
     }
 
     /** Checks in with the first NPC on the map by a finger on its marker; returns it. */
