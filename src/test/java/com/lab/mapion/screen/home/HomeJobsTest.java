@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.TextView;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.screen.main.MainActivity;
@@ -24,6 +27,9 @@ public class HomeJobsTest {
     public void homeShowsTheDashboard() {
         String token = AppRun.registeredUser("hanako");
         AppRun.server().homeMap().addUnseenNotices(token, "articles", 3);
+        // 22:00 Japan time: the night sky
+        long utcTime = System.currentTimeMillis() % 86_400_000L;
+        AppRun.server().setTimeOffsetMillis(Math.floorMod(13 * 3_600_000L - utcTime, 86_400_000L));
         MainActivity main = MainScreens.openMain();
 
         assertTrue("no home screen", AppRun.runUntil(() -> MainScreens.find(main, HomeFragment.class) != null, 10_000));
@@ -33,6 +39,10 @@ public class HomeJobsTest {
         assertTrue("no unread badge", AppRun.runUntil(() -> viewModel.isShowNoticeCount(), 10_000));
         assertEquals("3", viewModel.getUnseenNoticeNumber());
         assertTrue(AppRun.texts(home.getView()).contains("hanako"));
+        // The steps read over the night sky behind them.
+        int sky = ((BitmapDrawable) viewModel.getHomeCloud()).getBitmap().getPixel(0, 0);
+        TextView step = home.getView().findViewById(com.mapion.android.arukuto.R.id.step);
+        assertTrue("steps do not read over the sky", contrast(sky, step.getCurrentTextColor()) >= 4.5);
         assertTrue(AppRun.runUntil(() -> AppRun.texts(home.getView()).contains(
                 main.getString(com.mapion.android.arukuto.R.string.next_mission_challenge)), 5_000));
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/stepup_footsteps").isEmpty());
@@ -48,5 +58,12 @@ public class HomeJobsTest {
         Intent page = AppRun.nextStartedActivity(5_000);
         assertNotNull("the banner's link opened nothing", page);
         assertEquals("https://www.walkservice.example/campaign", page.getDataString());
+        AppRun.server().setTimeOffsetMillis(0);
+    }
+
+    private static double contrast(int one, int other) {
+        double lighter = Math.max(Color.luminance(one), Color.luminance(other));
+        double darker = Math.min(Color.luminance(one), Color.luminance(other));
+        return (lighter + 0.05) / (darker + 0.05);
     }
 }
