@@ -13,7 +13,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.databinding.FragmentDialogNpcCollectionShareBindingImpl;
@@ -74,9 +73,7 @@ public class MapHistoryAndShareJobsTest {
         SpecialMapListFragment campaigns = MainScreens.find(main, SpecialMapListFragment.class);
         assertFalse("an ended campaign is listed as current", AppRun.texts(campaigns.getView()).contains("冬のお散歩キャンペーン"));
 
-        // With its picture loaded a campaign row is taller than the list: a user scrolls down to the link.
-        RecyclerView list = AppRun.first(campaigns.getView(), v -> v instanceof RecyclerView ? (RecyclerView) v : null);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        // The link stands under the campaign on the page.
         assertTrue("no history link", AppRun.runUntil(() -> bindingOf(campaigns.getView(), ItemMapListHistoryBinding.class) != null, 5_000));
         afterLastTap();
         AppRun.tap(bindingOf(campaigns.getView(), ItemMapListHistoryBinding.class).getRoot());

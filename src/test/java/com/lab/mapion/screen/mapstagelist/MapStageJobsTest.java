@@ -53,6 +53,11 @@ public class MapStageJobsTest {
         NormalMapStageListFragment list = openStageList(main);
 
         assertTrue(AppRun.texts(list.getView()).contains("みなとの町"));
+        // The list fills the page: each map's row stands whole in it.
+        RecyclerView rows = list.getView().findViewById(R.id.map_list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            assertTrue("a row cut at " + rows.getHeight(), rows.getChildAt(i).getBottom() <= rows.getHeight());
+        }
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/npc_type_groups").isEmpty());
     }
 

@@ -13,7 +13,9 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -218,6 +220,16 @@ public class HistoryJobsTest {
         assertEquals(main.getString(R.string.total_step), texts.get(texts.indexOf(steps) - 1));
         assertEquals(main.getString(R.string.settings_status_applications),
                 texts.get(texts.indexOf(main.getString(R.string.count_times, 1)) - 1));
+        // The last value, the daily-mission days, scrolls into the window.
+        TextView daily = status.getView().findViewById(R.id.daily_text);
+        daily.requestRectangleOnScreen(new Rect(0, 0, daily.getWidth(), daily.getHeight()), true);
+        AppRun.runUntil(() -> false, 100);
+        int[] at = new int[2];
+        daily.getLocationInWindow(at);
+        int bottom = at[1] + daily.getHeight();
+        status.getView().getLocationInWindow(at);
+        assertTrue("daily-mission days end at " + bottom, bottom <= at[1] + status.getView().getHeight());
+        assertEquals(main.getString(R.string.count_day, 1), daily.getText().toString());
     }
 
     /** From the settings list of a user counting with the sensor: Google Fit chosen, saved, advice read. */
