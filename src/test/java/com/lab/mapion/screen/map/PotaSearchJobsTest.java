@@ -1,11 +1,13 @@
 package com.lab.mapion.screen.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.databinding.DialogNonadPotaSearchBindingImpl;
 import com.lab.mapion.databinding.DialogPotaSearchBindingImpl;
+import com.lab.mapion.databinding.FragmentMapBindingImpl;
 import com.lab.mapion.mapbox.MapBoxHandler;
 import com.lab.mapion.screen.home.MainScreens;
 import com.lab.mapion.screen.main.MainActivity;
@@ -13,6 +15,9 @@ import com.lab.mapion.screen.map.dialog.potasearch.PotaSearchDialogFragment;
 import com.lab.mapion.screen.movie.MovieFragment;
 import com.lab.mapion.utils.Blocker;
 import com.mapion.android.arukuto.R;
+
+import android.app.Dialog;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -24,6 +29,8 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 import standin.server.StandInServer;
 
@@ -43,6 +50,9 @@ public class PotaSearchJobsTest {
         AppRun.server().setFixedTime(OffsetDateTime.parse("2020-10-20T12:00:00+09:00").toInstant().toEpochMilli());
         MapJobsTest.standAt(MapJobsTest.LAT, MapJobsTest.LNG);
         AppRun.registeredUser("nana");
+        // Overlay drawing allowed: the main screen connects the location service at once, so the
+        // counting service knows where the user is (the map gets its fixes from it).
+        ShadowSettings.setCanDrawOverlays(true);
         AppRun.server().clearReceived();
         MainActivity main = MainScreens.openMain();
         MapFragment map = MapJobsTest.openMap(main);
@@ -59,6 +69,14 @@ public class PotaSearchJobsTest {
         // One of the day's 5 searches is used and the search runs (its countdown ticks).
         assertTrue("search not started", AppRun.runUntil(() -> RequestJobsTest.topRepo().getSearchRemainCount() == 4
                 && viewModel.sec > 0, 20_000));
+        // The map shows the search running: no failure, the countdown box instead of the button.
+        AppRun.runUntil(() -> false, 2_000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertFalse("search reported failed", dialog != null && dialog.isShowing() && AppRun.texts(
+                dialog.getWindow().getDecorView()).contains(main.getString(R.string.error_search)));
+        FragmentMapBindingImpl binding = (FragmentMapBindingImpl) DataBindingUtil.getBinding(map.getView());
+        assertEquals(View.VISIBLE, binding.mboundView5.getVisibility());
+        assertEquals(View.GONE, binding.potaSearch.getVisibility());
     }
 
     /**
@@ -70,6 +88,8 @@ public class PotaSearchJobsTest {
         AppRun.server().setFixedTime(null);
         MapJobsTest.standAt(MapJobsTest.LAT, MapJobsTest.LNG);
         String token = AppRun.registeredUser("rin");
+        // As above: the counting service, and so the map, learns where the user is.
+        ShadowSettings.setCanDrawOverlays(true);
         AppRun.server().clearReceived();
         MainActivity main = MainScreens.openMain();
         MapFragment map = MapJobsTest.openMap(main);
