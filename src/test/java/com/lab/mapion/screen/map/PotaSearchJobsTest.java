@@ -88,8 +88,6 @@ public class PotaSearchJobsTest {
         AppRun.server().setFixedTime(null);
         MapJobsTest.standAt(MapJobsTest.LAT, MapJobsTest.LNG);
         String token = AppRun.registeredUser("rin");
-        // As above: the counting service, and so the map, learns where the user is.
-        ShadowSettings.setCanDrawOverlays(true);
         AppRun.server().clearReceived();
         MainActivity main = MainScreens.openMain();
         MapFragment map = MapJobsTest.openMap(main);
