@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -454,5 +455,12 @@ public final class AppRun {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return png;
+    }
+
+    /** The contrast ratio of two colours as WCAG counts it (1 to 21; 4.5 reads as body text). */
+    public static double contrast(int one, int other) {
+        double lighter = Math.max(Color.luminance(one), Color.luminance(other));
+        double darker = Math.min(Color.luminance(one), Color.luminance(other));
+        return (lighter + 0.05) / (darker + 0.05);
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.TextView;
 
@@ -42,7 +41,7 @@ public class HomeJobsTest {
         // The steps read over the night sky behind them.
         int sky = ((BitmapDrawable) viewModel.getHomeCloud()).getBitmap().getPixel(0, 0);
         TextView step = home.getView().findViewById(com.mapion.android.arukuto.R.id.step);
-        assertTrue("steps do not read over the sky", contrast(sky, step.getCurrentTextColor()) >= 4.5);
+        assertTrue("steps do not read over the sky", AppRun.contrast(sky, step.getCurrentTextColor()) >= 4.5);
         assertTrue(AppRun.runUntil(() -> AppRun.texts(home.getView()).contains(
                 main.getString(com.mapion.android.arukuto.R.string.next_mission_challenge)), 5_000));
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/stepup_footsteps").isEmpty());
@@ -59,11 +58,5 @@ public class HomeJobsTest {
         assertNotNull("the banner's link opened nothing", page);
         assertEquals("https://www.walkservice.example/campaign", page.getDataString());
         AppRun.server().setTimeOffsetMillis(0);
-    }
-
-    private static double contrast(int one, int other) {
-        double lighter = Math.max(Color.luminance(one), Color.luminance(other));
-        double darker = Math.min(Color.luminance(one), Color.luminance(other));
-        return (lighter + 0.05) / (darker + 0.05);
     }
 }
