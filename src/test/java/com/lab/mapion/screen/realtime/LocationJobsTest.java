@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 
+import java.time.Duration;
 import java.util.List;
 
 import standin.server.StandInServer;
@@ -165,11 +167,11 @@ public class LocationJobsTest {
     }
 
     /**
-     * A fix of the provider at the point, more than the 2 s the app asks updates for at most after
-     * the last one; the map's user moves there.
+     * A fix of the provider at the point, with the device clock moved on more than the 2 s the app
+     * asks updates for at most after the last one; the map's user moves there.
      */
     private Location moveTo(MapViewModel viewModel, String provider, double latitude, double longitude) {
-        AppRun.runUntil(() -> false, 2_100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_100));
         Location fix = fix(provider, latitude, longitude);
         locations.simulateLocation(fix);
         MapPresenter presenter = (MapPresenter) viewModel.presenter;
