@@ -15,7 +15,8 @@ import java.util.Map;
  * records the server holds (footstep_synchronization, or addSteps): walking points are the period's
  * steps divided by rules.json's steps_per_walking_point, "footstep" is the steps themselves and
  * "reach_count" the days whose steps reached the day's target. A team scores its approved members'
- * sum, a company or group its connected members' sum. Weeks, leaderboard sizes and awards come from
+ * sum plus its seeded members' walking_point (data/teams.json), a company or group its connected
+ * members' sum. Weeks, leaderboard sizes and awards come from
  * data/ranking.json; teams from ActivityHandlers, campaigns from ContentHandlers.
  */
 final class RankingHandlers {
@@ -102,8 +103,10 @@ final class RankingHandlers {
                 targetUid = ownTeam == null ? null : String.valueOf(ownTeam);
                 for (ActivityHandlers.TeamRecord team : activity.teams()) {
                     List<ServerState.UserRecord> members = approved(team);
+                    List<JsonObject> seeded = Json.objects(Json.array(team.master, "members"));
                     entries.add(new Entry(String.valueOf(team.id()), null, Json.str(team.master, "name"), 0,
-                            sum(members, scoreType, fromDate, toDate), members.size()));
+                            sum(members, scoreType, fromDate, toDate) + seededSum(seeded, scoreType),
+                            members.size() + seeded.size()));
                 }
                 break;
             }
@@ -291,6 +294,22 @@ final class RankingHandlers {
             total += score(user, scoreType, fromDate, toDate);
         }
         return total;
+    }
+
+    /** The seeded members' score, from their walking_point in data/teams.json (no days to reach). */
+    private int seededSum(List<JsonObject> seeded, String scoreType) {
+        int points = 0;
+        for (JsonObject member : seeded) {
+            points += Json.integer(member, "walking_point", 0);
+        }
+        switch (scoreType) {
+            case "footstep":
+                return points * Math.max(1, Json.integer(state.data.rule("steps"), "steps_per_walking_point", 100));
+            case "reach_count":
+                return 0;
+            default:
+                return points;
+        }
     }
 
     /** The user's score over the days fromDate..toDate (yyyy-MM-dd, both included). */

@@ -182,7 +182,7 @@ public class RankingJobsTest {
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/ranking_campaigns_award").isEmpty());
     }
 
-    /** Job 54, teams: teams rank by the steps of their approved members. */
+    /** Job 54, teams: teams rank by the steps of their approved members and their seeded members' points. */
     @Test
     public void teamLeaderboardSumsItsMembersSteps() throws Exception {
         String token = AppRun.registeredUser("yui");
@@ -196,7 +196,7 @@ public class RankingJobsTest {
         walk(goro, 30, 100_000);
         joinTeam(goro, 3);
         walk(goro, 5000);
-        // A request not yet approved adds nothing: the team does not score.
+        // A request not yet approved adds nothing to the team's score.
         String rokuro = AppRun.server().createUser("rokuro");
         joinTeam(rokuro, 2);
         walk(rokuro, 20_000);
@@ -208,11 +208,13 @@ public class RankingJobsTest {
         assertNotNull("no team ranking", board);
         BaseRankingViewModel ranking = (BaseRankingViewModel) board.viewModel;
         assertTrue("ranking not loaded", AppRun.runUntil(() -> ranking.ranking != null, 10_000));
-        // 朝歩きの会: 60 points of two members; 一万歩クラブ: 50 points.
-        assertEquals("[朝歩きの会, 一万歩クラブ]",
+        // Seeded members (teams.json) count too: 一万歩クラブ 50 + 1190 points, 朝歩きの会 60 + 480 + 250
+        // of four members, 週末ウォーカーズ 760.
+        assertEquals("[一万歩クラブ, 朝歩きの会, 週末ウォーカーズ]",
                 names(ranking.ranking, "朝歩きの会", "一万歩クラブ", "週末ウォーカーズ").toString());
         assertEquals("朝歩きの会", ranking.getName());
-        assertEquals(Integer.valueOf(2), ranking.ranking.getInfo().getCountMember());
+        assertEquals(Integer.valueOf(4), ranking.ranking.getInfo().getCountMember());
+        assertEquals("790", ranking.getMyScore());
         // A row is as tall as its content: six or more fit on the screen.
         androidx.recyclerview.widget.RecyclerView rows = ((RankingChildFragmentBinding)
                 DataBindingUtil.getBinding(board.getView())).layoutRanking.recyclerView;
@@ -262,6 +264,9 @@ public class RankingJobsTest {
         assertEquals("[ken, kumi]", names(members.ranking, "kumi", "ken", "jun").toString());
         assertEquals(2, members.ranking.getLeaderBoard().size());
         assertEquals("2", members.getMyRank());
+        // The company's score type: steps, as the highlighted "By steps" says.
+        assertEquals("4000", members.getMyScore());
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.lab.mapion.R.string.step), members.getSuffix());
         // The company's one notice, not yet read.
         assertTrue("unread company news not counted", AppRun.runUntil(
                 () -> ((CompanyRankingContainerViewModel) container.viewModel).getUnReadCount() == 1, 10_000));
