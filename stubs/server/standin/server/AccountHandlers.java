@@ -13,14 +13,14 @@ final class AccountHandlers {
     private AccountHandlers() {
     }
 
-    static void register(Router router, ServerState state) {
+    static void register(Router router, ServerState state, StandInServer server) {
         router.post("api/v1/users", request -> registerUser(request, state));
         router.post("api/v1/inheritance", request -> issueInheritCode(request, state));
-        router.put("api/v1/inheritance/verification", request -> verifyInheritCode(request, state));
+        router.put("api/v1/inheritance/verification", request -> verifyInheritCode(request, state, server));
         router.post("oauth/token", request -> refreshToken(request, state));
         router.get("api/v1/profile", request -> {
             ServerState.UserRecord user = request.user();
-            return ApiResponse.data(userJson(state, user, null));
+            return ApiResponse.data(userJson(state, server, user, null));
         });
     }
 
@@ -92,7 +92,7 @@ final class AccountHandlers {
      * password match an unexpired code, the code is used up, the old tokens are revoked and the
      * user is answered with a new token ("token").
      */
-    static ApiResponse verifyInheritCode(ApiRequest request, ServerState state) {
+    static ApiResponse verifyInheritCode(ApiRequest request, ServerState state, StandInServer server) {
         JsonObject body = Json.object(request.json(), "user");
         String code = Json.str(body, "inherit_code");
         String password = Json.str(body, "password");
@@ -108,7 +108,7 @@ final class AccountHandlers {
         user.inheritPassword = null;
         state.revokeTokens(user);
         ServerState.TokenRecord token = state.issueToken(user);
-        return ApiResponse.data(userJson(state, user, token));
+        return ApiResponse.data(userJson(state, server, user, token));
     }
 
     /**
@@ -133,8 +133,11 @@ final class AccountHandlers {
         return ApiResponse.json(200, state.tokenJson(token));
     }
 
-    /** The app's User model for this user; "token" only when a token is given. */
-    static Map<String, Object> userJson(ServerState state, ServerState.UserRecord user,
+    /**
+     * The app's User model for this user; "token" only when a token is given; "teams_user" (the
+     * team and status, as GET api/v1/teams_user) and "team" only when the user is in a team.
+     */
+    static Map<String, Object> userJson(ServerState state, StandInServer server, ServerState.UserRecord user,
                                         ServerState.TokenRecord token) {
         ServerState.Achievement achievement = state.achievement(user);
         Integer today = state.dailySteps(user).get(state.clock.today());
@@ -169,6 +172,11 @@ final class AccountHandlers {
                 "users_events", new java.util.ArrayList<>());
         if (token != null) {
             json.put("token", state.tokenJson(token));
+        }
+        Map<String, Object> teamsUser = server.activity().statusJson(user);
+        if (teamsUser != null) {
+            json.put("teams_user", teamsUser);
+            json.put("team", teamsUser.get("team"));
         }
         return json;
     }

@@ -227,17 +227,22 @@ final class ActivityHandlers {
 
     /** GET api/v1/teams_user: the user's team and status; error 207 when in no team. */
     ApiResponse statusInTeam(ApiRequest request) {
-        ServerState.UserRecord user = request.user();
+        Map<String, Object> status = statusJson(request.user());
+        if (status == null) {
+            // ErrorCode: the user has not joined a team yet
+            throw new ApiError(404, 207, "Not in a team", "You have not joined a team yet.");
+        }
+        return ApiResponse.data(status);
+    }
+
+    /** The user's team and status (the app's StatusInTeam), also in the user answer; null when in no team. */
+    Map<String, Object> statusJson(ServerState.UserRecord user) {
         synchronized (state) {
             TeamRecord team = teamOf(user);
-            if (team == null) {
-                // ErrorCode: the user has not joined a team yet
-                throw new ApiError(404, 207, "Not in a team", "You have not joined a team yet.");
-            }
-            return ApiResponse.data(Json.obj(
+            return team == null ? null : Json.obj(
                     "approved", "approved".equals(team.members.get(user.id)),
                     "role", team.roles.getOrDefault(user.id, "member"),
-                    "team", teamJson(team, user, false)));
+                    "team", teamJson(team, user, false));
         }
     }
 

@@ -56,7 +56,7 @@ public final class StandInServer {
         state = new ServerState(MasterData.load());
         RequestHandlers.register(apiRouter, state, this);
         BootstrapHandlers.register(apiRouter, state);
-        AccountHandlers.register(apiRouter, state);
+        AccountHandlers.register(apiRouter, state, this);
         OnboardingHandlers.register(apiRouter, state, this);
         MainShellHandlers.register(apiRouter, state, this);
         histories = HistoryHandlers.register(apiRouter, state, this);

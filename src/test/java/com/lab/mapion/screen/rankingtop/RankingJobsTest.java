@@ -221,6 +221,43 @@ public class RankingJobsTest {
                 rows.getChildAt(0).getHeight() * 6 <= rows.getRootView().getHeight());
     }
 
+    /**
+     * Job 54, teams: on a new install that took over an account in a team, a fresh launch's team
+     * board opens the own team's members from its row at the first tap.
+     */
+    @Test
+    public void ownTeamRowOpensTheTeamAfterATakeOver() throws Exception {
+        // Level 10 (a month ago), above the team screens' level 3, then 3000 steps this week.
+        String oldPhone = AppRun.server().createUser("nana");
+        walk(oldPhone, 30, 100_000);
+        joinTeam(oldPhone, 1);
+        walk(oldPhone, 3000);
+        // The take-over screen with the code and password, as the start screen's restore opens it.
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("KEY_INHERITANCE_CODE", AppRun.server().issueInheritCode(oldPhone, "walk2024"));
+        args.putString("KEY_PASSWORD", "walk2024");
+        AppRun.bindableRealTimeService();
+        Class<com.lab.mapion.screen.inheritance.InheritanceActivity> takeOver = com.lab.mapion.screen.inheritance.InheritanceActivity.class;
+        org.robolectric.Robolectric.buildActivity(takeOver, new android.content.Intent(
+                RuntimeEnvironment.getApplication(), takeOver).putExtra("extra_args", args)).setup();
+        assertTrue("not taken over", AppRun.runUntil(((MapionApplication) RuntimeEnvironment.getApplication())
+                .getAppComponent().appRepository()::isDataPrepared, 15_000));
+        MainActivity main = MainRun.openMain();
+
+        AppRun.tap(rankingTopButtons(main).mboundView6);
+        BaseRankingFragment board = MainRun.waitFor(main, BaseRankingFragment.class, 10_000);
+        androidx.recyclerview.widget.RecyclerView rows = ((RankingChildFragmentBinding)
+                DataBindingUtil.getBinding(board.getView())).layoutRanking.recyclerView;
+        assertTrue("no row of the own team", AppRun.runUntil(() -> AppRun.withText(rows, "朝歩きの会") != null, 10_000));
+        android.view.View row = AppRun.withText(rows, "朝歩きの会");
+        while (row.getParent() != rows) {
+            row = (android.view.View) row.getParent();
+        }
+        AppRun.tap(((com.lab.mapion.databinding.ItemRankingBinding) DataBindingUtil.getBinding(row)).container);
+        assertNotNull("the own team's row opened nothing", MainRun.waitFor(main,
+                com.lab.mapion.screen.team.fragment.listteammember.ListTeamMemberFragment.class, 10_000));
+    }
+
     /** Joins a team through the server's API, as the team screen does. */
     private static void joinTeam(String token, int team) throws Exception {
         java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(
