@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 
+import com.lab.mapion.AppRun;
 import com.lab.mapion.databinding.ActivityStartBindingImpl;
 import com.lab.mapion.screen.inheritance.InheritanceActivity;
 import com.lab.mapion.screen.start.StartActivity;
@@ -43,6 +45,8 @@ public class StartScreenTest {
         assertTrue(options, options.contains(start.getString(R.string.notify_bug_steps)));
         contact.dismiss();
 
+        int teal = ((ColorDrawable) screen.buttonRegister.getBackground()).getColor();
+        assertTrue("Start does not read on its teal", AppRun.contrast(screen.buttonRegister.getCurrentTextColor(), teal) >= 4.5);
         Onboarding.tap(screen.buttonRegister);
         Onboarding.next(TermActivity.class, 2_000);
 

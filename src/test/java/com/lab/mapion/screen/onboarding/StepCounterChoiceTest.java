@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
@@ -47,6 +48,8 @@ public class StepCounterChoiceTest {
                 .addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
         FragmentSelectStepCounterBindingImpl choice = Onboarding.binding(Onboarding.shown(register,
                 R.id.layout_register_container, RegisterStepCounterFragment.class, 5_000));
+        int page = ((ColorDrawable) choice.getRoot().getBackground()).getColor();
+        assertTrue("the sensor choice does not read", AppRun.contrast(choice.mboundView2.getCurrentTextColor(), page) >= 4.5);
 
         Onboarding.tap(choice.mboundView2);
         Onboarding.pressPositive(Onboarding.dialog(2_000));
