@@ -340,6 +340,7 @@ public class LayoutProgressMissionBindingImpl extends LayoutProgressMissionBindi
         android.graphics.drawable.Drawable missionFinishedButtonBackground = null;
         java.lang.String buttonDetailText = null;
         android.graphics.drawable.Drawable buttonDetailBackground = null;
+        int buttonDetailTextColor = 0;
         int hideSponsorAndPeriodVisibility = 0;
         int dailyMissionVisibility = 0;
         int awardNumVisibility = 0;
@@ -778,6 +779,8 @@ public class LayoutProgressMissionBindingImpl extends LayoutProgressMissionBindi
                 buttonDetailText = ((viewModelAwardsReceived) ? (buttonDetail.getResources().getString(R.string.received_award)) : (missionFinishedButtonText));
                 // read viewModel.awardsReceived ? @drawable/mission_award_received : (viewModel.missionFinished ? @drawable/mission_receipt : @drawable/mission_challenge)
                 buttonDetailBackground = ((viewModelAwardsReceived) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(buttonDetail.getContext(), R.drawable.mission_award_received)) : (missionFinishedButtonBackground));
+                // read viewModel.awardsReceived ? @color/white : @color/black_trans_70
+                buttonDetailTextColor = ((viewModelAwardsReceived) ? (getColorFromResource(buttonDetail, R.color.white)) : (getColorFromResource(buttonDetail, R.color.black_trans_70)));
         }
         if ((dirtyFlags & 0x108209L) != 0) {
 
@@ -857,6 +860,7 @@ public class LayoutProgressMissionBindingImpl extends LayoutProgressMissionBindi
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.buttonDetail, buttonDetailBackground);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonDetail, buttonDetailText);
+            this.buttonDetail.setTextColor(buttonDetailTextColor);
         }
         if ((dirtyFlags & 0x100e01L) != 0) {
 

@@ -108,6 +108,11 @@ public class MissionJobsTest {
                         && "done".equals(find(missions, 12).getStatus()), 10_000));
         // The claimed rows show their award received: neither the challenge nor a next-day wait.
         assertTrue(AppRun.runUntil(() -> AppRun.texts(daily.getView()).contains(main.getString(R.string.received_award)), 5_000));
+        // It reads on its purple button.
+        android.widget.TextView received = daily.getView().findViewById(R.id.button_detail);
+        android.graphics.Bitmap button = ((android.graphics.drawable.BitmapDrawable) received.getBackground()).getBitmap();
+        assertTrue("Reward received does not read", AppRun.contrast(button.getPixel(button.getWidth() / 2,
+                button.getHeight() / 2), received.getCurrentTextColor()) >= 4.5);
         java.util.List<String> shown = AppRun.texts(daily.getView());
         assertFalse(shown.toString(), shown.contains(main.getString(R.string.mission_challenge)) || shown.contains(main.getString(R.string.next_day_mission)));
         // Nothing left to claim: the bulk claim is not offered.

@@ -131,6 +131,11 @@ public class RankingJobsTest {
                 DataBindingUtil.getBinding(personal.getView())).layoutRanking;
         assertTrue("no week shown", AppRun.runUntil(() -> AppRun.texts(list.mboundView31.getRoot()).stream()
                 .anyMatch(text -> text.matches("\\d+/\\d+ - \\d+/\\d+")), 5_000));
+        // The switch's unselected word, "My rank", reads on the switch behind it.
+        com.lab.mapion.databinding.ItemRankingChangeButtonBindingImpl change = (com.lab.mapion.databinding.ItemRankingChangeButtonBindingImpl)
+                ((ItemRankingSubHeaderBindingImpl) list.mboundView21).mboundView22;
+        int switchBack = ((android.graphics.drawable.BitmapDrawable) change.mboundView0.getBackground()).getBitmap().getPixel(0, 0);
+        assertTrue("My rank does not read", AppRun.contrast(switchBack, change.mboundView2.getCurrentTextColor()) >= 4.5);
         AppRun.tapBetweenFrames(((ItemRankingSubHeaderBindingImpl) list.mboundView21).mboundView2.getRoot());
         AppRun.runUntil(() -> false, 500);
         ListAwardWeekDialogFragment awards = (ListAwardWeekDialogFragment) main.getSupportFragmentManager()
