@@ -309,6 +309,15 @@ public class RankingJobsTest {
         // The company's score type: steps, as the highlighted "By steps" says.
         assertEquals("4000", members.getMyScore());
         assertEquals(RuntimeEnvironment.getApplication().getString(com.lab.mapion.R.string.step), members.getSuffix());
+        // The board's rule line reads on its dark band.
+        ArrayList<android.view.View> found = new ArrayList<>();
+        AppRun.runUntil(() -> {
+            page.getView().findViewsWithText(found, members.getHowShowRanking(), android.view.View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        }, 10_000);
+        android.widget.TextView rule = (android.widget.TextView) found.get(0);
+        assertTrue("the rule line does not read", AppRun.contrast(((android.graphics.drawable.ColorDrawable)
+                rule.getBackground()).getColor(), rule.getCurrentTextColor()) >= 4.5);
         // The company's one notice, not yet read.
         assertTrue("unread company news not counted", AppRun.runUntil(
                 () -> ((CompanyRankingContainerViewModel) container.viewModel).getUnReadCount() == 1, 10_000));
@@ -346,7 +355,7 @@ public class RankingJobsTest {
         }, 10_000));
         BaseRankingViewModel groups = ((CompanyRankingViewModel) page[0].viewModel).getGroupInCompanyRankingViewModel();
         assertTrue("group ranking not loaded", AppRun.runUntil(() -> groups.ranking != null, 10_000));
-        // 営業部: mai and sho, 100 points; 開発部: rin, 70 points.
+        // 営業部: mai and sho, 10000 steps; 開発部: rin, 7000 steps.
         assertEquals("[営業部, 開発部]", names(groups.ranking, "営業部", "開発部").toString());
 
         // The 営業部 row of the group list.
