@@ -84,9 +84,14 @@ public class HomeExtrasJobsTest {
     /** Today's steps as the step counter saved them on the device and synced them to the server. */
     static void walkedToday(String token, int steps) {
         AppRun.server().addSteps(token, today(), steps);
+        countedToday(steps);
+    }
+
+    /** Today's steps (on the server's clock) as the step counter saved them on the device. */
+    static void countedToday(int steps) {
         boolean[] saved = new boolean[1];
         ((MapionApplication) RuntimeEnvironment.getApplication()).getAppComponent().stepRepository()
-                .saveStep(RoomStepEntry.create(new Date(), steps)).subscribe(v -> { }, e -> {
+                .saveStep(RoomStepEntry.create(new Date(AppRun.server().serverTimeMillis()), steps)).subscribe(v -> { }, e -> {
                     throw new IllegalStateException(e);
                 }, () -> saved[0] = true);
         assertTrue(AppRun.runUntil(() -> saved[0], 5_000));

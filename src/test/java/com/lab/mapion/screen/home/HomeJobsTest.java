@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.lab.mapion.AppRun;
+import com.lab.mapion.databinding.FragmentHomeBindingImpl;
 import com.lab.mapion.screen.main.MainActivity;
 
 import org.junit.Test;
@@ -24,11 +28,13 @@ public class HomeJobsTest {
 
     @Test
     public void homeShowsTheDashboard() {
-        String token = AppRun.registeredUser("hanako");
-        AppRun.server().homeMap().addUnseenNotices(token, "articles", 3);
         // 22:00 Japan time: the night sky
         long utcTime = System.currentTimeMillis() % 86_400_000L;
         AppRun.server().setTimeOffsetMillis(Math.floorMod(13 * 3_600_000L - utcTime, 86_400_000L));
+        // Counted before the counting service reads today's total, past today's goal: "Mission achieved" shows.
+        HomeExtrasJobsTest.countedToday(5000);
+        String token = AppRun.registeredUser("hanako");
+        AppRun.server().homeMap().addUnseenNotices(token, "articles", 3);
         MainActivity main = MainScreens.openMain();
 
         assertTrue("no home screen", AppRun.runUntil(() -> MainScreens.find(main, HomeFragment.class) != null, 10_000));
@@ -38,6 +44,10 @@ public class HomeJobsTest {
         assertTrue("no unread badge", AppRun.runUntil(() -> viewModel.isShowNoticeCount(), 10_000));
         assertEquals("3", viewModel.getUnseenNoticeNumber());
         assertTrue(AppRun.texts(home.getView()).contains("hanako"));
+        // The "Mission achieved" word picture keeps its shape (158x32), so its words read.
+        ImageView achieved = ((FragmentHomeBindingImpl) DataBindingUtil.getBinding(home.getView())).mboundView13;
+        assertTrue("no mission achieved", AppRun.runUntil(() -> achieved.isShown() && achieved.getHeight() > 0, 10_000));
+        assertEquals(158 / 32.0, achieved.getWidth() / (double) achieved.getHeight(), 0.5);
         // The steps read over the night sky behind them.
         int sky = ((BitmapDrawable) viewModel.getHomeCloud()).getBitmap().getPixel(0, 0);
         TextView step = home.getView().findViewById(com.mapion.android.arukuto.R.id.step);

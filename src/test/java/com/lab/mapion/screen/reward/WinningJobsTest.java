@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
@@ -15,6 +18,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.google.gson.JsonElement;
 import com.lab.mapion.AppRun;
 import com.lab.mapion.databinding.FragmentDialogWinningCompleteBindingImpl;
@@ -167,13 +171,14 @@ public class WinningJobsTest {
     }
 
     /**
-     * The win history (reward tab's history button, "win" tab) lists a drawn winning; an unclaimed
-     * one asks for the destination.
+     * The win history (reward tab's history button, "win" tab) lists drawn winnings, a prize's
+     * picture in its row's frame; an unclaimed one asks for the destination.
      */
     @Test
     public void unclaimedWinningInTheHistoryAsksForTheDestination() {
         token = AppRun.registeredUser("hanako");
         AppRun.server().winnings().addDrawnWinning(token, 102);
+        AppRun.server().winnings().addDrawnWinning(token, 101);
         main = MainRun.openMain();
         MainRun.tapTab(main, 3);
         assertNotNull("no card list", MainRun.waitFor(main, PossessionCardFragment.class, 10_000));
@@ -191,6 +196,15 @@ public class WinningJobsTest {
         WinHistoryFragment history = MainRun.waitFor(main, WinHistoryFragment.class, 10_000);
         assertNotNull("no win history", history);
         assertTrue("winning not listed", AppRun.runUntil(() -> MainRun.shows(history.getView(), TOWELS), 10_000));
+        // Once a prize's picture has come, its row's "enter the destination" is still wholly in the window.
+        assertTrue("the prize's picture pushes its row off the window", AppRun.runUntil(() -> {
+            ItemWinHistoryBindingImpl shoes = rowOf(history.getView(), "ウォーキングシューズ");
+            Rect seen = new Rect();
+            Drawable picture = shoes == null ? null : shoes.mboundView1.getDrawable();
+            return (picture instanceof GlideDrawable || picture instanceof TransitionDrawable
+                    && ((TransitionDrawable) picture).getDrawable(1) instanceof GlideDrawable)
+                    && !shoes.mboundView1.isLayoutRequested() && shoes.mboundView5.getGlobalVisibleRect(seen) && seen.height() == shoes.mboundView5.getHeight();
+        }, 10_000));
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/winning_prizes").isEmpty());
         ItemWinHistoryBindingImpl row = rowOf(history.getView(), TOWELS);
         // How it was won: the sponsor's instant lottery of the prize.

@@ -246,6 +246,8 @@ public class CourseJobsTest {
         assertTrue("search not applied", AppRun.runUntil(() -> rowWith(courses, "鴨川さんぽ道") != null
                 && rowWith(courses, "皇居ランニングコース") == null, 10_000));
         ItemCourseBindingImpl walked = DataBindingUtil.getBinding(rowWith(courses, "鴨川さんぽ道"));
+        // The section over it says what it lists: the courses being walked, wherever they are.
+        assertTrue(AppRun.texts(courses).toString(), AppRun.texts(courses).contains("Courses in progress (1)"));
         assertTrue(walked.mboundView10.isShown() && !walked.mboundView8.isShown());
         assertTrue(AppRun.texts(walked.getRoot()).toString(), AppRun.texts(walked.getRoot()).contains(main.getString(R.string.course_mark_walking)));
         List<StandInServer.RecordedRequest> asked = AppRun.server().receivedRequests("GET", "/api/v1/suggest_courses");
