@@ -15,8 +15,8 @@ import java.util.Map;
  * records the server holds (footstep_synchronization, or addSteps): walking points are the period's
  * steps divided by rules.json's steps_per_walking_point, "footstep" is the steps themselves and
  * "reach_count" the days whose steps reached the day's target. A team scores its approved members'
- * sum plus its seeded members' walking_point (data/teams.json), a company or group its connected
- * members' sum. Weeks, leaderboard sizes and awards come from
+ * sum plus, in the current week only, its seeded members' walking_point (data/teams.json, undated),
+ * a company or group its connected members' sum. Weeks, leaderboard sizes and awards come from
  * data/ranking.json; teams from ActivityHandlers, campaigns from ContentHandlers.
  */
 final class RankingHandlers {
@@ -105,7 +105,7 @@ final class RankingHandlers {
                     List<ServerState.UserRecord> members = approved(team);
                     List<JsonObject> seeded = Json.objects(Json.array(team.master, "members"));
                     entries.add(new Entry(String.valueOf(team.id()), null, Json.str(team.master, "name"), 0,
-                            sum(members, scoreType, fromDate, toDate) + seededSum(seeded, scoreType),
+                            sum(members, scoreType, fromDate, toDate) + (pastWeek == 0 ? seededSum(seeded, scoreType) : 0),
                             members.size() + seeded.size()));
                 }
                 break;
@@ -296,7 +296,7 @@ final class RankingHandlers {
         return total;
     }
 
-    /** The seeded members' score, from their walking_point in data/teams.json (no days to reach). */
+    /** The seeded members' score this week, from their walking_point in data/teams.json (no days to reach). */
     private int seededSum(List<JsonObject> seeded, String scoreType) {
         int points = 0;
         for (JsonObject member : seeded) {

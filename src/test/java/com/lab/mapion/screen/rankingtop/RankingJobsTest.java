@@ -187,7 +187,7 @@ public class RankingJobsTest {
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/ranking_campaigns_award").isEmpty());
     }
 
-    /** Job 54, teams: teams rank by the steps of their approved members and their seeded members' points. */
+    /** Job 54, teams: teams rank by the steps of their approved members and their seeded members' points this week. */
     @Test
     public void teamLeaderboardSumsItsMembersSteps() throws Exception {
         String token = AppRun.registeredUser("yui");
@@ -226,6 +226,13 @@ public class RankingJobsTest {
         assertTrue("no rows", AppRun.runUntil(() -> rows.getChildCount() > 0 && rows.getChildAt(0).getHeight() > 0, 5_000));
         assertTrue("row " + rows.getChildAt(0).getHeight() + " px tall",
                 rows.getChildAt(0).getHeight() * 6 <= rows.getRootView().getHeight());
+
+        // Last week, when nobody walked, the seeded members' undated points do not count.
+        LayoutRankingListBindingImpl list = (LayoutRankingListBindingImpl) ((RankingChildFragmentBinding)
+                DataBindingUtil.getBinding(board.getView())).layoutRanking;
+        AppRun.tapBetweenFrames(((com.lab.mapion.databinding.ItemRankingHeaderBindingImpl) list.mboundView31).mboundView2);
+        assertTrue("last week not loaded", AppRun.runUntil(() -> ranking.ranking.getInfo().isHasNext(), 10_000));
+        assertEquals("[]", names(ranking.ranking, "朝歩きの会", "一万歩クラブ", "週末ウォーカーズ").toString());
     }
 
     /**

@@ -85,6 +85,13 @@ public class WinningJobsTest {
         });
     }
 
+    /** Whether the row's picture came through Glide (not the gift placeholder it shows without one). */
+    static boolean pictured(ItemWinHistoryBindingImpl row) {
+        Drawable picture = row == null ? null : row.mboundView1.getDrawable();
+        return picture instanceof GlideDrawable || picture instanceof TransitionDrawable
+                && ((TransitionDrawable) picture).getDrawable(1) instanceof GlideDrawable;
+    }
+
     /** A lottery prize's detail, for a user holding two of the cards it takes. */
     private PrizeDetailViewModel openLottery(String name) {
         token = AppRun.registeredUser("hanako");
@@ -200,13 +207,11 @@ public class WinningJobsTest {
         assertTrue("the prize's picture pushes its row off the window", AppRun.runUntil(() -> {
             ItemWinHistoryBindingImpl shoes = rowOf(history.getView(), "ウォーキングシューズ");
             Rect seen = new Rect();
-            Drawable picture = shoes == null ? null : shoes.mboundView1.getDrawable();
-            return (picture instanceof GlideDrawable || picture instanceof TransitionDrawable
-                    && ((TransitionDrawable) picture).getDrawable(1) instanceof GlideDrawable)
-                    && !shoes.mboundView1.isLayoutRequested() && shoes.mboundView5.getGlobalVisibleRect(seen) && seen.height() == shoes.mboundView5.getHeight();
+            return pictured(shoes) && !shoes.mboundView1.isLayoutRequested() && shoes.mboundView5.getGlobalVisibleRect(seen) && seen.height() == shoes.mboundView5.getHeight();
         }, 10_000));
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/winning_prizes").isEmpty());
         ItemWinHistoryBindingImpl row = rowOf(history.getView(), TOWELS);
+        assertTrue("タオルセット's row shows the gift placeholder", AppRun.runUntil(() -> pictured(row), 10_000));
         // How it was won: the sponsor's instant lottery of the prize.
         assertEquals("サンプル商事のその場で当たるくじで当選", row.mboundView3.getText().toString());
         // Not yet claimed: the row offers "enter the destination".
