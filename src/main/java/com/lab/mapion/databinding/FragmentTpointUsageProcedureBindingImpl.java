@@ -340,7 +340,7 @@ public class FragmentTpointUsageProcedureBindingImpl extends FragmentTpointUsage
 
             // The login row is red and clickable only while the box is checked, and grey and not
             // clickable otherwise.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutLogin, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.layoutLogin.getContext(), (viewModelIsChecked ? R.drawable.bg_round_red : R.drawable.bg_round_alto)));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutLogin, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.layoutLogin.getContext(), (viewModelIsChecked ? R.drawable.bg_round_red : R.drawable.bg_round_scorpion)));
             this.layoutLogin.setClickable(viewModelIsChecked);
             // setChecked leaves the box alone when its state already matches, so pushing the model
             // value back does not loop through the inverse listener.

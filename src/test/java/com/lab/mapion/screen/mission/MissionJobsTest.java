@@ -113,6 +113,8 @@ public class MissionJobsTest {
         android.graphics.Bitmap button = ((android.graphics.drawable.BitmapDrawable) received.getBackground()).getBitmap();
         assertTrue("Reward received does not read", AppRun.contrast(button.getPixel(button.getWidth() / 2,
                 button.getHeight() / 2), received.getCurrentTextColor()) >= 4.5);
+        // Its words sit in the middle of the oval.
+        assertEquals(android.view.Gravity.CENTER, received.getGravity());
         java.util.List<String> shown = AppRun.texts(daily.getView());
         assertFalse(shown.toString(), shown.contains(main.getString(R.string.mission_challenge)) || shown.contains(main.getString(R.string.next_day_mission)));
         // Nothing left to claim: the bulk claim is not offered.

@@ -65,6 +65,10 @@ public class RewardJobsTest {
         CurrentPrizeFragment prizes = MainRun.waitFor(main, CurrentPrizeFragment.class, 10_000);
         assertTrue("prizes not listed", AppRun.runUntil(
                 () -> MainRun.shows(prizes.getView(), "ウォーキングシューズ"), 10_000));
+        // A prize's time left reads on the list's white.
+        android.widget.TextView closes = prizes.getView().findViewById(R.id.text_time);
+        assertTrue(String.valueOf(closes.getText()), closes.getText().toString().startsWith(main.getString(R.string.prefix_time_reward)));
+        assertTrue("Closes in does not read", AppRun.contrast(closes.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
         assertTrue(MainRun.tapText(prizes.getView(), "ウォーキングシューズ"));
         PrizeDetailFragment detail = MainRun.waitFor(main, PrizeDetailFragment.class, 10_000);
         assertNotNull("no prize detail", detail);

@@ -263,6 +263,12 @@ public class CourseJobsTest {
         assertTrue(AppRun.texts(detail.getView()).contains("皇居のまわりを一周する定番コース"));
 
         FragmentCourseDetailBindingImpl binding = DataBindingUtil.getBinding(detail.getView());
+        // The Spots tab, not selected, reads on its fill.
+        View spots = binding.mboundView10.tabs.get(1).view;
+        TextView spotsTitle = spots.findViewById(R.id.text_title);
+        assertEquals("Spots", spotsTitle.getText().toString());
+        int spotsFill = ((android.graphics.drawable.BitmapDrawable) spots.getBackground()).getBitmap().getPixel(0, 0);
+        assertTrue("Spots does not read", AppRun.contrast(spotsFill, spotsTitle.getCurrentTextColor()) >= 4.5);
         SettingsRun.tap(binding.mboundView7);
         Dialog confirm = SettingsRun.dialog(5_000);
         assertNotNull("no stop confirmation", confirm);

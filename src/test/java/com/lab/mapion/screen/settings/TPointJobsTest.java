@@ -90,7 +90,9 @@ public class TPointJobsTest {
         assertNotNull("usage procedure not shown", usage);
         assertTrue(((TPointUsageViewModel) usage.viewModel).getTermOfUse().contains("T-point"));
         FragmentTpointUsageProcedureBindingImpl binding = DataBindingUtil.getBinding(usage.getView());
+        loginReads(binding);
         SettingsRun.tap(binding.mboundView3);
+        loginReads(binding);
         SettingsRun.tap(binding.layoutLogin);
 
         TPointAuthFragment auth = SettingsRun.shown(main, TPointAuthFragment.class, 10_000);
@@ -98,6 +100,13 @@ public class TPointJobsTest {
         TPointAuthViewModel model = (TPointAuthViewModel) auth.viewModel;
         assertTrue("no login request", AppRun.runUntil(() -> model.getUrl() != null, 5_000));
         return auth;
+    }
+
+    /** "Log in to T-point" reads on its button, whether the terms are agreed to or not. */
+    private static void loginReads(FragmentTpointUsageProcedureBindingImpl binding) {
+        android.widget.TextView words = (android.widget.TextView) binding.layoutLogin.getChildAt(1);
+        int fill = ((android.graphics.drawable.BitmapDrawable) binding.layoutLogin.getBackground()).getBitmap().getPixel(0, 0);
+        assertTrue("Log in does not read", AppRun.contrast(fill, words.getCurrentTextColor()) >= 4.5);
     }
 
     /** Submits the login form of the page the app opened; returns where the login redirects. */
