@@ -98,6 +98,19 @@ public class RankingJobsTest {
         return names;
     }
 
+    /** The lower contrast of a ranking switch's two words, each on its own fill or on the switch. */
+    private static double switchWords(com.lab.mapion.databinding.ItemRankingChangeButtonBinding change) {
+        int back = ((android.graphics.drawable.BitmapDrawable) change.getRoot().getBackground()).getBitmap().getPixel(0, 0);
+        double lowest = 21;
+        for (android.widget.TextView word : new android.widget.TextView[] {change.top,
+                ((com.lab.mapion.databinding.ItemRankingChangeButtonBindingImpl) change).mboundView2}) {
+            int fill = word.getBackground() instanceof android.graphics.drawable.BitmapDrawable
+                    ? ((android.graphics.drawable.BitmapDrawable) word.getBackground()).getBitmap().getPixel(0, 0) : back;
+            lowest = Math.min(lowest, AppRun.contrast(fill, word.getCurrentTextColor()));
+        }
+        return lowest;
+    }
+
     /** Job 54: this week's personal leaderboard, its award list and its rules. */
     @Test
     public void personalLeaderboardRanksUsersByTheWeeksSteps() {
@@ -136,6 +149,13 @@ public class RankingJobsTest {
                 ((ItemRankingSubHeaderBindingImpl) list.mboundView21).mboundView22;
         int switchBack = ((android.graphics.drawable.BitmapDrawable) change.mboundView0.getBackground()).getBitmap().getPixel(0, 0);
         assertTrue("My rank does not read", AppRun.contrast(switchBack, change.mboundView2.getCurrentTextColor()) >= 4.5);
+        // The own band's level, name and points read on the board behind them.
+        int board = ((android.graphics.drawable.BitmapDrawable) personal.getView().getBackground()).getBitmap().getPixel(0, 0);
+        com.lab.mapion.databinding.ItemMyRankBindingImpl own = (com.lab.mapion.databinding.ItemMyRankBindingImpl) list.mboundView12;
+        for (android.widget.TextView word : new android.widget.TextView[] {own.rankCounter, own.name, own.mboundView6}) {
+            assertTrue(word.getText() + " does not read", AppRun.contrast(board,
+                    androidx.core.graphics.ColorUtils.compositeColors(word.getCurrentTextColor(), board)) >= 4.5);
+        }
         AppRun.tapBetweenFrames(((ItemRankingSubHeaderBindingImpl) list.mboundView21).mboundView2.getRoot());
         AppRun.runUntil(() -> false, 500);
         ListAwardWeekDialogFragment awards = (ListAwardWeekDialogFragment) main.getSupportFragmentManager()
@@ -175,6 +195,10 @@ public class RankingJobsTest {
         assertEquals("[saburo, kaede]", names(ranking.ranking, "kaede", "saburo").toString());
         // 30 points of the first 100-point step.
         assertEquals(70, ranking.ranking.getPointUntilNext());
+        // The ranking switch's words, selected and not, read.
+        assertTrue("switch words do not read", switchWords(((com.lab.mapion.databinding.ItemOtasukePtSubHeaderBindingImpl)
+                ((LayoutRankingListBindingImpl) ((RankingChildFragmentBinding) DataBindingUtil.getBinding(board.getView()))
+                        .layoutRanking).mboundView22).mboundView22) >= 4.5);
 
         ranking.onAwardClicked();
         AppRun.runUntil(() -> false, 500);
@@ -220,6 +244,10 @@ public class RankingJobsTest {
         assertEquals("朝歩きの会", ranking.getName());
         assertEquals(Integer.valueOf(4), ranking.ranking.getInfo().getCountMember());
         assertEquals("790", ranking.getMyScore());
+        // The ranking switch's words, selected and not, read.
+        assertTrue("switch words do not read", switchWords(((ItemRankingSubHeaderBindingImpl)
+                ((LayoutRankingListBindingImpl) ((RankingChildFragmentBinding) DataBindingUtil.getBinding(board.getView()))
+                        .layoutRanking).mboundView21).mboundView22) >= 4.5);
         // A row is as tall as its content: six or more fit on the screen.
         androidx.recyclerview.widget.RecyclerView rows = ((RankingChildFragmentBinding)
                 DataBindingUtil.getBinding(board.getView())).layoutRanking.recyclerView;
@@ -318,6 +346,12 @@ public class RankingJobsTest {
         android.widget.TextView rule = (android.widget.TextView) found.get(0);
         assertTrue("the rule line does not read", AppRun.contrast(((android.graphics.drawable.ColorDrawable)
                 rule.getBackground()).getColor(), rule.getCurrentTextColor()) >= 4.5);
+        // The tabs' words, selected (Personal) and not, read on white and differ.
+        com.lab.mapion.widget.tablayout.CustomTabLayout tabs = container.binding.tabView;
+        int selected = tabs.getTabTitleTextView(tabs.getTabAt(0).getCustomView()).getCurrentTextColor();
+        int unselected = tabs.getTabTitleTextView(tabs.getTabAt(1).getCustomView()).getCurrentTextColor();
+        assertTrue("the tabs do not read", AppRun.contrast(android.graphics.Color.WHITE, selected) >= 4.5
+                && AppRun.contrast(android.graphics.Color.WHITE, unselected) >= 4.5 && selected != unselected);
         // The company's one notice, not yet read.
         assertTrue("unread company news not counted", AppRun.runUntil(
                 () -> ((CompanyRankingContainerViewModel) container.viewModel).getUnReadCount() == 1, 10_000));

@@ -246,7 +246,7 @@ public class RankingHeaderViewModel extends BaseObservable {
                 case "user":
                     return ContextCompat.getDrawable(context, R.drawable.bg_round_top_carnation);
                 case "team":
-                    return ContextCompat.getDrawable(context, R.drawable.bg_round_top_hokey_pokey);
+                    return ContextCompat.getDrawable(context, R.drawable.bg_round_top_hokey_pokey_dark);
                 case "user_ranking_campaign":
                     return ContextCompat.getDrawable(context, R.drawable.bg_round_top_chateau_green);
                 default:
@@ -361,7 +361,7 @@ public class RankingHeaderViewModel extends BaseObservable {
                 case "user":
                     return ContextCompat.getDrawable(context, R.drawable.bg_round_top_carnation);
                 case "team":
-                    return ContextCompat.getDrawable(context, R.drawable.bg_round_top_hokey_pokey);
+                    return ContextCompat.getDrawable(context, R.drawable.bg_round_top_hokey_pokey_dark);
                 case "user_ranking_campaign":
                     return ContextCompat.getDrawable(context, R.drawable.bg_round_top_chateau_green);
                 default:
