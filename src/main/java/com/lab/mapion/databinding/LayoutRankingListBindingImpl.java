@@ -528,10 +528,123 @@ public class LayoutRankingListBindingImpl extends LayoutRankingListBinding imple
                 mboundView12.setName(viewModel.getName());
                 mboundView12.setScore(viewModel.getMyScore());
                 mboundView12.setSuffix(viewModel.getSuffix());
-                mboundView12.setLevel(viewModel.getLevel());
+                // read viewModel.isShowMember ? viewModel.countMember : viewModel.level
+                viewModelIsShowMemberViewModelCountMemberViewModelLevel = viewModel.isShowMember() ? viewModel.getCountMember() : viewModel.getLevel();
+                mboundView12.setLevel(viewModelIsShowMemberViewModelCountMemberViewModelLevel);
                 mboundView12.setRankMark(viewModel.getRankMark());
                 mboundView12.setRankBg(viewModel.getRankBackGround());
                 mboundView12.setShowRankText(viewModel.getShowRankText());
+            }
+            if ((dirtyFlags & 0x100001002L) != 0) {
+
+                    // read viewModel.isEmptyData ? View.GONE : View.VISIBLE (no view model reads false)
+                    viewModelIsEmptyDataVisibility = viewModel != null && viewModel.isEmptyData() ? View.GONE : View.VISIBLE;
+                    // read viewModel.isEmptyData ? View.VISIBLE : View.GONE
+                    viewModelIsEmptyDataVisibility1 = viewModel != null && viewModel.isEmptyData() ? View.VISIBLE : View.GONE;
+            }
+            if ((dirtyFlags & 0x100000802L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.emptyBackGroundColor
+                        viewModelGetEmptyBackGroundColor = viewModel.getEmptyBackGroundColor();
+                    }
+            }
+            if ((dirtyFlags & 0x100020002L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.rankingEmptyText
+                        viewModelGetRankingEmptyText = viewModel.getRankingEmptyText();
+                    }
+            }
+            if ((dirtyFlags & 0x100040002L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.emptyTextColor
+                        viewModelGetEmptyTextColor = viewModel.getEmptyTextColor();
+                    }
+            }
+            // The banner that leads to a team shows on the team board while the user has no
+            // approved team (team 0x40000000, isApprovedTeam 0x10000).
+            if ((dirtyFlags & 0x140010002L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelIsTeam = viewModel.isTeam();
+                        viewModelGetIsApprovedTeam = viewModel.getIsApprovedTeam();
+                    }
+                    // read !viewModel.isApprovedTeam && viewModel.team ? View.VISIBLE : View.GONE
+                    notViewModelGetIsApprovedTeam = !viewModelGetIsApprovedTeam;
+                    notViewModelGetIsApprovedTeamViewModelIsTeam = notViewModelGetIsApprovedTeam && viewModelIsTeam;
+                    teamBannerVisibility = notViewModelGetIsApprovedTeamViewModelIsTeam ? View.VISIBLE : View.GONE;
+            }
+            // The own-rank row: showMyRank (0x8000) and, on the team board, an approved team.
+            if ((dirtyFlags & 0x100018002L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelIsShowMyRank = viewModel.isShowMyRank();
+                        viewModelGetIsApprovedTeam = viewModel.getIsApprovedTeam();
+                    }
+                    // read viewModel.showMyRank && viewModel.isApprovedTeam ? View.VISIBLE : View.GONE
+                    viewModelIsShowMyRankViewModelGetIsApprovedTeam = viewModelIsShowMyRank && viewModelGetIsApprovedTeam;
+                    myRankVisibility = viewModelIsShowMyRankViewModelGetIsApprovedTeam ? View.VISIBLE : View.GONE;
+            }
+            // A campaign board shows its time left and points to the next reward while it runs
+            // and the finished label once it ended (otasuke 0x40, finishCampaign 0x100).
+            if ((dirtyFlags & 0x100000142L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelIsOtasuke = viewModel.isOtasuke();
+                        viewModelIsFinishCampaign = viewModel.isFinishCampaign();
+                    }
+                    notViewModelIsFinishCampaign = !viewModelIsFinishCampaign;
+                    viewModelIsOtasukeNotViewModelIsFinishCampaign = viewModelIsOtasuke && notViewModelIsFinishCampaign;
+                    viewModelIsOtasukeViewModelIsFinishCampaign = viewModelIsOtasuke && viewModelIsFinishCampaign;
+                    notFinishCampaignVisibility = viewModelIsOtasukeNotViewModelIsFinishCampaign ? View.VISIBLE : View.GONE;
+                    finishCampaignVisibility = viewModelIsOtasukeViewModelIsFinishCampaign ? View.VISIBLE : View.GONE;
+            }
+            if ((dirtyFlags & 0x100000202L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.remainCampaignTime
+                        viewModelGetRemainCampaignTime = viewModel.getRemainCampaignTime();
+                    }
+            }
+            if ((dirtyFlags & 0x100000402L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.ptUntilNextText
+                        viewModelGetPtUntilNextText = viewModel.getPtUntilNextText();
+                    }
+            }
+            if ((dirtyFlags & 0x180000002L) != 0) {
+
+                    // read viewModel.isLoading ? View.VISIBLE : View.GONE
+                    viewModelIsLoadingVisibility = viewModel != null && viewModel.isLoading() ? View.VISIBLE : View.GONE;
+            }
+            if ((dirtyFlags & 0x100000012L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.viewBackGround
+                        viewModelViewBackGround = viewModel.getViewBackGround();
+                    }
+            }
+            if ((dirtyFlags & 0x100080002L) != 0) {
+
+                    // read viewModel.showHowRankingGroupText ? View.VISIBLE : View.GONE
+                    viewModelIsShowHowRankingGroupTextVisibility = viewModel != null && viewModel.isShowHowRankingGroupText() ? View.VISIBLE : View.GONE;
+            }
+            if ((dirtyFlags & 0x100004002L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.scrollToTop
+                        viewModelIsScrollToTop = viewModel.isScrollToTop();
+                    }
+            }
+            if ((dirtyFlags & 0x100000022L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.expandedHeader
+                        viewModelIsExpandedHeader = viewModel.isExpandedHeader();
+                    }
             }
         }
         if ((dirtyFlags & 0x100000043L) != 0) {
@@ -542,6 +655,69 @@ public class LayoutRankingListBindingImpl extends LayoutRankingListBinding imple
             this.mboundView22.setPath(viewModelPotaIconPath);
             this.mboundView21.getRoot().setVisibility(viewModelIsOtasukeVisibility);
             this.mboundView22.getRoot().setVisibility(viewModelIsOtasukeVisibility1);
+        }
+        if ((dirtyFlags & 0x100001002L) != 0) {
+
+            this.mboundView10.setVisibility(viewModelIsEmptyDataVisibility1);
+            this.recyclerView.setVisibility(viewModelIsEmptyDataVisibility);
+        }
+        if ((dirtyFlags & 0x100000802L) != 0) {
+
+            ViewBindingAdapter.setBackground(this.mboundView10, Converters.convertColorToDrawable(viewModelGetEmptyBackGroundColor));
+        }
+        if ((dirtyFlags & 0x100020002L) != 0) {
+
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelGetRankingEmptyText);
+        }
+        if ((dirtyFlags & 0x100040002L) != 0) {
+
+            this.mboundView10.setTextColor(viewModelGetEmptyTextColor);
+        }
+        if ((dirtyFlags & 0x140010002L) != 0) {
+
+            this.mboundView121.setVisibility(teamBannerVisibility);
+        }
+        if ((dirtyFlags & 0x100018002L) != 0) {
+
+            this.mboundView1.setVisibility(myRankVisibility);
+        }
+        if ((dirtyFlags & 0x100000142L) != 0) {
+
+            this.mboundView4.setVisibility(finishCampaignVisibility);
+            this.mboundView5.setVisibility(notFinishCampaignVisibility);
+        }
+        if ((dirtyFlags & 0x100000202L) != 0) {
+
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelGetRemainCampaignTime);
+        }
+        if ((dirtyFlags & 0x100000402L) != 0) {
+
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelGetPtUntilNextText);
+        }
+        if ((dirtyFlags & 0x180000002L) != 0) {
+
+            this.mboundView13.setVisibility(viewModelIsLoadingVisibility);
+        }
+        if ((dirtyFlags & 0x100000012L) != 0) {
+
+            ViewBindingAdapter.setBackground(this.mboundView3, viewModelViewBackGround);
+        }
+        if ((dirtyFlags & 0x100080002L) != 0) {
+
+            this.mboundView11.setVisibility(viewModelIsShowHowRankingGroupTextVisibility);
+        }
+        if ((dirtyFlags & 0x100004002L) != 0) {
+
+            BindingUtils.setNestedScrollTop(this.mboundView9, viewModelIsScrollToTop);
+        }
+        if ((dirtyFlags & 0x100000022L) != 0) {
+
+            this.mboundView2.setExpanded(viewModelIsExpandedHeader);
+        }
+        // Only the full-refresh bit sets the banner's listener.
+        if ((dirtyFlags & 0x100000000L) != 0) {
+
+            this.mboundView121.setOnClickListener(mCallback86);
         }
         executeBindingsOn(mboundView31);
         executeBindingsOn(mboundView21);

@@ -388,4 +388,50 @@ public class RankingJobsTest {
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/ranking").stream()
                 .noneMatch(r -> "user_group".equals(r.query.get("type")) && "11".equals(r.query.get("group_id"))));
     }
+
+    /**
+     * Job 54: last week's empty personal board says so, and on the team board a user in no team
+     * finds the banner that opens the screen to join one (a new user's, below the teams' level).
+     */
+    @Test
+    public void emptyWeekSaysSoAndTeamBannerOpensJoinTeam() {
+        AppRun.registeredUser("sora");
+        MainActivity main = MainRun.openMain();
+
+        AppRun.tap(rankingTopButtons(main).mboundView5);
+        BaseRankingFragment personal = MainRun.waitFor(main, BaseRankingFragment.class, 10_000);
+        assertTrue("ranking not loaded", AppRun.runUntil(() -> ((BaseRankingViewModel) personal.viewModel).ranking != null, 10_000));
+        // The week header's previous-week arrow.
+        AppRun.tap(((com.lab.mapion.databinding.ItemRankingHeaderBindingImpl) ((LayoutRankingListBindingImpl)
+                ((RankingChildFragmentBinding) DataBindingUtil.getBinding(personal.getView())).layoutRanking).mboundView31).mboundView2);
+        assertTrue("no word on the empty week", AppRun.runUntil(() -> AppRun.texts(personal.getView())
+                .contains("There is no ranking for last week."), 10_000));
+
+        main.onBackPressed();
+        AppRun.tap(((FragmentRankingTopBindingImpl) DataBindingUtil.getBinding(
+                MainRun.waitFor(main, RankingTopFragment.class, 10_000).getView())).mboundView6);
+        BaseRankingFragment team = MainRun.waitFor(main, BaseRankingFragment.class, 10_000);
+        assertTrue("ranking not loaded", AppRun.runUntil(() -> ((BaseRankingViewModel) team.viewModel).ranking != null, 10_000));
+        AppRun.tap(((LayoutRankingListBindingImpl) ((RankingChildFragmentBinding)
+                DataBindingUtil.getBinding(team.getView())).layoutRanking).mboundView121);
+        assertNotNull("the banner opened no team screen", MainRun.waitFor(main,
+                com.lab.mapion.screen.team.fragment.unqualifiedjointeam.UnqualifiedJoinTeamFragment.class, 10_000));
+    }
+
+    /** Job 54, campaign: the running campaign's board says its time left and the points to the next reward. */
+    @Test
+    public void campaignBoardShowsItsTimeLeft() {
+        String token = AppRun.registeredUser("hinata");
+        int campaign = AppRun.server().content().addRankingCampaign("春のランキング", "in_progress");
+        walk(token, 3000);
+        MainActivity main = MainRun.openMain();
+
+        RankingTopViewModel top = rankingTop(main);
+        assertTrue("no banner", AppRun.runUntil(() -> top.rankingTopCampaignAdapter.getItemCount() > 0, 10_000));
+        top.onClick(campaign);
+        BaseRankingFragment board = MainRun.waitFor(main, BaseRankingFragment.class, 10_000);
+        assertTrue("no time left", AppRun.runUntil(() -> AppRun.texts(board.getView()).stream()
+                .anyMatch(text -> text.startsWith("Another ")), 10_000));
+        assertTrue(AppRun.texts(board.getView()).contains("70 pt to the next reward"));
+    }
 }
