@@ -447,6 +447,10 @@ public class RankingJobsTest {
                 ((RankingChildFragmentBinding) DataBindingUtil.getBinding(personal.getView())).layoutRanking).mboundView31).mboundView2);
         assertTrue("no word on the empty week", AppRun.runUntil(() -> AppRun.texts(personal.getView())
                 .contains("There is no ranking for last week."), 10_000));
+        android.widget.TextView empty = ((LayoutRankingListBindingImpl) ((RankingChildFragmentBinding)
+                DataBindingUtil.getBinding(personal.getView())).layoutRanking).mboundView10;
+        assertTrue("the empty word is hard to read", AppRun.contrast(empty.getCurrentTextColor(),
+                ((android.graphics.drawable.ColorDrawable) empty.getBackground()).getColor()) >= 4.5);
 
         main.onBackPressed();
         AppRun.tap(((FragmentRankingTopBindingImpl) DataBindingUtil.getBinding(
