@@ -210,8 +210,9 @@ public class WinningJobsTest {
             return pictured(shoes) && !shoes.mboundView1.isLayoutRequested() && shoes.mboundView5.getGlobalVisibleRect(seen) && seen.height() == shoes.mboundView5.getHeight();
         }, 10_000));
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/winning_prizes").isEmpty());
+        // The row is looked up again each time: the list may rebind its rows to other views.
+        assertTrue("タオルセット's row shows the gift placeholder", AppRun.runUntil(() -> pictured(rowOf(history.getView(), TOWELS)), 10_000));
         ItemWinHistoryBindingImpl row = rowOf(history.getView(), TOWELS);
-        assertTrue("タオルセット's row shows the gift placeholder", AppRun.runUntil(() -> pictured(row), 10_000));
         // How it was won: the sponsor's instant lottery of the prize.
         assertEquals("サンプル商事のその場で当たるくじで当選", row.mboundView3.getText().toString());
         // Not yet claimed: the row offers "enter the destination".
