@@ -45,11 +45,6 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
 
         Bitmap bitmapOut = drawRoundRect(source, left, right, top, bottom);
 
-        // After this call the source bitmap is recycled and must not be drawn again.
-        if (!source.isRecycled()) {
-            source.recycle();
-        }
-
         return BitmapResource.obtain(bitmapOut, bitmapPool);
     }
 
