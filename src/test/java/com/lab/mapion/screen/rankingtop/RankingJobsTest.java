@@ -199,6 +199,10 @@ public class RankingJobsTest {
         assertTrue("switch words do not read", switchWords(((com.lab.mapion.databinding.ItemOtasukePtSubHeaderBindingImpl)
                 ((LayoutRankingListBindingImpl) ((RankingChildFragmentBinding) DataBindingUtil.getBinding(board.getView()))
                         .layoutRanking).mboundView22).mboundView22) >= 4.5);
+        // The running campaign says its time left and the points to the next reward.
+        assertTrue("no time left", AppRun.runUntil(() -> AppRun.texts(board.getView()).stream()
+                .anyMatch(text -> text.startsWith("Another ")), 10_000));
+        assertTrue(AppRun.texts(board.getView()).contains("70 pt to the next reward"));
 
         ranking.onAwardClicked();
         AppRun.runUntil(() -> false, 500);
@@ -465,22 +469,5 @@ public class RankingJobsTest {
                 DataBindingUtil.getBinding(team.getView())).layoutRanking).mboundView121);
         assertNotNull("the banner opened no team screen", MainRun.waitFor(main,
                 com.lab.mapion.screen.team.fragment.unqualifiedjointeam.UnqualifiedJoinTeamFragment.class, 10_000));
-    }
-
-    /** Job 54, campaign: the running campaign's board says its time left and the points to the next reward. */
-    @Test
-    public void campaignBoardShowsItsTimeLeft() {
-        String token = AppRun.registeredUser("hinata");
-        int campaign = AppRun.server().content().addRankingCampaign("春のランキング", "in_progress");
-        walk(token, 3000);
-        MainActivity main = MainRun.openMain();
-
-        RankingTopViewModel top = rankingTop(main);
-        assertTrue("no banner", AppRun.runUntil(() -> top.rankingTopCampaignAdapter.getItemCount() > 0, 10_000));
-        top.onClick(campaign);
-        BaseRankingFragment board = MainRun.waitFor(main, BaseRankingFragment.class, 10_000);
-        assertTrue("no time left", AppRun.runUntil(() -> AppRun.texts(board.getView()).stream()
-                .anyMatch(text -> text.startsWith("Another ")), 10_000));
-        assertTrue(AppRun.texts(board.getView()).contains("70 pt to the next reward"));
     }
 }
