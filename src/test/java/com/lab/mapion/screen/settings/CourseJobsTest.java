@@ -263,6 +263,12 @@ public class CourseJobsTest {
         assertTrue(AppRun.texts(detail.getView()).contains("皇居のまわりを一周する定番コース"));
 
         FragmentCourseDetailBindingImpl binding = DataBindingUtil.getBinding(detail.getView());
+        // Each tab shows its own page only: the overview, the spot timeline, or the prize list.
+        for (int tab : new int[] {1, 2, 0}) {
+            SettingsRun.tap(binding.mboundView10.tabs.get(tab).view);
+            assertTrue("tab " + tab + " shows another tab's page", AppRun.runUntil(() -> binding.tvOverview.isShown() == (tab == 0)
+                    && binding.mboundView13.isShown() == (tab == 1) && binding.mboundView17.isShown() == (tab == 2), 2_000));
+        }
         // The Spots tab, not selected, reads on its fill.
         View spots = binding.mboundView10.tabs.get(1).view;
         TextView spotsTitle = spots.findViewById(R.id.text_title);
