@@ -204,6 +204,7 @@ public class CourseJobsTest {
 
     /** Job 65: the suggested courses, nearest first, and a search by prefecture. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void courseListShowsNearestSuggestedCoursesAndSearchesByPrefecture() {
         MainActivity main = mainAt("hanako", LAT, LNG);
         CourseSuggestFragment suggest = openCourses(main);
@@ -226,6 +227,14 @@ public class CourseJobsTest {
             }
         }
         assertNotNull("no search icon", section);
+        // It shows on the list's white: an opaque pixel of the icon as drawn (tint and all) reads 3:1.
+        android.graphics.Bitmap icon = android.graphics.Bitmap.createBitmap(section.getWidth(), section.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        section.draw(new android.graphics.Canvas(icon));
+        int drawn = 0;
+        for (int p = 0; p < icon.getWidth() * icon.getHeight() && android.graphics.Color.alpha(drawn) < 255; p++) {
+            drawn = icon.getPixel(p % icon.getWidth(), p / icon.getWidth());
+        }
+        assertTrue("search icon does not show: " + Integer.toHexString(drawn), android.graphics.Color.alpha(drawn) == 255 && AppRun.contrast(drawn, android.graphics.Color.WHITE) >= 3);
         SettingsRun.tap(section);
         SearchCourseDialogFragment search = SettingsRun.shown(main, SearchCourseDialogFragment.class, 10_000);
         assertNotNull("search dialog not shown", search);
