@@ -176,8 +176,8 @@ public class ItemCompanyGroupBindingImpl extends ItemCompanyGroupBinding impleme
                 }
             }
 
-                        // read viewHolder.itemSelected.get() ? @color/dark_indigo_four : @color/warm_grey
-                        viewHolderItemSelectedViewTextColorDarkIndigoSeventyTwoViewTextColorWarmGrey = viewHolderItemSelectedGet ? getColorFromResource(groupName, R.color.dark_indigo_four) : getColorFromResource(groupName, R.color.warm_grey);
+                        // read viewHolder.itemSelected.get() ? @color/white : @color/warm_grey (white reads on greenish_teal)
+                        viewHolderItemSelectedViewTextColorDarkIndigoSeventyTwoViewTextColorWarmGrey = viewHolderItemSelectedGet ? getColorFromResource(groupName, R.color.white) : getColorFromResource(groupName, R.color.warm_grey);
                         // read viewHolder.itemSelected.get() ? @color/greenish_teal : @color/white_five
                         viewHolderItemSelectedViewBackgroundInteractiveSeaGreenViewBackgroundWhite = viewHolderItemSelectedGet ? getColorFromResource(this.mboundView0, R.color.greenish_teal) : getColorFromResource(this.mboundView0, R.color.white_five);
         }

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.lab.mapion.AppRun;
@@ -18,6 +22,8 @@ import com.lab.mapion.screen.news.tab.NotificationNewsFragment;
 import com.lab.mapion.screen.newsdetail.NewsDetailFragment;
 import com.lab.mapion.screen.newsdetail.NewsDetailViewModel;
 import com.lab.mapion.screen.reward.MainRun;
+import com.lab.mapion.widget.tablayout.RecyclerTabLayout;
+import com.mapion.android.arukuto.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +52,15 @@ public class NewsJobsTest {
         assertTrue("notices not loaded", AppRun.runUntil(() -> titles(list).contains("メンテナンスのお知らせ"), 10_000));
         // Android notices only: the iPhone one is left out.
         assertTrue(!titles(list).contains("iPhone版のお知らせ"));
+        // The tabs' words, the selected one and those not selected, read on the white under them.
+        RecyclerTabLayout tabs = main.findViewById(R.id.recycler_tab_layout);
+        int selected = 0;
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            TextView word = (TextView) ((ViewGroup) tabs.getChildAt(i)).getChildAt(0);
+            selected += tabs.getChildAt(i).isSelected() ? 1 : 0;
+            assertTrue(word.getText() + " does not read", AppRun.contrast(Color.WHITE, word.getCurrentTextColor()) >= 4.5);
+        }
+        assertTrue("no selected and unselected tabs", selected == 1 && tabs.getChildCount() > 1);
 
         News maintenance = null;
         for (int i = 0; i < list.adapter.getItemCount(); i++) {

@@ -269,6 +269,10 @@ public class CourseJobsTest {
         assertEquals("Spots", spotsTitle.getText().toString());
         int spotsFill = ((android.graphics.drawable.BitmapDrawable) spots.getBackground()).getBitmap().getPixel(0, 0);
         assertTrue("Spots does not read", AppRun.contrast(spotsFill, spotsTitle.getCurrentTextColor()) >= 4.5);
+        // Selected, its words read on its selected fill.
+        SettingsRun.tap(spots);
+        int spotsSelected = ((android.graphics.drawable.ColorDrawable) spots.getBackground()).getColor();
+        assertTrue("selected Spots does not read", AppRun.contrast(spotsSelected, spotsTitle.getCurrentTextColor()) >= 4.5);
         SettingsRun.tap(binding.mboundView7);
         Dialog confirm = SettingsRun.dialog(5_000);
         assertNotNull("no stop confirmation", confirm);
