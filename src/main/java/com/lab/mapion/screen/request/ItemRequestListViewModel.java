@@ -51,7 +51,8 @@ public class ItemRequestListViewModel extends BaseObservable {
     }
 
     public int getChestTimerColor() {
-        return AppUtils.UserInterface.getRemainTimeColor(context, chestTimerExpired);
+        // Read on the row's dark_indigo band: the time-left colour (made for white) lightened.
+        return androidx.core.graphics.ColorUtils.blendARGB(AppUtils.UserInterface.getRemainTimeColor(context, chestTimerExpired), android.graphics.Color.WHITE, 0.3f);
     }
 
     public String getChestTimerStr() {

@@ -32,6 +32,7 @@ import com.lab.mapion.screen.rewarddetail.prizedetail.PrizeDetailViewModel;
 
 import com.mapion.android.arukuto.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +50,12 @@ public class RewardJobsTest {
 
     private String token;
     private MainActivity main;
+    private String closesIn;
+
+    @After
+    public void serverClockBack() {
+        AppRun.server().setTimeOffsetMillis(0);
+    }
 
     private RewardContainerFragment openRewardTab(int walkCards) {
         token = AppRun.registeredUser("hanako");
@@ -67,6 +74,7 @@ public class RewardJobsTest {
                 () -> MainRun.shows(prizes.getView(), "ウォーキングシューズ"), 10_000));
         // A prize's time left reads on the list's white.
         android.widget.TextView closes = prizes.getView().findViewById(R.id.text_time);
+        closesIn = closes.getText().toString();
         assertTrue(String.valueOf(closes.getText()), closes.getText().toString().startsWith(main.getString(R.string.prefix_time_reward)));
         assertTrue("Closes in does not read", AppRun.contrast(closes.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
         assertTrue(MainRun.tapText(prizes.getView(), "ウォーキングシューズ"));
@@ -105,8 +113,13 @@ public class RewardJobsTest {
 
     @Test
     public void currentPrizesOpenTheirDetail() {
+        // The server's clock 4 h 59 min before the shoes close (2099-12-31 23:59:59 Japan time):
+        // openShoes sees their time left in the colour of a prize closing within a day.
+        AppRun.server().setTimeOffsetMillis(java.time.OffsetDateTime.parse("2099-12-31T19:01:00+09:00")
+                .toInstant().toEpochMilli() - System.currentTimeMillis());
         RewardContainerFragment reward = openRewardTab(3);
         PrizeDetailFragment detail = openShoes(reward);
+        assertTrue(closesIn, closesIn.startsWith(main.getString(R.string.prefix_time_reward) + "4 h "));
         CurrentPrizeFragment prizes = MainRun.waitFor(main, CurrentPrizeFragment.class, 1_000);
 
         assertTrue(MainRun.shows(detail.getView(), "ウォーキングシューズ"));
