@@ -196,9 +196,13 @@ public class RankingJobsTest {
         // 30 points of the first 100-point step.
         assertEquals(70, ranking.ranking.getPointUntilNext());
         // The ranking switch's words, selected and not, read.
-        assertTrue("switch words do not read", switchWords(((com.lab.mapion.databinding.ItemOtasukePtSubHeaderBindingImpl)
+        com.lab.mapion.databinding.ItemOtasukePtSubHeaderBindingImpl header = (com.lab.mapion.databinding.ItemOtasukePtSubHeaderBindingImpl)
                 ((LayoutRankingListBindingImpl) ((RankingChildFragmentBinding) DataBindingUtil.getBinding(board.getView()))
-                        .layoutRanking).mboundView22).mboundView22) >= 4.5);
+                        .layoutRanking).mboundView22;
+        assertTrue("switch words do not read", switchWords(header.mboundView22) >= 4.5);
+        // The "Point award" button's white words read on its fill (sampled above the words).
+        android.graphics.Bitmap award = ((android.graphics.drawable.BitmapDrawable) header.mboundView31.buttonOtasukeIcon.getDrawable()).getBitmap();
+        assertTrue("Point award does not read", AppRun.contrast(award.getPixel(award.getWidth() / 2, 2), android.graphics.Color.WHITE) >= 4.5);
         // The running campaign says its time left and the points to the next reward.
         assertTrue("no time left", AppRun.runUntil(() -> AppRun.texts(board.getView()).stream()
                 .anyMatch(text -> text.startsWith("Another ")), 10_000));
