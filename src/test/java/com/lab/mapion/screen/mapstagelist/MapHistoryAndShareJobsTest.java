@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lab.mapion.AppRun;
 import com.lab.mapion.databinding.FragmentDialogNpcCollectionShareBindingImpl;
 import com.lab.mapion.databinding.ItemMapListHistoryBinding;
+import com.lab.mapion.databinding.ItemMapStageListBinding;
 import com.lab.mapion.databinding.LayoutNpcMedalHeaderBinding;
 import com.lab.mapion.screen.FileOperator;
 import com.lab.mapion.screen.home.MainScreens;
@@ -72,6 +73,9 @@ public class MapHistoryAndShareJobsTest {
         }, 15_000));
         SpecialMapListFragment campaigns = MainScreens.find(main, SpecialMapListFragment.class);
         assertFalse("an ended campaign is listed as current", AppRun.texts(campaigns.getView()).contains("冬のお散歩キャンペーン"));
+        // The campaign's closing date reads on the white page.
+        android.widget.TextView until = bindingOf(campaigns.getView(), ItemMapStageListBinding.class).date;
+        assertTrue(until.getText() + " does not read", AppRun.contrast(until.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
 
         // The link stands under the campaign on the page.
         assertTrue("no history link", AppRun.runUntil(() -> bindingOf(campaigns.getView(), ItemMapListHistoryBinding.class) != null, 5_000));

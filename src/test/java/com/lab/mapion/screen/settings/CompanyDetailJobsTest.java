@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.databinding.FragmentCompanyConnectedDetailBindingImpl;
+import com.lab.mapion.databinding.ItemCompanyGroupBindingImpl;
 import com.lab.mapion.databinding.ItemCompanyListViewBindingImpl;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.databinding.FragmentCompanyDetailBindingImpl;
@@ -83,6 +84,10 @@ public class CompanyDetailJobsTest {
 
         SettingsRun.tap(screen.mboundView3);
         View group = SettingsRun.rowHolding(groupList(main), "開発部");
+        // A group not chosen reads on its grey row.
+        android.widget.TextView name = ((ItemCompanyGroupBindingImpl) DataBindingUtil.getBinding(group)).groupName;
+        assertTrue("a group not chosen does not read", AppRun.contrast(name.getCurrentTextColor(),
+                ((android.graphics.drawable.ColorDrawable) group.getBackground()).getColor()) >= 4.5);
         SettingsRun.tap(group);
         Dialog confirm = confirmNextDialog(null);
         confirmNextDialog(confirm);
