@@ -15,6 +15,7 @@ import com.lab.mapion.event.RedirectScreenEvent;
 import com.lab.mapion.databinding.PopupBulkReceiptMissionAwardBindingImpl;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.mission.bulkaward.BulkAwardFragment;
+import com.lab.mapion.screen.mission.dialog.missionprize.MissionPrizeDialogFragment;
 import com.lab.mapion.screen.mission.tab.daily.DailyMissionFragment;
 import com.lab.mapion.screen.mission.tab.event.EventMissionFragment;
 import com.lab.mapion.screen.mission.tab.special.SpecialMissionViewModel;
@@ -71,6 +72,13 @@ public class MissionJobsTest {
         assertTrue("award not claimed", AppRun.runUntil(() -> content.awardClaimed(token, 11), 10_000));
         assertTrue(AppRun.server().receivedRequests("POST", "/api/v1/complete_special_mission").get(0).body
                 .contains("\"special_mission_id\":11"));
+
+        // The reward picture opens the mission's prizes; a daily mission repeats, and the dialog says so.
+        AppRun.tapBetweenFrames(AppRun.<View>first(daily.getView(), v -> v.getId() == R.id.reward_img ? v : null));
+        MissionPrizeDialogFragment prizes = MainRun.waitFor(main, MissionPrizeDialogFragment.class, 10_000);
+        assertNotNull("no prize dialog", prizes);
+        assertTrue(AppRun.texts(prizes.getView()).toString(),
+                AppRun.texts(prizes.getView()).contains(main.getString(R.string.reward_mission_repeat)));
     }
 
     /**

@@ -68,6 +68,8 @@ public class ShopJobsTest {
         // The server's packs with the store's prices (the server's own price would read ¥120), and their pictures.
         ImageView picture = SettingsRun.rowHolding(list, "￥120").findViewById(R.id.image_merchandise);
         assertTrue("store prices", AppRun.texts(list).containsAll(Arrays.asList("ポタ 100個", "￥120", "ポタ 550個", "￥610", "￥250")));
+        // A pack of the full shop says under its price that it is bought from there.
+        assertTrue("no buy words", AppRun.texts(SettingsRun.rowHolding(list, "￥120")).contains(shop.getString(R.string.buy_from_here)));
         assertTrue("balance", AppRun.runUntil(() -> AppRun.texts(shop.getView()).contains(balanceText(shop, 50_200)), 5_000));
         assertTrue("no pack picture", AppRun.runUntil(() -> picture.getDrawable() != null, 10_000));
 
