@@ -59,6 +59,9 @@ public class PotaSearchJobsTest {
         MapViewModel viewModel = (MapViewModel) map.viewModel;
         AppRun.runUntil(() -> viewModel.mapHandler != null, 20_000);
         assertEquals(5, viewModel.remainCount);
+        // The map offers the free search in words.
+        String free = main.getString(R.string.map_pota_search_free_once);
+        assertTrue("free search not offered", AppRun.runUntil(() -> AppRun.texts(map.getView()).contains(free), 5_000));
 
         viewModel.onNpcSearchClick();
         assertTrue("no free-search dialog", AppRun.runUntil(

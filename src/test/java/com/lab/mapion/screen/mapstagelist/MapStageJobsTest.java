@@ -53,6 +53,8 @@ public class MapStageJobsTest {
         NormalMapStageListFragment list = openStageList(main);
 
         assertTrue(AppRun.texts(list.getView()).contains("みなとの町"));
+        // The row of the map walked on says it is the current one.
+        assertTrue(AppRun.texts(list.getView()).contains(main.getString(R.string.current_selected_map)));
         // The list fills the page: each map's row stands whole in it.
         RecyclerView rows = list.getView().findViewById(R.id.map_list);
         for (int i = 0; i < rows.getChildCount(); i++) {

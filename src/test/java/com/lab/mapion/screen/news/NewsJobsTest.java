@@ -83,6 +83,7 @@ public class NewsJobsTest {
         assertNotNull("no company news", company);
         FragmentCompanyNewsBindingImpl selector = DataBindingUtil.getBinding(company.getView());
         assertTrue("no company selector", AppRun.runUntil(() -> selector.imgTriangle.isShown(), 10_000));
+        assertTrue(AppRun.texts(selector.spinnerCompany).contains(main.getString(R.string.news_company_change)));
         assertFalse("the company list is open at first", selector.mboundView6.isShown());
         AppRun.tap(selector.spinnerCompany);
         assertTrue("the company list did not open", AppRun.runUntil(selector.mboundView6::isShown, 2_000));

@@ -52,6 +52,22 @@ public class CompanyJobsTest {
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/companies_fields_setting").isEmpty());
     }
 
+    /** Job 71: a member of as many companies as allowed (three) is told so above the company list. */
+    @Test
+    public void memberOfTheMostCompaniesIsToldSo() {
+        String token = AppRun.registeredUser("sachiko");
+        AppRun.server().connectCompany(token, 1, 11);
+        AppRun.server().connectCompany(token, 2, 21);
+        AppRun.server().connectCompany(token, 4, 41);
+        MainActivity main = SettingsRun.startMain();
+        SettingsRun.tapRow(SettingsRun.settingsTab(main), R.string.company_join_edit);
+
+        CompanyListFragment list = SettingsRun.shown(main, CompanyListFragment.class, 5_000);
+        assertNotNull("company list not shown", list);
+        String most = main.getString(R.string.company_max_connected);
+        assertTrue("no notice of the most companies", AppRun.runUntil(() -> AppRun.texts(list.getView()).contains(most), 10_000));
+    }
+
     /** Job 71: company TEST04 asks for its own field and approves at once: the link is completed. */
     @Test
     public void companyThatApprovesAtOnceLinksTheUser() {
