@@ -184,6 +184,35 @@ public class HistoryJobsTest {
         assertTrue(AppRun.texts(won.getView()).toString(), !AppRun.texts(won.getView()).contains("ウォーキングシューズ"));
     }
 
+    /** Job 80 with no entries: each empty tab says so instead of showing a blank page. */
+    @Test
+    public void emptyGiftHistorySaysSo() {
+        MainActivity main = SettingsRun.mainOfReturningUser("hanako");
+
+        SettingsRun.tapTab(main, 3);
+        RewardContainerFragment reward = SettingsRun.shown(main, RewardContainerFragment.class, 5_000);
+        FragmentRewardContainerBinding rewardBinding = DataBindingUtil.getBinding(reward.getView());
+        SettingsRun.tap(rewardBinding.toolbar.textButtonRight);
+        ApplyHistoryFragment applied = SettingsRun.shown(main, ApplyHistoryFragment.class, 5_000);
+        assertNotNull("application history not shown", applied);
+        assertTrue("no history asked for", AppRun.runUntil(() -> !AppRun.server()
+                .receivedRequests("GET", "/api/v1/gift_histories").isEmpty(), 10_000));
+        AppRun.runUntil(() -> false, 500);
+        assertTrue(AppRun.texts(applied.getView()).toString(), AppRun.texts(applied.getView())
+                .contains(main.getString(R.string.settings_apply_history_empty)));
+
+        GiftHistoryContainerFragment container = SettingsRun.shown(main, GiftHistoryContainerFragment.class, 1_000);
+        FragmentGiftHistoryContainerBinding binding = DataBindingUtil.getBinding(container.getView());
+        binding.tabs.getTabAt(1).select();
+        WinHistoryFragment won = SettingsRun.shown(main, WinHistoryFragment.class, 5_000);
+        assertNotNull("winning history not shown", won);
+        assertTrue("no winnings asked for", AppRun.runUntil(() -> !AppRun.server()
+                .receivedRequests("GET", "/api/v1/winning_prizes").isEmpty(), 10_000));
+        AppRun.runUntil(() -> false, 500);
+        assertTrue(AppRun.texts(won.getView()).toString(), AppRun.texts(won.getView())
+                .contains(main.getString(R.string.settings_win_history_empty)));
+    }
+
     /** Job 84: the status page shows the level and totals the server computed from the walks. */
     @Test
     public void statusPageShowsLevelAndTotals() {

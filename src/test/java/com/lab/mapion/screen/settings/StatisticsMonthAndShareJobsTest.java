@@ -115,6 +115,33 @@ public class StatisticsMonthAndShareJobsTest {
                         && AppRun.texts(weights.binding.getRoot()).contains("61.5"), 10_000));
     }
 
+    /** Job 63 for a month without data: each graph says there are no steps or no weight. */
+    @Test
+    public void monthWithoutStepsOrWeightSaysSo() {
+        MainActivity main = SettingsRun.mainOfReturningUser("taro");
+        StatisticsFragment statistics = openStatistics(main);
+        FragmentStatisticsBinding binding = DataBindingUtil.getBinding(statistics.getView());
+        SettingsRun.tap(withText(binding.toolbar.getRoot(), main.getString(R.string.to_month)));
+        StatisticsMonthContainerFragment month = SettingsRun.shown(main, StatisticsMonthContainerFragment.class, 5_000);
+        assertNotNull("month graphs not shown", month);
+
+        MonthStepGraphFragment steps = SettingsRun.shown(main, MonthStepGraphFragment.class, 5_000);
+        assertNotNull("no step graph", steps);
+        assertTrue("steps not empty", AppRun.runUntil(() -> ((MonthStepGraphViewModel) steps.viewModel).getIsEmptyData(), 10_000));
+        AppRun.runUntil(() -> false, 300);
+        assertTrue(AppRun.texts(steps.binding.getRoot()).toString(), AppRun.texts(steps.binding.getRoot())
+                .contains(main.getString(R.string.statistics_month_step_empty)));
+
+        SettingsRun.tap(month.binding.tabs.getTabAt(1).view);
+        MonthWeightGraphFragment weights = SettingsRun.shown(main, MonthWeightGraphFragment.class, 5_000);
+        assertNotNull("no weight graph", weights);
+        assertTrue("weights not empty", AppRun.runUntil(() -> weights.binding != null && weights.binding.getRoot().isShown()
+                && ((MonthWeightGraphViewModel) weights.viewModel).getIsEmptyData(), 10_000));
+        AppRun.runUntil(() -> false, 300);
+        assertTrue(AppRun.texts(weights.binding.getRoot()).toString(), AppRun.texts(weights.binding.getRoot())
+                .contains(main.getString(R.string.statistics_month_weight_empty)));
+    }
+
     /** Job 64: the day's graph is shared as an image; the help sends the user to the profile. */
     @Test
     public void graphIsSharedAndItsHelpOpensTheProfile() {
