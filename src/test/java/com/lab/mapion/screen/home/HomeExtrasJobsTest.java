@@ -153,6 +153,9 @@ public class HomeExtrasJobsTest {
         FragmentDialogLotteryBindingImpl lotBinding = DataBindingUtil.getBinding(lottery.getView());
         int bonus = lot.fortune.getNextQuantity();
         tap(lotBinding.mboundView4);
+        // While the video is got ready, the dialog says so.
+        assertTrue(AppRun.runUntil(lotBinding.mboundView7::isShown, 2_000));
+        assertEquals(main.getString(R.string.home_movie_preparing), lotBinding.mboundView7.getText().toString());
 
         assertTrue("no bonus", AppRun.runUntil(() -> AppRun.server().homeExtras().fortuneBonusGiven(token)
                 && latestPopup() != null && latestPopup().isShowing(), 10_000));

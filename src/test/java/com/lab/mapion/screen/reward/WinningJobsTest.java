@@ -14,6 +14,7 @@ import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,10 +22,13 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.google.gson.JsonElement;
 import com.lab.mapion.AppRun;
+import com.lab.mapion.databinding.FragmentApplicantInformationBindingImpl;
 import com.lab.mapion.databinding.FragmentDialogWinningCompleteBindingImpl;
 import com.lab.mapion.databinding.FragmentDialogWinningPrizeBindingImpl;
 import com.lab.mapion.databinding.FragmentGiftHistoryContainerBinding;
+import com.lab.mapion.databinding.FragmentPrizeDetailBindingImpl;
 import com.lab.mapion.databinding.ItemWinHistoryBindingImpl;
+import com.lab.mapion.databinding.LayoutRewardHeaderBindingImpl;
 import com.lab.mapion.databinding.LayoutStylishToolbarBindingImpl;
 import com.lab.mapion.screen.FileOperator;
 import com.lab.mapion.screen.applicantconfirmation.ApplicantConfirmationFragment;
@@ -148,6 +152,10 @@ public class WinningJobsTest {
         assertNotNull("no destination form", form);
         ApplicantInformationViewModel applicant = (ApplicantInformationViewModel) form.viewModel;
         assertTrue(applicant.isWinning());
+        // The form opens with the news of the win.
+        TextView news = ((FragmentApplicantInformationBindingImpl) DataBindingUtil.getBinding(form.getView())).mboundView1;
+        assertTrue(AppRun.runUntil(news::isShown, 5_000));
+        assertEquals(main.getString(R.string.winning_title), news.getText().toString());
         RewardJobsTest.fillIn(applicant);
 
         ApplicantConfirmationFragment confirmation = MainRun.waitFor(main, ApplicantConfirmationFragment.class, 10_000);
@@ -229,6 +237,11 @@ public class WinningJobsTest {
     @Test
     public void soldOutLotteryDrawsAMiss() {
         PrizeDetailViewModel prize = openLottery("ハンドタオル");
+        // Its header says the drawing is over.
+        PrizeDetailFragment detail = MainRun.waitFor(main, PrizeDetailFragment.class, 1_000);
+        TextView finished = ((LayoutRewardHeaderBindingImpl) ((FragmentPrizeDetailBindingImpl) DataBindingUtil.getBinding(detail.getView())).mboundView11).mboundView17;
+        assertTrue(AppRun.runUntil(finished::isShown, 5_000));
+        assertEquals(main.getString(R.string.lottery_finished), finished.getText().toString());
         int loads = AppRun.server().receivedRequests("GET", "/api/v1/prizes/103").size();
         draw(prize);
 

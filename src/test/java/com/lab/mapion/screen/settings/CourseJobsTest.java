@@ -272,6 +272,9 @@ public class CourseJobsTest {
         assertTrue(AppRun.texts(detail.getView()).contains("皇居のまわりを一周する定番コース"));
 
         FragmentCourseDetailBindingImpl binding = DataBindingUtil.getBinding(detail.getView());
+        // Its status says it is being walked.
+        assertTrue(binding.mboundView5.isShown() && !binding.mboundView4.isShown());
+        assertEquals(main.getString(R.string.course_mark_walking), binding.mboundView5.getText().toString());
         // Each tab shows its own page only: the overview, the spot timeline, or the prize list.
         for (int tab : new int[] {1, 2, 0}) {
             SettingsRun.tap(binding.mboundView10.tabs.get(tab).view);
@@ -343,6 +346,15 @@ public class CourseJobsTest {
         PopupWindow spotClear = popup();
         tapPopupAway();
         assertTrue("no goal animation", AppRun.runUntil(() -> popup() != null && popup() != spotClear, 10_000));
+
+        // Back on the detail: the course reads as cleared, and its prize as received.
+        popup().dismiss();
+        main.onBackPressed();
+        assertTrue("detail not cleared", AppRun.runUntil(() -> binding.mboundView4.isShown() && !binding.mboundView5.isShown(), 10_000));
+        assertEquals(main.getString(R.string.course_mark_cleared), binding.mboundView4.getText().toString());
+        SettingsRun.tap(binding.mboundView10.tabs.get(2).view);
+        assertTrue(AppRun.texts(binding.mboundView17).toString(), AppRun.runUntil(
+                () -> AppRun.texts(binding.mboundView17).contains(main.getString(R.string.received_award)), 5_000));
     }
 
     /** Job 65: the partner tab lists the partner's walking courses. */
