@@ -165,20 +165,11 @@ public class HistoryJobsTest {
         enter(component().rewardRepository().registerWinning(102, 3, null, null));
         MainActivity main = SettingsRun.startMain();
 
-        SettingsRun.tapTab(main, 3);
-        RewardContainerFragment reward = SettingsRun.shown(main, RewardContainerFragment.class, 5_000);
-        FragmentRewardContainerBinding rewardBinding = DataBindingUtil.getBinding(reward.getView());
-        SettingsRun.tap(rewardBinding.toolbar.textButtonRight);
-        ApplyHistoryFragment applied = SettingsRun.shown(main, ApplyHistoryFragment.class, 5_000);
-        assertNotNull("application history not shown", applied);
+        ApplyHistoryFragment applied = openGiftHistory(main);
         assertTrue(AppRun.texts(applied.getView()).toString(), AppRun.runUntil(() -> AppRun.texts(applied.getView())
                 .containsAll(Arrays.asList("ウォーキングシューズ", "タオルセット")), 10_000));
 
-        GiftHistoryContainerFragment container = SettingsRun.shown(main, GiftHistoryContainerFragment.class, 1_000);
-        FragmentGiftHistoryContainerBinding binding = DataBindingUtil.getBinding(container.getView());
-        binding.tabs.getTabAt(1).select();
-        WinHistoryFragment won = SettingsRun.shown(main, WinHistoryFragment.class, 5_000);
-        assertNotNull("winning history not shown", won);
+        WinHistoryFragment won = wonTab(main);
         assertTrue(AppRun.texts(won.getView()).toString(),
                 AppRun.runUntil(() -> AppRun.texts(won.getView()).contains("タオルセット"), 10_000));
         assertTrue(AppRun.texts(won.getView()).toString(), !AppRun.texts(won.getView()).contains("ウォーキングシューズ"));
@@ -189,28 +180,40 @@ public class HistoryJobsTest {
     public void emptyGiftHistorySaysSo() {
         MainActivity main = SettingsRun.mainOfReturningUser("hanako");
 
+        ApplyHistoryFragment applied = openGiftHistory(main);
+        saysEmpty(main, applied.getView(), "/api/v1/gift_histories", R.string.settings_apply_history_empty);
+
+
+        WinHistoryFragment won = wonTab(main);
+        saysEmpty(main, won.getView(), "/api/v1/winning_prizes", R.string.settings_win_history_empty);
+    }
+
+    /** Opens the gift history from the rewards tab's toolbar; it starts on the applications. */
+    private static ApplyHistoryFragment openGiftHistory(MainActivity main) {
         SettingsRun.tapTab(main, 3);
         RewardContainerFragment reward = SettingsRun.shown(main, RewardContainerFragment.class, 5_000);
         FragmentRewardContainerBinding rewardBinding = DataBindingUtil.getBinding(reward.getView());
         SettingsRun.tap(rewardBinding.toolbar.textButtonRight);
         ApplyHistoryFragment applied = SettingsRun.shown(main, ApplyHistoryFragment.class, 5_000);
         assertNotNull("application history not shown", applied);
-        assertTrue("no history asked for", AppRun.runUntil(() -> !AppRun.server()
-                .receivedRequests("GET", "/api/v1/gift_histories").isEmpty(), 10_000));
-        AppRun.runUntil(() -> false, 500);
-        assertTrue(AppRun.texts(applied.getView()).toString(), AppRun.texts(applied.getView())
-                .contains(main.getString(R.string.settings_apply_history_empty)));
+        return applied;
+    }
 
+    private static WinHistoryFragment wonTab(MainActivity main) {
         GiftHistoryContainerFragment container = SettingsRun.shown(main, GiftHistoryContainerFragment.class, 1_000);
         FragmentGiftHistoryContainerBinding binding = DataBindingUtil.getBinding(container.getView());
         binding.tabs.getTabAt(1).select();
         WinHistoryFragment won = SettingsRun.shown(main, WinHistoryFragment.class, 5_000);
         assertNotNull("winning history not shown", won);
-        assertTrue("no winnings asked for", AppRun.runUntil(() -> !AppRun.server()
-                .receivedRequests("GET", "/api/v1/winning_prizes").isEmpty(), 10_000));
+        return won;
+    }
+
+    /** Once the page's list was asked for, the page shows its words for no entries. */
+    private static void saysEmpty(MainActivity main, View page, String path, int words) {
+        assertTrue("nothing asked for at " + path, AppRun.runUntil(
+                () -> !AppRun.server().receivedRequests("GET", path).isEmpty(), 10_000));
         AppRun.runUntil(() -> false, 500);
-        assertTrue(AppRun.texts(won.getView()).toString(), AppRun.texts(won.getView())
-                .contains(main.getString(R.string.settings_win_history_empty)));
+        assertTrue(AppRun.texts(page).toString(), AppRun.texts(page).contains(main.getString(words)));
     }
 
     /** Job 84: the status page shows the level and totals the server computed from the walks. */

@@ -61,6 +61,15 @@ public class StatisticsMonthAndShareJobsTest {
         return statistics;
     }
 
+    /** The statistics toolbar's "month" button opens the month graphs. */
+    private static StatisticsMonthContainerFragment openMonth(MainActivity main) {
+        FragmentStatisticsBinding binding = DataBindingUtil.getBinding(openStatistics(main).getView());
+        SettingsRun.tap(withText(binding.toolbar.getRoot(), main.getString(R.string.to_month)));
+        StatisticsMonthContainerFragment month = SettingsRun.shown(main, StatisticsMonthContainerFragment.class, 5_000);
+        assertNotNull("month graphs not shown", month);
+        return month;
+    }
+
     /** Job 63: the month graphs show the month's synced steps, and a weight entered there is saved. */
     @Test
     public void monthGraphsShowTheStepsAndRecordAWeight() {
@@ -72,13 +81,7 @@ public class StatisticsMonthAndShareJobsTest {
         String token = AppRun.registeredUser("hanako");
         AppRun.server().addSteps(token, walked.toString(), 8_000);
         MainActivity main = SettingsRun.startMain();
-        StatisticsFragment statistics = openStatistics(main);
-
-        // The toolbar's "month" button.
-        FragmentStatisticsBinding binding = DataBindingUtil.getBinding(statistics.getView());
-        SettingsRun.tap(withText(binding.toolbar.getRoot(), main.getString(R.string.to_month)));
-        StatisticsMonthContainerFragment month = SettingsRun.shown(main, StatisticsMonthContainerFragment.class, 5_000);
-        assertNotNull("month graphs not shown", month);
+        StatisticsMonthContainerFragment month = openMonth(main);
         MonthStepGraphFragment steps = SettingsRun.shown(main, MonthStepGraphFragment.class, 5_000);
         assertNotNull("no step graph", steps);
         MonthStepGraphViewModel stepGraph = (MonthStepGraphViewModel) steps.viewModel;
@@ -119,11 +122,7 @@ public class StatisticsMonthAndShareJobsTest {
     @Test
     public void monthWithoutStepsOrWeightSaysSo() {
         MainActivity main = SettingsRun.mainOfReturningUser("taro");
-        StatisticsFragment statistics = openStatistics(main);
-        FragmentStatisticsBinding binding = DataBindingUtil.getBinding(statistics.getView());
-        SettingsRun.tap(withText(binding.toolbar.getRoot(), main.getString(R.string.to_month)));
-        StatisticsMonthContainerFragment month = SettingsRun.shown(main, StatisticsMonthContainerFragment.class, 5_000);
-        assertNotNull("month graphs not shown", month);
+        StatisticsMonthContainerFragment month = openMonth(main);
 
         MonthStepGraphFragment steps = SettingsRun.shown(main, MonthStepGraphFragment.class, 5_000);
         assertNotNull("no step graph", steps);
