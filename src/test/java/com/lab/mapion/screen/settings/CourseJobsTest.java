@@ -29,6 +29,7 @@ import com.lab.mapion.databinding.FragmentCourseBindingImpl;
 import com.lab.mapion.databinding.FragmentCourseDetailBindingImpl;
 import com.lab.mapion.databinding.FragmentCourseMapBindingImpl;
 import com.lab.mapion.databinding.ItemCourseBindingImpl;
+import com.lab.mapion.databinding.ItemCourseDetailPrizeBindingImpl;
 import com.lab.mapion.databinding.ItemCourseSectionBinding;
 import com.lab.mapion.databinding.ItemOtherSettingsHeaderBinding;
 import com.lab.mapion.mapbox.SpotMarker;
@@ -355,6 +356,10 @@ public class CourseJobsTest {
         SettingsRun.tap(binding.mboundView10.tabs.get(2).view);
         assertTrue(AppRun.texts(binding.mboundView17).toString(), AppRun.runUntil(
                 () -> AppRun.texts(binding.mboundView17).contains(main.getString(R.string.received_award)), 5_000));
+        // The received prize's title, drawn lighter to look done, still reads on white.
+        ItemCourseDetailPrizeBindingImpl prize = DataBindingUtil.getBinding(rowWith(binding.mboundView17, main.getString(R.string.received_award)));
+        int title = androidx.core.graphics.ColorUtils.compositeColors(prize.mboundView1.getCurrentTextColor(), android.graphics.Color.WHITE);
+        assertTrue("received prize does not read: " + Integer.toHexString(title), AppRun.contrast(title, android.graphics.Color.WHITE) >= 3);
     }
 
     /** Job 65: the partner tab lists the partner's walking courses. */
