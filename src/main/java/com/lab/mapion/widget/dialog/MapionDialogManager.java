@@ -902,11 +902,11 @@ public class MapionDialogManager implements DialogManager {
 
         builder.setIsGroupConditions(true);
         // title goes to the message and content to the secondary sub-message. The listener is
-        // attached as the negative action.
+        // attached as the positive action (OK).
         builder.setMessage(title);
         builder.setSecondarySubMessage(content);
         builder.setCancelable(isCancelable);
-        builder.setNegativeListener(listener);
+        builder.setPositiveListener(listener);
 
         manageMapRelatedDialog(builder.show(), null);
     }

@@ -61,6 +61,13 @@ public class MapStageJobsTest {
             assertTrue("a row cut at " + rows.getHeight(), rows.getChildAt(i).getBottom() <= rows.getHeight());
         }
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/npc_type_groups").isEmpty());
+
+        // The locked map tells how to open it; its OK closes that.
+        assertTrue(MainScreens.tapText(list.getView(), "みなとの町"));
+        assertTrue("no how-to-open dialog", AppRun.runUntil(() -> RequestJobsTest.shows(ShadowDialog.getLatestDialog(), "How to open みなとの町"), 5_000));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        AppRun.tap(((DialogMapRelatedBindingImpl) MainScreens.bindingUnder(dialog.getWindow().getDecorView())).mboundView9);
+        assertTrue("OK left the dialog showing", AppRun.runUntil(() -> !dialog.isShowing(), 5_000));
     }
 
     @Test
