@@ -457,6 +457,17 @@ public final class AppRun {
         return png;
     }
 
+    /** A dialog as seen: the activity's window, the dialog window's dim over it, then the dialog's window. */
+    public static Bitmap seen(Activity activity, android.app.Dialog dialog) {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        canvas.drawColor(Math.round(dialog.getWindow().getAttributes().dimAmount * 255) << 24);
+        dialog.getWindow().getDecorView().draw(canvas);
+        return bitmap;
+    }
+
     /** The contrast ratio of two colours as WCAG counts it (1 to 21; 4.5 reads as body text). */
     public static double contrast(int one, int other) {
         double lighter = Math.max(Color.luminance(one), Color.luminance(other));

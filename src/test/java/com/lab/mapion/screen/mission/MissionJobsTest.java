@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.lab.mapion.AppRun;
 import com.lab.mapion.data.model.SpecialMission;
 import com.lab.mapion.event.RedirectScreenEvent;
+import com.lab.mapion.databinding.FragmentDialogMissionPrizeBindingImpl;
 import com.lab.mapion.databinding.PopupBulkReceiptMissionAwardBindingImpl;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.mission.bulkaward.BulkAwardFragment;
@@ -47,6 +48,7 @@ public class MissionJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void reachedDailyMissionAwardIsClaimed() {
         String token = AppRun.registeredUser("hanako");
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
@@ -79,6 +81,16 @@ public class MissionJobsTest {
         assertNotNull("no prize dialog", prizes);
         assertTrue(AppRun.texts(prizes.getView()).toString(),
                 AppRun.texts(prizes.getView()).contains(main.getString(R.string.reward_mission_repeat)));
+        // As seen over the dimmed Missions screen, its title and note read on what lies just behind them.
+        FragmentDialogMissionPrizeBindingImpl prize = DataBindingUtil.getBinding(prizes.getView());
+        android.graphics.Bitmap seen = AppRun.seen(main, prizes.getDialog());
+        for (android.widget.TextView words : new android.widget.TextView[] {prize.mboundView1, prize.mboundView5}) {
+            int[] at = new int[2];
+            words.getLocationInWindow(at);
+            int behind = seen.getPixel(at[0] + 1, at[1] + 1);
+            assertTrue(words.getText() + " does not read", AppRun.contrast(behind,
+                    androidx.core.graphics.ColorUtils.compositeColors(words.getCurrentTextColor(), behind)) >= 4.5);
+        }
     }
 
     /**
