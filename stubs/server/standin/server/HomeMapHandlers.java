@@ -60,6 +60,8 @@ public final class HomeMapHandlers {
         /** The start day's synced steps when the walk started (walked before it). */
         int stepsBeforeStart;
         boolean chestOpened;
+        /** Its start was paid in pota as a second running request. */
+        boolean paidMultipleCost;
 
         EventRecord(int userEventId, int eventId, long npcId, int npcTypeId, int groupId, int difficulty) {
             this.userEventId = userEventId;
@@ -350,6 +352,7 @@ public final class HomeMapHandlers {
                     throw new ApiError(422, 205, "Limit", "Another request is running.");
                 }
                 payPota(user, Json.integer(master, "multiple_acceptance_cost", 20));
+                event.paidMultipleCost = true;
             }
             event.startMillis = state.clock.now();
             event.startAt = state.clock.timestamp();
@@ -659,6 +662,7 @@ public final class HomeMapHandlers {
         json.put("accept_at", event.acceptAt);
         json.put("start_at", event.startAt);
         json.put("inprocess_value", walkedSince(user, event));
+        json.put("is_paid_multiple_cost", event.paidMultipleCost);
         json.put("latest_valuable_pota", user.valuablePota);
         json.put("latest_virtual_pota", user.virtualPota);
         Map<String, Object> chest = Json.obj(

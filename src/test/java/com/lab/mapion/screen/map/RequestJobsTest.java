@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -22,6 +23,8 @@ import com.lab.mapion.data.source.StepRepository;
 import com.lab.mapion.data.source.remote.api.request.UpdateStepRequest;
 import com.lab.mapion.data.source.TopRepository;
 import com.lab.mapion.databinding.DialogPayRequestTermBindingImpl;
+import com.lab.mapion.databinding.DialogTertiaryAlertBindingImpl;
+import com.lab.mapion.databinding.FragmentDialogRequestStartListBindingImpl;
 import com.lab.mapion.databinding.FragmentDialogFarNpcBindingImpl;
 import com.lab.mapion.databinding.ItemRequestListBindingImpl;
 import com.lab.mapion.screen.home.HomeFragment;
@@ -37,6 +40,7 @@ import com.lab.mapion.screen.openchest.OpenChestViewModel;
 import com.lab.mapion.screen.request.RequestFragment;
 import com.lab.mapion.screen.request.RequestListAdapter;
 import com.lab.mapion.screen.request.RequestViewModel;
+import com.lab.mapion.screen.request.dialog.RequestStartListDialogFragment;
 import com.lab.mapion.screen.shop.minishop.MiniShopDialogFragment;
 import com.lab.mapion.utils.BindingUtils;
 
@@ -53,7 +57,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 35, 38 and 39: calling a far-away resident for pota; the request list after a request's
- * steps are walked; opening the chest the finished request left.
+ * steps are walked and after a second one is paid for in pota; opening the chest the finished
+ * request left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestJobsTest {
@@ -268,6 +273,45 @@ public class RequestJobsTest {
         assertTrue(reported.toString() + reported.get(0).body, reported.stream().allMatch(r -> r.status == 200));
         assertFalse("error dialog after the walk", shows(ShadowDialog.getLatestDialog(),
                 main.getString(com.mapion.android.arukuto.R.string.error_msg_unexpected)));
+    }
+
+    /**
+     * Job 38: a second request started from the list while one runs costs pota; the list flags
+     * it paid and its started dialog offers no stop button but says why.
+     */
+    @Test
+    public void aSecondRequestPaidInPotaIsFlaggedPaidAndCannotBeGivenUp() {
+        String token = userOnTheSecondMap("yui", 50);
+        AppRun.server().homeMap().giveEvent(token, 1, 101, "started");
+        int paid = AppRun.server().homeMap().giveEvent(token, 3, 301, "accepted");
+        MainActivity main = MainScreens.openMain();
+        // The home page's request sync brings both requests.
+        assertTrue("requests not synced", AppRun.runUntil(() -> localEvent(paid) != null, 30_000));
+        ((HomeViewModel) MainScreens.find(main, HomeFragment.class).viewModel).goToRequestScreen();
+        assertTrue("no request list", AppRun.runUntil(() -> MainScreens.find(main, RequestFragment.class) != null, 20_000));
+        RequestFragment list = MainScreens.find(main, RequestFragment.class);
+        assertTrue("accepted request not listed", AppRun.runUntil(() -> row(list, paid) != null, 30_000));
+        row(list, paid).viewModel.onItemClicked();
+        assertTrue("no start dialog", AppRun.runUntil(() -> MainScreens.find(main, RequestStartListDialogFragment.class) != null
+                && MainScreens.find(main, RequestStartListDialogFragment.class).getView() != null, 20_000));
+        tap(((FragmentDialogRequestStartListBindingImpl) DataBindingUtil.getBinding(
+                MainScreens.find(main, RequestStartListDialogFragment.class).getView())).requestText);
+        assertTrue("no pay terms", AppRun.runUntil(() -> latestDialogBinding(DialogPayRequestTermBindingImpl.class) != null, 20_000));
+        tap(latestDialogBinding(DialogPayRequestTermBindingImpl.class).mboundView3);
+        assertTrue("request not started", AppRun.runUntil(
+                () -> "started".equals(AppRun.server().homeMap().eventStatusesOf(token).get(paid)), 20_000));
+
+        // The list flags it paid; its started dialog has no stop button and says why.
+        assertTrue("paid request not flagged", AppRun.runUntil(() -> row(list, paid) != null && row(list, paid).viewModel.isStarted()
+                && shadowOf(((ItemRequestListBindingImpl) row(list, paid).binding).mboundView4.getDrawable())
+                        .getCreatedFromResId() == com.mapion.android.arukuto.R.drawable.list_flag_pay, 20_000));
+        row(list, paid).viewModel.onItemClicked();
+        assertTrue("no started dialog", AppRun.runUntil(() -> latestDialogBinding(DialogTertiaryAlertBindingImpl.class) != null, 20_000));
+        DialogTertiaryAlertBindingImpl started = latestDialogBinding(DialogTertiaryAlertBindingImpl.class);
+        AppRun.runUntil(() -> started.mboundView12.isShown(), 5_000);
+        assertFalse("a stop button on a paid request", started.buttonApprove.isShown());
+        assertTrue(started.mboundView12.isShown());
+        assertEquals(main.getString(com.mapion.android.arukuto.R.string.request_paid_cannot_give_up), started.mboundView12.getText().toString());
     }
 
     /** The first value the observable emits, waited for while the main looper turns; null on none. */
