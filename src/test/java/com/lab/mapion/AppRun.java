@@ -457,6 +457,12 @@ public final class AppRun {
         return png;
     }
 
+    /** The colour in the middle of a view's bitmap background (the drawable behind its words). */
+    public static int fill(View view) {
+        Bitmap back = ((android.graphics.drawable.BitmapDrawable) view.getBackground()).getBitmap();
+        return back.getPixel(back.getWidth() / 2, back.getHeight() / 2);
+    }
+
     /** The contrast ratio of two colours as WCAG counts it (1 to 21; 4.5 reads as body text). */
     public static double contrast(int one, int other) {
         double lighter = Math.max(Color.luminance(one), Color.luminance(other));

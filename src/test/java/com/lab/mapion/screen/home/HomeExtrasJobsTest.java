@@ -160,6 +160,8 @@ public class HomeExtrasJobsTest {
         assertTrue("no bonus", AppRun.runUntil(() -> AppRun.server().homeExtras().fortuneBonusGiven(token)
                 && latestPopup() != null && latestPopup().isShowing(), 10_000));
         assertEquals(cardsBefore + drawn + bonus, AppRun.server().rewards().cardsOf(token, 2));
+        android.widget.TextView apply = latestPopup().getContentView().findViewById(R.id.apply);
+        assertTrue("Apply does not read", AppRun.contrast(AppRun.fill(apply), apply.getCurrentTextColor()) >= 4.5);
         latestPopup().dismiss();
         assertTrue("lottery still shown", AppRun.runUntil(() -> MainScreens.find(main, LotteryFragment.class) == null, 5_000));
 

@@ -114,6 +114,18 @@ public class MapJobsTest {
             }
         }
         assertEquals(far, touched);
+        // Once the circle shows, its setting word, white, reads on its teal. The setting shows for a company
+        // that shows the reachable area, as the map's showing sets it (none of the stand-in's companies does).
+        viewModel.setUseStepCircle(true);
+        android.widget.TextView circle = ((com.lab.mapion.databinding.FragmentMapBindingImpl)
+                DataBindingUtil.getBinding(map.getView())).mboundView11;
+        AppRun.tap(circle);
+        assertTrue("no circle setting", AppRun.runUntil(() -> ShadowDialog.getLatestDialog()
+                instanceof com.lab.mapion.widget.dialog.MapSettingCircleDialog, 5_000));
+        AppRun.tap(((com.lab.mapion.databinding.DialogMapSettingCircleBindingImpl)
+                MainScreens.bindingUnder(ShadowDialog.getLatestDialog().getWindow().getDecorView())).mboundView5);
+        assertTrue("no circle", AppRun.runUntil(viewModel::isShowCircle, 5_000));
+        assertTrue("the circle setting does not read", AppRun.contrast(AppRun.fill(circle), circle.getCurrentTextColor()) >= 4.5);
     }
 
     /** Checks in with the first NPC on the map by a finger on its marker; returns it. */

@@ -117,6 +117,8 @@ public class RankingJobsTest {
         String token = AppRun.registeredUser("hanako");
         walk(token, 5000);
         walk(AppRun.server().createUser("taro"), 9000);
+        walk(AppRun.server().createUser("ume"), 4000);
+        walk(AppRun.server().createUser("momo"), 3000);
         AppRun.server().createUser("jiro");
         MainActivity main = MainRun.openMain();
 
@@ -156,6 +158,10 @@ public class RankingJobsTest {
             assertTrue(word.getText() + " does not read", AppRun.contrast(board,
                     androidx.core.graphics.ColorUtils.compositeColors(word.getCurrentTextColor(), board)) >= 4.5);
         }
+        // A row below third place (momo's, not the user's own) shows its teal badge on the board.
+        assertTrue("no row of momo", AppRun.runUntil(() -> AppRun.withText(list.recyclerView, "momo") != null, 5_000));
+        com.lab.mapion.databinding.ItemRankingBinding fourth = DataBindingUtil.findBinding(AppRun.withText(list.recyclerView, "momo"));
+        assertTrue("the rank badge does not show", AppRun.contrast(AppRun.fill(fourth.rankIcon), board) >= 3);
         AppRun.tapBetweenFrames(((ItemRankingSubHeaderBindingImpl) list.mboundView21).mboundView2.getRoot());
         AppRun.runUntil(() -> false, 500);
         ListAwardWeekDialogFragment awards = (ListAwardWeekDialogFragment) main.getSupportFragmentManager()
