@@ -89,6 +89,7 @@ public class MapJobsTest {
     public void mapShowsTheNpcsAround() throws Exception {
         standAt(LAT, LNG);
         String token = AppRun.registeredUser("hanako");
+        AppRun.server().connectCompany(token, 4, 41); // its company shows the reachable area
         MainActivity main = MainScreens.openMain();
         MapFragment map = openMap(main);
 
@@ -114,9 +115,7 @@ public class MapJobsTest {
             }
         }
         assertEquals(far, touched);
-        // Once the circle shows, its setting word, white, reads on its teal. The setting shows for a company
-        // that shows the reachable area, as the map's showing sets it (none of the stand-in's companies does).
-        viewModel.setUseStepCircle(true);
+        // Once the circle shows, its setting word, white, reads on its teal.
         android.widget.TextView circle = ((com.lab.mapion.databinding.FragmentMapBindingImpl)
                 DataBindingUtil.getBinding(map.getView())).mboundView11;
         AppRun.tap(circle);
