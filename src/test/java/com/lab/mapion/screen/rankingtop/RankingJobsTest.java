@@ -162,6 +162,12 @@ public class RankingJobsTest {
         assertTrue("no row of momo", AppRun.runUntil(() -> AppRun.withText(list.recyclerView, "momo") != null, 5_000));
         com.lab.mapion.databinding.ItemRankingBinding fourth = DataBindingUtil.findBinding(AppRun.withText(list.recyclerView, "momo"));
         assertTrue("the rank badge does not show", AppRun.contrast(AppRun.fill(fourth.rankIcon), board) >= 3);
+        // Its number reads on the disc it sits on.
+        com.lab.mapion.databinding.ItemRankingBindingImpl row = (com.lab.mapion.databinding.ItemRankingBindingImpl) fourth;
+        android.graphics.Bitmap disc = ((android.graphics.drawable.BitmapDrawable) row.mboundView4.getDrawable()).getBitmap();
+        int discFill = disc.getPixel(disc.getWidth() / 2, disc.getHeight() / 2);
+        assertTrue("the rank number does not read", AppRun.contrast(discFill,
+                androidx.core.graphics.ColorUtils.compositeColors(row.mboundView5.getCurrentTextColor(), discFill)) >= 4.5);
         AppRun.tapBetweenFrames(((ItemRankingSubHeaderBindingImpl) list.mboundView21).mboundView2.getRoot());
         AppRun.runUntil(() -> false, 500);
         ListAwardWeekDialogFragment awards = (ListAwardWeekDialogFragment) main.getSupportFragmentManager()
