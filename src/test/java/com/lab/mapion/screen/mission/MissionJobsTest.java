@@ -91,6 +91,35 @@ public class MissionJobsTest {
             assertTrue(words.getText() + " does not read", AppRun.contrast(behind,
                     androidx.core.graphics.ColorUtils.compositeColors(words.getCurrentTextColor(), behind)) >= 4.5);
         }
+        // The prize itself shows whole on the panel: the gold here, the card of the other daily mission.
+        prizeShownWhole(main, prizes, "30 gold", "Gold");
+        AppRun.tapBetweenFrames((View) prizes.getView().findViewById(R.id.close));
+        assertTrue("prize dialog not closed", AppRun.runUntil(() -> !prizes.isAdded(), 5_000));
+        View other = (View) AppRun.withText(daily.getView(), "1日に8000歩あるくと達成").getParent();
+        AppRun.tapBetweenFrames((View) other.findViewById(R.id.reward_img));
+        MissionPrizeDialogFragment cards = MainRun.waitFor(main, MissionPrizeDialogFragment.class, 10_000);
+        assertNotNull("no prize dialog for the card", cards);
+        prizeShownWhole(main, cards, "1 cards", "お散歩応募カード");
+    }
+
+    /** The dialog's prize row, as seen: its picture, amount and name lie whole inside the dialog's panel. */
+    private static void prizeShownWhole(MainActivity main, MissionPrizeDialogFragment prizes, String amount, String name) {
+        FragmentDialogMissionPrizeBindingImpl prize = DataBindingUtil.getBinding(prizes.getView());
+        assertTrue("no prize row", AppRun.runUntil(() -> prize.mboundView4.getChildCount() > 0, 5_000));
+        View row = prize.mboundView4.getChildAt(0);
+        assertEquals(java.util.Arrays.asList(amount, name), AppRun.texts(row));
+        android.graphics.Bitmap seen = AppRun.seen(main, prizes.getDialog());
+        android.graphics.Rect panel = new android.graphics.Rect();
+        ((View) prize.mboundView1.getParent()).getGlobalVisibleRect(panel);
+        assertTrue(panel.toShortString(), panel.intersect(0, 0, seen.getWidth(), seen.getHeight()));
+        for (int id : new int[] {R.id.image_prize, R.id.text_view_value, R.id.text_view_prize}) {
+            View part = row.findViewById(id);
+            android.graphics.Rect shown = new android.graphics.Rect();
+            boolean visible = part.getGlobalVisibleRect(shown);
+            assertTrue(name + ": " + AppRun.name(part) + " shows " + (visible ? shown.toShortString() : "nothing")
+                    + " of its " + part.getHeight() + " px in panel " + panel.toShortString(),
+                    part.getHeight() > 0 && visible && shown.height() == part.getHeight() && panel.contains(shown));
+        }
     }
 
     /**
