@@ -277,12 +277,14 @@ public class RequestJobsTest {
 
     /**
      * Job 38: a second request started from the list while one runs costs pota; the list flags
-     * it paid and its started dialog offers no stop button but says why.
+     * it paid and its started dialog offers no stop button but says why. The free one's started
+     * dialog shows its picture, give-up button and × whole.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aSecondRequestPaidInPotaIsFlaggedPaidAndCannotBeGivenUp() {
         String token = userOnTheSecondMap("yui", 50);
-        AppRun.server().homeMap().giveEvent(token, 1, 101, "started");
+        int free = AppRun.server().homeMap().giveEvent(token, 1, 101, "started");
         int paid = AppRun.server().homeMap().giveEvent(token, 3, 301, "accepted");
         MainActivity main = MainScreens.openMain();
         // The home page's request sync brings both requests.
@@ -312,6 +314,32 @@ public class RequestJobsTest {
         assertFalse("a stop button on a paid request", started.buttonApprove.isShown());
         assertTrue(started.mboundView12.isShown());
         assertEquals(main.getString(com.mapion.android.arukuto.R.string.request_paid_cannot_give_up), started.mboundView12.getText().toString());
+        // Its × closes it. The first request, taken free, can be given up: its started dialog, as
+        // seen, holds the resident's picture at the top of its white panel, and the give-up button
+        // and the × whole on the screen.
+        tap(started.mboundView13);
+        assertTrue(AppRun.runUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 5_000));
+        row(list, free).viewModel.onItemClicked();
+        assertTrue("no started dialog to give up", AppRun.runUntil(() -> latestDialogBinding(DialogTertiaryAlertBindingImpl.class) != null
+                && latestDialogBinding(DialogTertiaryAlertBindingImpl.class).buttonApprove.isShown(), 20_000));
+        DialogTertiaryAlertBindingImpl giveUp = latestDialogBinding(DialogTertiaryAlertBindingImpl.class);
+        View panel = (View) giveUp.mboundView1.getParent();
+        assertTrue("no resident's picture", AppRun.runUntil(() -> giveUp.mboundView1.getDrawable() != null
+                && !giveUp.getRoot().isLayoutRequested(), 10_000));
+        for (View whole : new View[] {giveUp.buttonApprove, giveUp.mboundView13}) {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            assertTrue(AppRun.name(whole) + " not on the screen", whole.getGlobalVisibleRect(shown));
+            assertEquals(AppRun.name(whole) + " cut", whole.getWidth() + "x" + whole.getHeight(), shown.width() + "x" + shown.height());
+        }
+        android.graphics.Bitmap seen = AppRun.seen(main, ShadowDialog.getLatestDialog());
+        int[] at = new int[2];
+        panel.getLocationInWindow(at);
+        int row = at[1] + panel.getPaddingTop() + 4;
+        boolean picture = false;
+        for (int x = at[0] + panel.getPaddingLeft(); x < at[0] + panel.getWidth() - panel.getPaddingRight(); x++) {
+            picture |= seen.getPixel(x, row) != android.graphics.Color.WHITE;
+        }
+        assertTrue("an empty white band tops the panel", picture);
     }
 
     /** The first value the observable emits, waited for while the main looper turns; null on none. */
