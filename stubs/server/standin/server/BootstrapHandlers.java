@@ -1,5 +1,6 @@
 package standin.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -302,15 +303,15 @@ final class BootstrapHandlers {
     /**
      * GET api/v1/npc_type_groups?group_type=&offset=&count=&npc_type_group_id=. Lists the groups
      * of that type shown now: first the next group the user has not released yet (if any), then
-     * the released ones, newest first. A group is released once the user's synced steps reach its
-     * release_total_steps. npc_type_group_id (TopRepository.getCurrentMapData) keeps only that
-     * group.
+     * the released ones, newest first. A normal map is released once the user has met (collected)
+     * at least 80% (rounded up) of the residents of the normal map before it, as the app's
+     * "How to open" dialog says; the first normal map and campaigns always are.
+     * npc_type_group_id (TopRepository.getCurrentMapData) keeps only that group.
      */
     static ApiResponse npcTypeGroups(ApiRequest request, ServerState state) {
         ServerState.UserRecord user = request.user();
         String groupType = request.query("group_type");
         Integer groupId = request.queryInt("npc_type_group_id");
-        int totalSteps = state.totalSteps(user);
         long now = state.clock.now();
 
         List<JsonObject> shown = new ArrayList<>();
@@ -329,14 +330,14 @@ final class BootstrapHandlers {
         shown.sort(Comparator.comparingInt(g -> Json.integer(g, "order", 0)));
         List<JsonObject> ordered = new ArrayList<>();
         for (JsonObject group : shown) {
-            if (!isReleased(group, totalSteps)) {
+            if (!isReleased(state, user, group)) {
                 ordered.add(group);
                 break;
             }
         }
         List<JsonObject> released = new ArrayList<>();
         for (JsonObject group : shown) {
-            if (isReleased(group, totalSteps)) {
+            if (isReleased(state, user, group)) {
                 released.add(0, group);
             }
         }
@@ -346,7 +347,7 @@ final class BootstrapHandlers {
         int count = request.queryInt("count", ordered.size());
         List<Map<String, Object>> page = new ArrayList<>();
         for (int i = offset; i < ordered.size() && page.size() < count; i++) {
-            page.add(groupJson(state, user, ordered.get(i), totalSteps, false));
+            page.add(groupJson(state, user, ordered.get(i), false));
         }
         return ApiResponse.data(Json.obj(
                 "total", ordered.size(),
@@ -362,7 +363,7 @@ final class BootstrapHandlers {
             // ErrorCode.NPC_NOT_FOUND
             throw new ApiError(404, 202, "Not found", "No such map.");
         }
-        return ApiResponse.data(groupJson(state, user, group, state.totalSteps(user), true));
+        return ApiResponse.data(groupJson(state, user, group, true));
     }
 
     static boolean isShown(JsonObject group, long now) {
@@ -376,13 +377,33 @@ final class BootstrapHandlers {
         return "campaign".equalsIgnoreCase(Json.str(group, "group_type")) && end >= 0 && end < now;
     }
 
-    static boolean isReleased(JsonObject group, int totalSteps) {
-        return totalSteps >= Json.integer(group, "release_total_steps", 0);
+    /** Released: a campaign, the first normal map, or the next once the map before it is released and 80% of its residents met. */
+    static boolean isReleased(ServerState state, ServerState.UserRecord user, JsonObject group) {
+        if (!"normal".equalsIgnoreCase(Json.str(group, "group_type"))) {
+            return true;
+        }
+        JsonObject before = null;
+        for (JsonObject other : Json.objects(state.data.npcTypeGroups)) {
+            int order = Json.integer(other, "order", 0);
+            if ("normal".equalsIgnoreCase(Json.str(other, "group_type")) && order < Json.integer(group, "order", 0)
+                    && (before == null || order > Json.integer(before, "order", 0))) {
+                before = other;
+            }
+        }
+        if (before == null) {
+            return true;
+        }
+        JsonArray residents = Json.array(before, "npc_types");
+        int met = 0;
+        for (JsonElement resident : residents) {
+            met += user.collectedNpcTypes.contains(resident.getAsInt()) ? 1 : 0;
+        }
+        return met >= Math.ceil(residents.size() * 0.8) && isReleased(state, user, before);
     }
 
     /** An NpcTypeGroup as the app's model reads it; progresses always carries all three medals. */
     static Map<String, Object> groupJson(ServerState state, ServerState.UserRecord user, JsonObject group,
-                                         int totalSteps, boolean withNpcTypes) {
+                                         boolean withNpcTypes) {
         int id = Json.integer(group, "id", 0);
         List<Integer> npcTypes = new ArrayList<>();
         for (JsonElement element : Json.array(group, "npc_types")) {
@@ -424,7 +445,7 @@ final class BootstrapHandlers {
                 "can_long_distance_call", Json.bool(group, "can_long_distance_call", false),
                 "can_multiple_acceptance", Json.bool(group, "can_multiple_acceptance", false),
                 "deploy_npc", Json.bool(group, "deploy_npc", true),
-                "released", isReleased(group, totalSteps),
+                "released", isReleased(state, user, group),
                 "paiable", Json.bool(group, "paiable", false),
                 "progresses", progresses);
         if (withNpcTypes) {

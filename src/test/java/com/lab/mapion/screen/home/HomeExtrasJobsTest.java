@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lab.mapion.AppRun;
 import com.lab.mapion.MapionApplication;
 import com.lab.mapion.screen.map.MapJobsTest;
+import com.lab.mapion.screen.map.RequestJobsTest;
 import com.lab.mapion.data.model.Npc;
 import com.lab.mapion.data.model.RoomStepEntry;
 import com.lab.mapion.databinding.DialogNonadLotteryBindingImpl;
@@ -48,7 +49,6 @@ import com.mapion.android.arukuto.R;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -245,8 +245,8 @@ public class HomeExtrasJobsTest {
     @Test
     public void farResidentShortOfPotaOpensTheMiniShop() {
         String token = AppRun.registeredUser("goro");
-        // 40,000 steps walked so far opened the second map, whose residents can be called from afar.
-        AppRun.server().addSteps(token, LocalDate.now(ZoneId.of("Asia/Tokyo")).minusDays(1).toString(), 40_000);
+        // Eight of the first map's residents met opened the second map, whose residents can be called from afar.
+        RequestJobsTest.meetResidentsOfTheFirstMap(token, 8);
         AppRun.server().setPota(token, 0, 10);
         MapJobsTest.standAt(MapJobsTest.LAT, MapJobsTest.LNG);
         MainActivity main = MainScreens.openMain();

@@ -104,11 +104,18 @@ public class RequestJobsTest {
         throw new AssertionError("no resident between 80 m and 500 m away");
     }
 
-    /** A user on the second map (its 30,000 steps released it), which allows long-distance calls. */
+    /** The user has met the first count of はじまりの町's ten residents; eight (80%) open みなとの町. */
+    public static void meetResidentsOfTheFirstMap(String token, int count) {
+        for (int npcType = 101; npcType < 101 + count; npcType++) {
+            AppRun.server().collectNpcType(token, npcType);
+        }
+    }
+
+    /** A user on the second map (meeting eight of the first map's residents released it), which allows long-distance calls. */
     static String userOnTheSecondMap(String nickname, int pota) {
         MapJobsTest.standAt(MapJobsTest.LAT, MapJobsTest.LNG);
         String token = AppRun.registeredUser(nickname);
-        AppRun.server().addSteps(token, today(), 30_000);
+        meetResidentsOfTheFirstMap(token, 8);
         AppRun.server().setPota(token, pota, 0);
         AppRun.server().clearReceived();
         // The pota step of the splash sync (SplashPresenter.buildSyncObs), which keeps the balance

@@ -49,25 +49,29 @@ public class MapStageJobsTest {
     @Test
     public void stageListShowsTheReleasedMapAndTheNextToUnlock() {
         String token = AppRun.registeredUser("hanako");
+        // Steps do not open a map: 30,000 walked and seven of はじまりの町's ten residents met.
+        AppRun.server().addSteps(token, RequestJobsTest.today(), 30_000);
+        RequestJobsTest.meetResidentsOfTheFirstMap(token, 7);
         MainActivity main = MainScreens.openMain();
         NormalMapStageListFragment list = openStageList(main);
 
         assertTrue(AppRun.texts(list.getView()).contains("みなとの町"));
         // The row of the map walked on says it is the current one.
         assertTrue(AppRun.texts(list.getView()).contains(main.getString(R.string.current_selected_map)));
+        // The locked map tells how to open it; its OK closes that.
+        assertTrue(MainScreens.tapText(list.getView(), "みなとの町"));
+        assertTrue("no how-to-open dialog", AppRun.runUntil(() -> RequestJobsTest.shows(ShadowDialog.getLatestDialog(), "How to open みなとの町"), 5_000));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(RequestJobsTest.shows(dialog, "Meet 8 residents of はじまりの町 to open this map."));
+        AppRun.tap(((DialogMapRelatedBindingImpl) MainScreens.bindingUnder(dialog.getWindow().getDecorView())).mboundView9);
+        assertTrue("OK left the dialog showing", AppRun.runUntil(() -> !dialog.isShowing(), 5_000));
+
         // The list fills the page: each map's row stands whole in it.
         RecyclerView rows = list.getView().findViewById(R.id.map_list);
         for (int i = 0; i < rows.getChildCount(); i++) {
             assertTrue("a row cut at " + rows.getHeight(), rows.getChildAt(i).getBottom() <= rows.getHeight());
         }
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/npc_type_groups").isEmpty());
-
-        // The locked map tells how to open it; its OK closes that.
-        assertTrue(MainScreens.tapText(list.getView(), "みなとの町"));
-        assertTrue("no how-to-open dialog", AppRun.runUntil(() -> RequestJobsTest.shows(ShadowDialog.getLatestDialog(), "How to open みなとの町"), 5_000));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        AppRun.tap(((DialogMapRelatedBindingImpl) MainScreens.bindingUnder(dialog.getWindow().getDecorView())).mboundView9);
-        assertTrue("OK left the dialog showing", AppRun.runUntil(() -> !dialog.isShowing(), 5_000));
     }
 
     @Test
@@ -100,8 +104,8 @@ public class MapStageJobsTest {
     public void aNewlyReleasedMapIsConfirmedAndBecomesTheCurrentMap() {
         String token = AppRun.registeredUser("jiro");
         MainActivity main = MainScreens.openMain();
-        // The 30,000 steps that release the second map (みなとの町), locked at the start.
-        AppRun.server().addSteps(token, RequestJobsTest.today(), 30_000);
+        // Meeting eight of はじまりの町's ten residents (80%) releases the second map (みなとの町), locked at the start.
+        RequestJobsTest.meetResidentsOfTheFirstMap(token, 8);
         ((MainViewModel) main.viewModel).onTabClicked(1);
         String title = main.getString(R.string.new_map_open);
         assertTrue("no new-map dialog", AppRun.runUntil(() -> RequestJobsTest.shows(ShadowDialog.getLatestDialog(), title), 15_000));
