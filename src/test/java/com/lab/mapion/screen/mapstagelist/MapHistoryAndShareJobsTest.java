@@ -23,6 +23,7 @@ import com.lab.mapion.screen.FileOperator;
 import com.lab.mapion.screen.home.MainScreens;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.main.MainViewModel;
+import com.lab.mapion.screen.map.RequestJobsTest;
 import com.lab.mapion.screen.mapstagelist.tab.special.SpecialMapListFragment;
 import com.lab.mapion.screen.mapstagelisthistory.MapStageListHistoryFragment;
 import com.lab.mapion.screen.npccollection.NpcCollectionFragment;
@@ -108,9 +109,7 @@ public class MapHistoryAndShareJobsTest {
     @Test
     public void completedMedalIsSharedAsAnImage() {
         String token = AppRun.registeredUser("taro");
-        for (int npcType = 101; npcType <= 103; npcType++) {
-            AppRun.server().collectNpcType(token, npcType);
-        }
+        RequestJobsTest.meetResidentsOfTheFirstMap(token, 3);
         MainActivity main = MainScreens.openMain();
         MapStageJobsTest.openStageList(main);
         assertTrue(MainScreens.tapText(MainScreens.find(main,
