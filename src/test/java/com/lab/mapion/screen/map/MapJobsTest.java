@@ -129,6 +129,11 @@ public class MapJobsTest {
 
     /** Checks in with the first NPC on the map by a finger on its marker; returns it. */
     static Npc checkInFirstNpc(MainActivity main, MapFragment map) {
+        return checkInFirstNpc(main, map, dialog -> { });
+    }
+
+    /** The same, with a look at the check-in dialog before the finger goes on its button. */
+    static Npc checkInFirstNpc(MainActivity main, MapFragment map, java.util.function.Consumer<Dialog> look) {
         MapViewModel viewModel = (MapViewModel) map.viewModel;
         assertTrue("no NPC markers", AppRun.runUntil(() -> viewModel.mapHandler != null
                 && viewModel.mapHandler.npcMarkers != null && viewModel.mapHandler.npcMarkers.size() > 0, 15_000));
@@ -142,6 +147,7 @@ public class MapJobsTest {
         // The positive button of the secondary-style dialog (its label sits beside it in the layout).
         DialogSecondaryAlertBindingImpl buttons = (DialogSecondaryAlertBindingImpl)
                 MainScreens.bindingUnder(dialog.getWindow().getDecorView());
+        look.accept(dialog);
         assertTrue(AppRun.tap(buttons.mboundView8));
         return npc;
     }
@@ -218,12 +224,22 @@ public class MapJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void tappingAnNpcChecksInAndCollectsIt() {
         standAt(LAT, LNG);
         String token = AppRun.registeredUser("taro");
         MainActivity main = MainScreens.openMain();
         MapFragment map = openMap(main);
-        Npc npc = checkInFirstNpc(main, map);
+        // Beside the ×, above the panel, the word "Close" reads on the dimmed map as seen.
+        Npc npc = checkInFirstNpc(main, map, dialog -> {
+            android.widget.TextView close = (android.widget.TextView) ((ViewGroup) ((DialogSecondaryAlertBindingImpl)
+                    MainScreens.bindingUnder(dialog.getWindow().getDecorView())).mboundView1.getParent()).getChildAt(0);
+            int[] at = new int[2];
+            close.getLocationInWindow(at);
+            int behind = AppRun.seen(main, dialog).getPixel(at[0] + 1, at[1] + 1);
+            assertTrue(close.getText() + " does not read on " + Integer.toHexString(behind), close.isShown() && AppRun.contrast(behind,
+                    androidx.core.graphics.ColorUtils.compositeColors(close.getCurrentTextColor(), behind)) >= 4.5);
+        });
 
         assertTrue("not checked in", AppRun.runUntil(
                 () -> !AppRun.server().homeMap().eventStatusesOf(token).isEmpty(), 10_000));
