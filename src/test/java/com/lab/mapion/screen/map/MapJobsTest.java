@@ -35,6 +35,7 @@ import com.lab.mapion.utils.Blocker;
 import com.lab.mapion.databinding.FragmentDialogRequestStertBindingImpl;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
@@ -68,15 +69,19 @@ public class MapJobsTest {
     }
 
     static MapFragment openMap(MainActivity main) {
+        return openMap(main, LAT, LNG);
+    }
+
+    static MapFragment openMap(MainActivity main, double lat, double lng) {
         ((MainViewModel) main.viewModel).onTabClicked(2);
         AppRun.runUntil(() -> MainScreens.find(main, MapFragment.class) != null
                 && MainScreens.find(main, MapFragment.class).isResumed(), 10_000);
-        standAt(LAT, LNG);
+        standAt(lat, lng);
         MapFragment map = MainScreens.find(main, MapFragment.class);
         // The fix RealTimeServer hands its location clients (LocationHandler -> client controller).
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(LAT);
-        here.setLongitude(LNG);
+        here.setLatitude(lat);
+        here.setLongitude(lng);
         presenter(map).onLocationChanged(here);
         return map;
     }
@@ -100,21 +105,10 @@ public class MapJobsTest {
                 && viewModel.mapHandler.npcMarkers.size() > 0, 10_000);
         assertEquals(AppRun.server().homeMap().npcIdsOf(token, 1).size(), viewModel.mapHandler.npcMarkers.size());
         assertTrue(AppRun.texts(map.getView()).contains("はじまりの町"));
-        // The map does not scroll: a finger reaches each far resident where it shows (job 74 opens
-        // the mini shop through them), none under the header.
+        // The map does not scroll: a finger reaches each resident where it shows (job 74 opens
+        // the mini shop through the far ones), none under the header or another resident.
         AppRun.runUntil(() -> false, 3_000);
-        Set<Long> far = new HashSet<>();
-        Set<Long> touched = new HashSet<>();
-        viewModel.mapHandler.npcListener = npc -> touched.add(npc.getId());
-        for (int i = 0; i < viewModel.mapHandler.npcMarkers.size(); i++) {
-            NpcMarker marker = viewModel.mapHandler.npcMarkers.valueAt(i);
-            if (presenter(map).getDistanceToNpc(marker.getNpcData()) == 2) {
-                far.add(marker.getNpcData().getId());
-                AppRun.runUntil(() -> false, Blocker.DEFAULT_BLOCK_TIME + 100);
-                assertTrue("far resident " + i + " covered", fingerOn(marker));
-            }
-        }
-        assertEquals(far, touched);
+        assertEquals(new HashSet<>(AppRun.server().homeMap().npcIdsOf(token, 1)), fingerOnEach(map));
         // Once the circle shows, its setting word, white, reads on its teal.
         android.widget.TextView circle = ((com.lab.mapion.databinding.FragmentMapBindingImpl)
                 DataBindingUtil.getBinding(map.getView())).mboundView11;
@@ -125,6 +119,32 @@ public class MapJobsTest {
                 MainScreens.bindingUnder(ShadowDialog.getLatestDialog().getWindow().getDecorView())).mboundView5);
         assertTrue("no circle", AppRun.runUntil(viewModel::isShowCircle, 5_000));
         assertTrue("the circle setting does not read", AppRun.contrast(AppRun.fill(circle), circle.getCurrentTextColor()) >= 4.5);
+        // Later that day, 2 km on, the user opens the map again: new residents stand around, all
+        // where placed (today's moving resident was one of the first), and a finger reaches each.
+        List<Long> first = AppRun.server().homeMap().npcIdsOf(token, 1);
+        MapFragment later = openMap(MainScreens.openMain(), LAT + 0.018, LNG);
+        assertTrue("no new residents", AppRun.runUntil(() -> AppRun.server().homeMap().npcIdsOf(token, 1).size() > first.size(), 15_000));
+        Set<Long> placed = new HashSet<>(AppRun.server().homeMap().npcIdsOf(token, 1));
+        placed.removeAll(first);
+        AppRun.runUntil(() -> false, 3_000);
+        assertEquals(placed, fingerOnEach(later));
+    }
+
+    /** A finger in the middle of each resident showing on the map in turn; returns those touched. */
+    static Set<Long> fingerOnEach(MapFragment map) {
+        MapBoxHandler handler = ((MapViewModel) map.viewModel).mapHandler;
+        Set<Long> touched = new HashSet<>();
+        handler.npcListener = npc -> touched.add(npc.getId());
+        for (int i = 0; i < handler.npcMarkers.size(); i++) {
+            NpcMarker marker = handler.npcMarkers.valueAt(i);
+            Rect box = new Rect();
+            if (marker.binding != null && marker.binding.imageAvatar.getGlobalVisibleRect(box)) {
+                AppRun.runUntil(() -> false, Blocker.DEFAULT_BLOCK_TIME + 100);
+                fingerAt(marker.binding.getRoot().getRootView(), box.exactCenterX(), box.exactCenterY());
+                assertTrue(marker.getNpcData().getNpcTypeName() + " under another resident", touched.contains(marker.getNpcData().getId()));
+            }
+        }
+        return touched;
     }
 
     /** Checks in with the first NPC on the map by a finger on its marker; returns it. */
