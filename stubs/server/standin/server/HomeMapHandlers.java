@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -172,7 +173,8 @@ public final class HomeMapHandlers {
      * Residents placed once stay where they are (check-ins and requests refer to them). When none
      * of the group's residents is within the distance asked for (distance_km, else distance_m; no
      * distance: any resident counts) of the given point, a new set is placed around it (fixed ones
-     * one per type, random ones from the types after them). The answer holds all of the user's
+     * one per type, random ones from the types after them, those the user has not met first, then
+     * the met ones, in type order). The answer holds all of the user's
      * residents of the group; a nearby search (potaro_search=true) only those within the distance.
      */
     synchronized ApiResponse mapNpcs(ApiRequest request) {
@@ -195,8 +197,10 @@ public final class HomeMapHandlers {
             int fixed = Json.integer(layout, "fixed_per_group", 5);
             int random = Json.integer(layout, "random_per_group", 2);
             List<Integer> types = npcTypesOf(group);
+            List<Integer> order = new ArrayList<>(types);
+            order.subList(Math.min(fixed, order.size()), order.size()).sort(Comparator.comparing(user.collectedNpcTypes::contains));
             for (int i = 0; i < types.size() && i < fixed + random; i++) {
-                NpcRecord npc = new NpcRecord(npcIds.incrementAndGet(), types.get(i), groupId, i + 1, i < fixed ? "fixed" : "random");
+                NpcRecord npc = new NpcRecord(npcIds.incrementAndGet(), order.get(i), groupId, types.indexOf(order.get(i)) + 1, i < fixed ? "fixed" : "random");
                 JsonObject spot = spots.get(i % spots.size());
                 double bearing = Math.toRadians(Json.decimal(spot, "bearing"));
                 npc.latitude = lat + Json.decimal(spot, "meters") * Math.cos(bearing) / 111_320.0;

@@ -36,6 +36,7 @@ import com.lab.mapion.databinding.FragmentDialogRequestStertBindingImpl;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,7 +68,7 @@ public class MapJobsTest {
         }
     }
 
-    static MapFragment openMap(MainActivity main) {
+    public static MapFragment openMap(MainActivity main) {
         ((MainViewModel) main.viewModel).onTabClicked(2);
         AppRun.runUntil(() -> MainScreens.find(main, MapFragment.class) != null
                 && MainScreens.find(main, MapFragment.class).isResumed(), 10_000);
@@ -127,13 +128,13 @@ public class MapJobsTest {
         assertTrue("the circle setting does not read", AppRun.contrast(AppRun.fill(circle), circle.getCurrentTextColor()) >= 4.5);
     }
 
-    /** Checks in with the first NPC on the map by a finger on its marker; returns it. */
-    static Npc checkInFirstNpc(MainActivity main, MapFragment map) {
+    /** Checks in with the first NPC on the map that {@code which} accepts, by a finger on its marker; returns it. */
+    public static Npc checkInFirstNpc(MainActivity main, MapFragment map, Predicate<Npc> which) {
         MapViewModel viewModel = (MapViewModel) map.viewModel;
         assertTrue("no NPC markers", AppRun.runUntil(() -> viewModel.mapHandler != null
                 && viewModel.mapHandler.npcMarkers != null && viewModel.mapHandler.npcMarkers.size() > 0, 15_000));
 
-        Npc npc = fingerOnNearNpc(map);
+        Npc npc = fingerOnNearNpc(map, which);
         String listen = main.getString(R.string.map_top_listen_story);
         assertTrue("no check-in dialog", AppRun.runUntil(() -> ShadowDialog.getLatestDialog() != null
                 && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(listen), 10_000));
@@ -147,14 +148,14 @@ public class MapJobsTest {
     }
 
     /**
-     * A finger on the marker of a resident within reach (under 80 m), at a point of its avatar
-     * that nothing drawn above it covers; returns the resident.
+     * A finger on the marker of a resident within reach (under 80 m) that {@code which} accepts, at a point
+     * of its avatar that nothing drawn above it covers; returns the resident.
      */
-    static Npc fingerOnNearNpc(MapFragment map) {
+    static Npc fingerOnNearNpc(MapFragment map, Predicate<Npc> which) {
         MapBoxHandler handler = ((MapViewModel) map.viewModel).mapHandler;
         for (int i = 0; i < handler.npcMarkers.size(); i++) {
             NpcMarker marker = handler.npcMarkers.valueAt(i);
-            if (presenter(map).getDistanceToNpc(marker.getNpcData()) != 1) {
+            if (presenter(map).getDistanceToNpc(marker.getNpcData()) != 1 || !which.test(marker.getNpcData())) {
                 continue;
             }
             // Once the camera has come to the user, the marker shows on the map.
@@ -223,7 +224,7 @@ public class MapJobsTest {
         String token = AppRun.registeredUser("taro");
         MainActivity main = MainScreens.openMain();
         MapFragment map = openMap(main);
-        Npc npc = checkInFirstNpc(main, map);
+        Npc npc = checkInFirstNpc(main, map, any -> true);
 
         assertTrue("not checked in", AppRun.runUntil(
                 () -> !AppRun.server().homeMap().eventStatusesOf(token).isEmpty(), 10_000));
@@ -241,7 +242,7 @@ public class MapJobsTest {
         String token = AppRun.registeredUser("jiro");
         MainActivity main = MainScreens.openMain();
         MapFragment map = openMap(main);
-        checkInFirstNpc(main, map);
+        checkInFirstNpc(main, map, any -> true);
         assertTrue("no request start dialog", AppRun.runUntil(
                 () -> MainScreens.find(main, RequestStartDialogFragment.class) != null, 10_000));
         RequestStartDialogFragment start = MainScreens.find(main, RequestStartDialogFragment.class);

@@ -203,7 +203,7 @@ public class RequestJobsTest {
         MainActivity main = MainScreens.openMain();
         MainViewModel tabs = (MainViewModel) main.viewModel;
         MapFragment map = MapJobsTest.openMap(main);
-        MapJobsTest.checkInFirstNpc(main, map);
+        MapJobsTest.checkInFirstNpc(main, map, any -> true);
         assertTrue("no request start dialog", AppRun.runUntil(
                 () -> MainScreens.find(main, RequestStartDialogFragment.class) != null, 20_000));
         AppRun.server().addSteps(token, today(), 3_500);

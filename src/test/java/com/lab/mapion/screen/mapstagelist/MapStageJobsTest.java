@@ -2,8 +2,10 @@ package com.lab.mapion.screen.mapstagelist;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,9 @@ import com.lab.mapion.screen.home.MainScreens;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.main.MainViewModel;
 import com.lab.mapion.screen.mapstagelist.tab.normal.NormalMapStageListFragment;
+import com.lab.mapion.screen.map.MapFragment;
+import com.lab.mapion.screen.map.MapJobsTest;
+import com.lab.mapion.screen.map.MapViewModel;
 import com.lab.mapion.screen.map.RequestJobsTest;
 import com.lab.mapion.screen.npccollection.NpcCollectionFragment;
 import com.lab.mapion.screen.residentdetail.ResidentDetailFragment;
@@ -24,6 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.time.Duration;
 
 /** Jobs 40 and 42: the map-stage list tab, a new map's release and a map's NPC (resident) collection. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,13 +107,31 @@ public class MapStageJobsTest {
         assertTrue("no resident detail", AppRun.runUntil(() -> MainScreens.find(main, ResidentDetailFragment.class) != null, 10_000));
     }
 
-    /** Job 40: a map released since the last visit is offered in "A new map has opened!"; its button makes it the current map. */
+    /**
+     * Job 40: a map released since the last visit is offered in "A new map has opened!"; its button
+     * makes it the current map. Meeting eight of はじまりの町's ten residents (80%) releases the
+     * second map (みなとの町), locked at the start: the user has met the seven placed around them at
+     * first, walks 2 km on and checks in there with one placed after.
+     */
     @Test
     public void aNewlyReleasedMapIsConfirmedAndBecomesTheCurrentMap() {
+        MapJobsTest.standAt(MapJobsTest.LAT, MapJobsTest.LNG);
         String token = AppRun.registeredUser("jiro");
+        // Overlay drawing allowed: the main screen connects the location service, which follows the walk.
+        ShadowSettings.setCanDrawOverlays(true);
         MainActivity main = MainScreens.openMain();
-        // Meeting eight of はじまりの町's ten residents (80%) releases the second map (みなとの町), locked at the start.
-        RequestJobsTest.meetResidentsOfTheFirstMap(token, 8);
+        MapFragment map = MapJobsTest.openMap(main);
+        // The user sees the seven residents placed around them and has met them all (101-107).
+        MapViewModel viewModel = (MapViewModel) map.viewModel;
+        assertTrue("no residents", AppRun.runUntil(() -> viewModel.mapHandler != null && viewModel.mapHandler.npcMarkers != null
+                && viewModel.mapHandler.npcMarkers.size() == 7, 15_000));
+        RequestJobsTest.meetResidentsOfTheFirstMap(token, 7);
+        // Then walks 2 km on (the app takes a fix at most every 2 s), where a new set is placed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_100));
+        MapJobsTest.standAt(MapJobsTest.LAT + 0.018, MapJobsTest.LNG);
+        assertTrue("no residents placed 2 km on", AppRun.runUntil(() -> viewModel.mapHandler.npcMarkers.size() == 14, 15_000));
+        MapJobsTest.checkInFirstNpc(main, map, npc -> npc.getNpcTypeId() > 107);
+        assertTrue("not met", AppRun.runUntil(() -> AppRun.server().homeMap().collectedNpcTypesOf(token).size() == 8, 10_000));
         ((MainViewModel) main.viewModel).onTabClicked(1);
         String title = main.getString(R.string.new_map_open);
         assertTrue("no new-map dialog", AppRun.runUntil(() -> RequestJobsTest.shows(ShadowDialog.getLatestDialog(), title), 15_000));
