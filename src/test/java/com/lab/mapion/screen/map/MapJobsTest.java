@@ -37,6 +37,7 @@ import com.lab.mapion.databinding.FragmentDialogRequestStertBindingImpl;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,7 +69,7 @@ public class MapJobsTest {
         }
     }
 
-    static MapFragment openMap(MainActivity main) {
+    public static MapFragment openMap(MainActivity main) {
         return openMap(main, LAT, LNG);
     }
 
@@ -147,18 +148,18 @@ public class MapJobsTest {
         return touched;
     }
 
-    /** Checks in with the first NPC on the map by a finger on its marker; returns it. */
-    static Npc checkInFirstNpc(MainActivity main, MapFragment map) {
-        return checkInFirstNpc(main, map, dialog -> { });
+    /** Checks in with the first NPC on the map that {@code which} accepts, by a finger on its marker; returns it. */
+    public static Npc checkInFirstNpc(MainActivity main, MapFragment map, Predicate<Npc> which) {
+        return checkInFirstNpc(main, map, which, dialog -> { });
     }
 
     /** The same, with a look at the check-in dialog before the finger goes on its button. */
-    static Npc checkInFirstNpc(MainActivity main, MapFragment map, java.util.function.Consumer<Dialog> look) {
+    static Npc checkInFirstNpc(MainActivity main, MapFragment map, Predicate<Npc> which, java.util.function.Consumer<Dialog> look) {
         MapViewModel viewModel = (MapViewModel) map.viewModel;
         assertTrue("no NPC markers", AppRun.runUntil(() -> viewModel.mapHandler != null
                 && viewModel.mapHandler.npcMarkers != null && viewModel.mapHandler.npcMarkers.size() > 0, 15_000));
 
-        Npc npc = fingerOnNearNpc(map);
+        Npc npc = fingerOnNearNpc(map, which);
         String listen = main.getString(R.string.map_top_listen_story);
         assertTrue("no check-in dialog", AppRun.runUntil(() -> ShadowDialog.getLatestDialog() != null
                 && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(listen), 10_000));
@@ -173,14 +174,14 @@ public class MapJobsTest {
     }
 
     /**
-     * A finger on the marker of a resident within reach (under 80 m), at a point of its avatar
-     * that nothing drawn above it covers; returns the resident.
+     * A finger on the marker of a resident within reach (under 80 m) that {@code which} accepts, at a point
+     * of its avatar that nothing drawn above it covers; returns the resident.
      */
-    static Npc fingerOnNearNpc(MapFragment map) {
+    static Npc fingerOnNearNpc(MapFragment map, Predicate<Npc> which) {
         MapBoxHandler handler = ((MapViewModel) map.viewModel).mapHandler;
         for (int i = 0; i < handler.npcMarkers.size(); i++) {
             NpcMarker marker = handler.npcMarkers.valueAt(i);
-            if (presenter(map).getDistanceToNpc(marker.getNpcData()) != 1) {
+            if (presenter(map).getDistanceToNpc(marker.getNpcData()) != 1 || !which.test(marker.getNpcData())) {
                 continue;
             }
             // Once the camera has come to the user, the marker shows on the map.
@@ -251,7 +252,7 @@ public class MapJobsTest {
         MainActivity main = MainScreens.openMain();
         MapFragment map = openMap(main);
         // Beside the ×, above the panel, the word "Close" reads on the dimmed map as seen.
-        Npc npc = checkInFirstNpc(main, map, dialog -> {
+        Npc npc = checkInFirstNpc(main, map, any -> true, dialog -> {
             android.widget.TextView close = (android.widget.TextView) ((ViewGroup) ((DialogSecondaryAlertBindingImpl)
                     MainScreens.bindingUnder(dialog.getWindow().getDecorView())).mboundView1.getParent()).getChildAt(0);
             int[] at = new int[2];
@@ -277,7 +278,7 @@ public class MapJobsTest {
         String token = AppRun.registeredUser("jiro");
         MainActivity main = MainScreens.openMain();
         MapFragment map = openMap(main);
-        checkInFirstNpc(main, map);
+        checkInFirstNpc(main, map, any -> true);
         assertTrue("no request start dialog", AppRun.runUntil(
                 () -> MainScreens.find(main, RequestStartDialogFragment.class) != null, 10_000));
         RequestStartDialogFragment start = MainScreens.find(main, RequestStartDialogFragment.class);
