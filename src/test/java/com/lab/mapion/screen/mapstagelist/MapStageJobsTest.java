@@ -8,11 +8,13 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.databinding.DialogMapRelatedBindingImpl;
+import com.lab.mapion.databinding.FragmentDialogRequestStertBindingImpl;
 import com.lab.mapion.screen.home.MainScreens;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.main.MainViewModel;
@@ -21,6 +23,7 @@ import com.lab.mapion.screen.map.MapFragment;
 import com.lab.mapion.screen.map.MapJobsTest;
 import com.lab.mapion.screen.map.MapViewModel;
 import com.lab.mapion.screen.map.RequestJobsTest;
+import com.lab.mapion.screen.map.dialog.RequestStartDialogFragment;
 import com.lab.mapion.screen.npccollection.NpcCollectionFragment;
 import com.lab.mapion.screen.residentdetail.ResidentDetailFragment;
 import com.mapion.android.arukuto.R;
@@ -132,6 +135,12 @@ public class MapStageJobsTest {
         assertTrue("no residents placed 2 km on", AppRun.runUntil(() -> viewModel.mapHandler.npcMarkers.size() == 14, 15_000));
         MapJobsTest.checkInFirstNpc(main, map, npc -> npc.getNpcTypeId() > 107);
         assertTrue("not met", AppRun.runUntil(() -> AppRun.server().homeMap().collectedNpcTypesOf(token).size() == 8, 10_000));
+        // The resident then asks the user to start its request; the user closes that with its ×.
+        assertTrue("no request start dialog", AppRun.runUntil(() -> MainScreens.find(main, RequestStartDialogFragment.class) != null, 20_000));
+        FragmentDialogRequestStertBindingImpl start = (FragmentDialogRequestStertBindingImpl) DataBindingUtil.getBinding(
+                MainScreens.find(main, RequestStartDialogFragment.class).getView());
+        assertTrue(AppRun.tap(start.mboundView11.isShown() ? start.mboundView11 : start.mboundView12));
+        assertTrue("request start dialog left open", AppRun.runUntil(() -> MainScreens.find(main, RequestStartDialogFragment.class) == null, 10_000));
         ((MainViewModel) main.viewModel).onTabClicked(1);
         String title = main.getString(R.string.new_map_open);
         assertTrue("no new-map dialog", AppRun.runUntil(() -> RequestJobsTest.shows(ShadowDialog.getLatestDialog(), title), 15_000));
