@@ -131,7 +131,7 @@ public class MapJobsTest {
         assertEquals(placed, fingerOnEach(later));
     }
 
-    /** A finger in the middle of each resident showing on the map in turn; returns those touched. */
+    /** No two residents' markers showing on the map overlap, and a finger in the middle of each reaches it; returns those touched. */
     static Set<Long> fingerOnEach(MapFragment map) {
         MapBoxHandler handler = ((MapViewModel) map.viewModel).mapHandler;
         Set<Long> touched = new HashSet<>();
@@ -140,6 +140,11 @@ public class MapJobsTest {
             NpcMarker marker = handler.npcMarkers.valueAt(i);
             Rect box = new Rect();
             if (marker.binding != null && marker.binding.imageAvatar.getGlobalVisibleRect(box)) {
+                for (int j = i + 1; j < handler.npcMarkers.size(); j++) {
+                    NpcMarker other = handler.npcMarkers.valueAt(j);
+                    assertFalse(marker.getNpcData().getNpcTypeName() + " and " + other.getNpcData().getNpcTypeName() + " overlap",
+                            other.binding != null && Rect.intersects(boxOf(marker.binding.getRoot()), boxOf(other.binding.getRoot())));
+                }
                 AppRun.runUntil(() -> false, Blocker.DEFAULT_BLOCK_TIME + 100);
                 fingerAt(marker.binding.getRoot().getRootView(), box.exactCenterX(), box.exactCenterY());
                 assertTrue(marker.getNpcData().getNpcTypeName() + " under another resident", touched.contains(marker.getNpcData().getId()));
