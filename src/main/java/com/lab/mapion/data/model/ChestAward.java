@@ -143,6 +143,7 @@ public class ChestAward implements Parcelable{
         dest.writeInt(this.doubleCardCost);
         // The boolean is stored as byte 1 or 0, and any non-zero byte reads back as true.
         dest.writeByte((byte) (this.canDoubleCard ? 1 : 0));
+        dest.writeValue(this.coupon);
     }
 
     public ChestAward(Parcel in) {
@@ -156,6 +157,7 @@ public class ChestAward implements Parcelable{
         this.message = in.readString();
         this.doubleCardCost = in.readInt();
         this.canDoubleCard = in.readByte() != 0;
+        this.coupon = (RoomCoupon) in.readValue(RoomCoupon.class.getClassLoader());
     }
 
     public static final Creator<ChestAward> CREATOR = new Creator<ChestAward>() {
