@@ -121,11 +121,8 @@ public class CompanyData {
             this.companyAccountList.set(position, companyAccount);
         }
 
-        if(companyAccount.getCompany() != null && companyAccount.getCompany().getCompanyOption() != null){
-            // This only ORs the flag in: saving can turn it on but never off. Removal and
-            // setCompanyAccountList recompute it from scratch.
-            isShowReachableArea |= companyAccount.getCompany().getCompanyOption().isShowReachableArea();
-        }
+        // Saving, removal and setCompanyAccountList all recompute the flag from scratch.
+        updateShowReachableArea(this.companyAccountList);
     }
 
     public boolean isPublishRanking(int companyId) {
