@@ -79,10 +79,13 @@ public class CompanyOption extends BaseModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Three flags are written, each as one byte: 1 for true, 0 for false.
+        // Six flags are written, each as one byte: 1 for true, 0 for false.
         dest.writeByte(this.isShowReachableArea ? (byte) 1 : (byte) 0);
         dest.writeByte(this.isWellnessStarJoined ? (byte) 1 : (byte) 0);
         dest.writeByte(this.isHideVideoAds ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.isHideInfeedAds ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.isHideRewardAds ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.isBrainTrainingSponsored ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -93,6 +96,9 @@ public class CompanyOption extends BaseModel implements Parcelable {
         this.isShowReachableArea = in.readByte() != 0;
         this.isWellnessStarJoined = in.readByte() != 0;
         this.isHideVideoAds = in.readByte() != 0;
+        this.isHideInfeedAds = in.readByte() != 0;
+        this.isHideRewardAds = in.readByte() != 0;
+        this.isBrainTrainingSponsored = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<CompanyOption> CREATOR = new Parcelable.Creator<CompanyOption>() {
