@@ -298,7 +298,7 @@ public class Course extends BaseModel implements Parcelable {
     }
 
     public boolean getRecommended() {
-        return recommended;
+        return Boolean.TRUE.equals(recommended);
     }
 
     public void setRecommended(boolean recommended) {
@@ -506,7 +506,7 @@ public class Course extends BaseModel implements Parcelable {
         // Copies the course's recommended flag, as 1 or 0, and its poiCode onto every spot.
         // Returns this for chaining.
         for (Spot spot : this.spots) {
-            spot.setRecommended(recommended ? 1 : 0);
+            spot.setRecommended(Boolean.TRUE.equals(recommended) ? 1 : 0);
             spot.setCoursePoiCode(poiCode);
         }
         return this;
