@@ -580,8 +580,8 @@ public class Prize extends BaseModel implements Parcelable {
                 && TextUtils.isEmpty(image)
                 && prizeImages == null
                 && prizesCards == null
-                && restCount == null
-                && sellers == null;
+                && (restCount == null || restCount == 0)
+                && (sellers == null || sellers.isEmpty());
     }
 
     public Prize() {
