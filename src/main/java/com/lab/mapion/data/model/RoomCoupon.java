@@ -93,6 +93,7 @@ public class RoomCoupon implements Parcelable {
         serviceInfo = in.readParcelable(ServiceLinkedResponse.class.getClassLoader());
         couponsImages = in.createStringArrayList();
         couponInfos = in.createTypedArrayList(CouponInfo.CREATOR);
+        url = in.readString();
     }
 
     public ServiceLinkedResponse getServiceInfo() {
@@ -354,6 +355,7 @@ public class RoomCoupon implements Parcelable {
         dest.writeParcelable(serviceInfo, flags);
         dest.writeStringList(couponsImages);
         dest.writeTypedList(couponInfos);
+        dest.writeString(url);
     }
 
     @Keep
