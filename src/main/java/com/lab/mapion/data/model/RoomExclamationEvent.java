@@ -207,6 +207,14 @@ public class RoomExclamationEvent {
                 && event.npcTypeGroupId == npcTypeGroupId && Objects.equals(event.activeStatus, activeStatus);
     }
 
+    @Override
+    public int hashCode() {
+        if (type == Type.COMPLETE_REQUEST) {
+            return Objects.hash(type, userEventId);
+        }
+        return Objects.hash(type, npcId, coursePoiCode, spotPoiCode, userEventId, recommended, npcTypeGroupId, activeStatus);
+    }
+
     /**
      * Copies every field except id, which stays 0 in the copy.
      */
