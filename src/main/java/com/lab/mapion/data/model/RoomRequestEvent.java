@@ -649,6 +649,8 @@ public class RoomRequestEvent implements Parcelable {
         canMultipleAcceptance = in.readByte() != 0;
         multipleAcceptanceCost = in.readInt();
         isPaidMultipleCost = in.readByte() != 0;
+        latestValuablePota = in.readInt();
+        latestVirtualPota = in.readInt();
     }
 
     public static final Creator<RoomRequestEvent> CREATOR = new Creator<RoomRequestEvent>() {
@@ -707,6 +709,8 @@ public class RoomRequestEvent implements Parcelable {
         event.canMultipleAcceptance = canMultipleAcceptance;
         event.multipleAcceptanceCost = multipleAcceptanceCost;
         event.isPaidMultipleCost = isPaidMultipleCost;
+        event.latestValuablePota = latestValuablePota;
+        event.latestVirtualPota = latestVirtualPota;
         return event;
     }
 
@@ -758,5 +762,7 @@ public class RoomRequestEvent implements Parcelable {
         dest.writeByte((byte) (canMultipleAcceptance ? 1 : 0));
         dest.writeInt(multipleAcceptanceCost);
         dest.writeByte((byte) (isPaidMultipleCost ? 1 : 0));
+        dest.writeInt(latestValuablePota);
+        dest.writeInt(latestVirtualPota);
     }
 }
