@@ -33,10 +33,10 @@ public class SearchTeamCriteria implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.teamName);
-        // writeInt unboxes the Integer. minMember and minLevel must therefore be non-null before
-        // parceling, or a NullPointerException is thrown.
-        dest.writeInt(this.minMember);
-        dest.writeInt(this.minLevel);
+        // writeValue keeps the Integer boxed, so minMember and minLevel may be null when
+        // parceling.
+        dest.writeValue(this.minMember);
+        dest.writeValue(this.minLevel);
     }
 
     public SearchTeamCriteria() {
@@ -44,9 +44,9 @@ public class SearchTeamCriteria implements Parcelable {
 
     private SearchTeamCriteria(Parcel in) {
         this.teamName = in.readString();
-        // After a round trip the counts come back as non-null Integers.
-        this.minMember = in.readInt();
-        this.minLevel = in.readInt();
+        // After a round trip the counts come back as they were written, null included.
+        this.minMember = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.minLevel = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<SearchTeamCriteria> CREATOR = new Parcelable.Creator<SearchTeamCriteria>() {
