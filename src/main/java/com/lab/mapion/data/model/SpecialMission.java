@@ -465,12 +465,13 @@ public class SpecialMission {
     }
 
     public boolean isCanReceiveCompletionAward() {
+        if (isFinished()) return true;
         final MissionAward completionAward = getCompletionAward();
         // Receivable when the mission is finished, or when it is expired with the current amount
         // exactly equal to the completion amount and a finished completion award.
-        // getCompletionAward runs first, so missionAwards must be non-null even for finished
-        // missions.
-        return isFinished() || (isExpired() && getCurrentAmount() == getCompletionAmount() && completionAward != null && completionAward.isFinished());
+        // getCompletionAward runs only for missions that are not finished, so missionAwards must
+        // be non-null for those.
+        return isExpired() && getCurrentAmount() == getCompletionAmount() && completionAward != null && completionAward.isFinished();
     }
 
     public boolean isNissayMission() {
