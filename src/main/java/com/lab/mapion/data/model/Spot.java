@@ -328,4 +328,12 @@ public class Spot extends BaseModel implements Parcelable {
         && Objects.equals(other.status, this.status)
         && Objects.equals(other.coursePoiCode, this.coursePoiCode);
   }
+
+  /**
+   * Uses the same fields as equals. Adding 0.0 maps -0.0 to 0.0, which == treats as equal.
+   */
+  @Override
+  public int hashCode() {
+    return Objects.hash(poiCode, latitude + 0.0, longitude + 0.0, status, coursePoiCode);
+  }
 }
