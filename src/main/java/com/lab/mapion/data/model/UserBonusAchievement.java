@@ -74,7 +74,7 @@ public final class UserBonusAchievement implements Parcelable {
 
     @Override
     public int describeContents() {
-        return currentAchievement.hashCode() + bonusAchievement.hashCode();
+        return 0;
     }
 
 
