@@ -97,7 +97,7 @@ public class UserBonusAchievementData implements Parcelable {
 
     @Override
     public int describeContents() {
-        return userBonusAchievement.hashCode();
+        return 0;
     }
 
     @Override
