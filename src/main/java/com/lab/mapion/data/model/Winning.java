@@ -69,7 +69,7 @@ public class Winning extends BaseModel implements Parcelable {
     }
 
     public String getImageUrl() {
-        return imageUrl.getUrl();
+        return imageUrl != null ? imageUrl.getUrl() : "";
     }
 
     public RoomCard getRoomCard() {
