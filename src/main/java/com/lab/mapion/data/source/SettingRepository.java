@@ -81,6 +81,7 @@ public class SettingRepository {
                     response.setSubscriber(info);
                     response.setSaveFlag(receipt.getSaveFlag());
                     subscriber.onNext(response);
+                    subscriber.onCompleted();
                 } else {
                     // The remote result is passed on but not stored here. Persisting it is left to
                     // saveReceipt.
