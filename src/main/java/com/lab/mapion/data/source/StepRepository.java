@@ -44,8 +44,8 @@ public class StepRepository {
     public static final long TIMEOUT = TimeUnit.MINUTES.toMillis(5);
 
     /**
-     * 0 means no sync is running. It is set when syncStep's chain is subscribed and reset to 0
-     * when that chain is unsubscribed.
+     * 0 means no sync is running. It is set when syncStep passes the guard and again when its
+     * chain is subscribed, and reset to 0 when that chain is unsubscribed.
      */
     public long startSyncTime = 0;
 
@@ -73,8 +73,11 @@ public class StepRepository {
     public Observable<Pair<List<FootStep>, List<FootStep>>> syncStep(List<UpdateStepRequest.EventInProcess> eventInProcessList) {
         // While a recent sync is still marked as running, a single null item is emitted and
         // nothing is read or sent, so subscribers must accept null.
-        if (startSyncTime > 0 && sharedDataManager.currentTimeInMillis() - startSyncTime < TIMEOUT) {
-            return Observable.just(null);
+        synchronized (this) {
+            if (startSyncTime > 0 && sharedDataManager.currentTimeInMillis() - startSyncTime < TIMEOUT) {
+                return Observable.just(null);
+            }
+            startSyncTime = sharedDataManager.currentTimeInMillis();
         }
         // Order: read the date of the latest synced step, load the steps after it, then upload.
         // The upload advances that date only on success.
