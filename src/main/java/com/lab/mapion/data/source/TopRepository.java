@@ -1140,7 +1140,7 @@ public class TopRepository {
                             // handleRequestEventError either recovers the event, drops it with an
                             // empty result, or rethrows. A rethrown error fails toList, so nothing
                             // from this batch is stored and finishSync does not run.
-                            return handleRequestEventError(pair.first.getUserEventId(), pair.second, pair.first.isPaidMultipleCost());
+                            return handleRequestEventError(pair.first.getUserEventId(), pair.second, paidMultipleCost);
                         }
                         return Observable.just(pair.first);
                     }
@@ -1687,7 +1687,7 @@ public class TopRepository {
                     public Observable<? extends List<Pair<Integer, Integer>>> call(Throwable e) {
                         // A 404 also records the range start, so the same empty range is not
                         // requested again. Any error returns the default pairs.
-                        if (((BaseException) e).getHTTPErrorCode() == 404) {
+                        if (e instanceof BaseException && ((BaseException) e).getHTTPErrorCode() == 404) {
                             localDataSource.saveAlreadyGetStepDate(datePairs.get(0).first.getTime());
                         }
                         return Observable.just(stepPairs);
@@ -1968,7 +1968,8 @@ public class TopRepository {
             return;
         }
         // The set is copied before the request is sent.
-        remoteDataSource.getNpcTypeAchievements(new ArrayList<>(finishEventNpcs))
+        final List<Long> sentNpcs = new ArrayList<>(finishEventNpcs);
+        remoteDataSource.getNpcTypeAchievements(sentNpcs)
                 .flatMap(new Func1<List<NpcTypeAchievements>, Observable<List<NpcTypeAchievements>>>() {
                     @Override
                     public Observable<List<NpcTypeAchievements>> call(List<NpcTypeAchievements> list) {
@@ -1987,9 +1988,9 @@ public class TopRepository {
         }).subscribe(new Action1<Object>() {
             @Override
             public void call(Object o) {
-                // The queue is cleared and "NPC_NOTICE" posted for every item the checks emit. On
-                // error the queue is kept for the next run.
-                finishEventNpcs.clear();
+                // The sent types are removed from the queue and "NPC_NOTICE" posted for every item
+                // the checks emit. On error the queue is kept for the next run.
+                finishEventNpcs.removeAll(sentNpcs);
                 handler.removeCallbacks(activeStatusRun);
                 eventBus.post("NPC_NOTICE");
             }
@@ -2125,14 +2126,26 @@ public class TopRepository {
                 .flatMap(new Func1<List<RoomRequestEvent>, Observable<List<Integer>>>() {
                     @Override
                     public Observable<List<Integer>> call(List<RoomRequestEvent> events) {
-                        if (events != null) {
-                            for (RoomRequestEvent event : events) {
-                                // Sets each found event's steps to its completeValue; the ids
-                                // passed in are emitted whatever was found.
-                                localDataSource.updateEventSteps(event.getUserEventId(), event.getCompleteValue());
-                            }
+                        if (events == null) {
+                            return Observable.just(eventIds);
                         }
-                        return Observable.just(eventIds);
+                        // Sets each found event's steps to its completeValue, one after another,
+                        // before the ids passed in are emitted whatever was found, so a status
+                        // update that follows does not race these writes.
+                        return Observable.from(events)
+                                .concatMap(new Func1<RoomRequestEvent, Observable<Integer>>() {
+                                    @Override
+                                    public Observable<Integer> call(RoomRequestEvent event) {
+                                        return localDataSource.updateEventSteps(event.getUserEventId(), event.getCompleteValue());
+                                    }
+                                })
+                                .toList()
+                                .map(new Func1<List<Integer>, List<Integer>>() {
+                                    @Override
+                                    public List<Integer> call(List<Integer> steps) {
+                                        return eventIds;
+                                    }
+                                });
                     }
                 });
     }
@@ -2209,7 +2222,8 @@ public class TopRepository {
                 }).flatMap(new Func1<NpcTypeAchievements, Observable<NpcTypeAchievements>>() {
                     @Override
                     public Observable<NpcTypeAchievements> call(NpcTypeAchievements achievements) {
-                        localDataSource.checkNpcListComp(achievements.getNpcTypeId());
+                        localDataSource.checkNpcListComp(achievements.getNpcTypeId())
+                                .subscribe(new EmptySub<Object>());
                         return Observable.just(achievements);
                     }
                 }).toList();
@@ -2636,6 +2650,7 @@ public class TopRepository {
         isForeground = false;
         // Drops a pending achievement check when going to the background.
         handler.removeCallbacks(activeStatusRun);
+        isGetNpcStatus = false;
     }
 
     public Observable<NpcTypeGroup> checkGroupNotice(final NpcTypeGroup group) {
