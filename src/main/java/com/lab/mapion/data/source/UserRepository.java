@@ -145,7 +145,7 @@ public class UserRepository {
                         || userBonusAchievementData.getUserBonusAchievement().getCurrentAchievement() == null) {
                     // A missing achievement ends the stream through onError, and nothing is saved
                     // or queued.
-                    subscriber.onError(null);
+                    subscriber.onError(new IllegalArgumentException("Current achievement is missing"));
                 } else {
                     Achievement achievement = userBonusAchievementData.getUserBonusAchievement().getCurrentAchievement();
                     // Save current Achievement
