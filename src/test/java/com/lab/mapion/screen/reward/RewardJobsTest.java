@@ -228,6 +228,29 @@ public class RewardJobsTest {
         assertEquals(0, AppRun.server().rewards().entriesOf(token, SHOES));
     }
 
+    /** A zip code looked up once is answered from the device the next time it is typed. */
+    @Test
+    public void zipCodeLookedUpBeforeIsAnsweredFromTheDevice() {
+        PrizeDetailFragment detail = openShoes(openRewardTab(1));
+        PrizeDetailViewModel prize = (PrizeDetailViewModel) detail.viewModel;
+        prize.onItemRecyclerViewClick(prize.prize.getPrizesCards().get(0), 0);
+        ApplicantInformationFragment form = MainRun.waitFor(main, ApplicantInformationFragment.class, 10_000);
+        ApplicantInformationViewModel applicant = (ApplicantInformationViewModel) form.viewModel;
+        applicant.setZipCode("1000001");
+        assertTrue("zip code not looked up", AppRun.runUntil(
+                () -> "東京都千代田区千代田".equals(applicant.getBuilding()), 10_000));
+        applicant.setZipCode("5300001");
+        assertTrue("second zip code not looked up", AppRun.runUntil(
+                () -> !"東京都千代田区千代田".equals(applicant.getBuilding()), 10_000));
+        AppRun.server().clearReceived();
+
+        applicant.setZipCode("1000001");
+
+        assertTrue("stored zip code not used", AppRun.runUntil(
+                () -> "東京都千代田区千代田".equals(applicant.getBuilding()), 10_000));
+        assertEquals(0, AppRun.server().receivedRequests("GET", "/api/v1/zip_code").size());
+    }
+
     /** The applicant form filled in as a user does (the zip code looked up), then sent. */
     static void fillIn(ApplicantInformationViewModel applicant) {
         applicant.setFullName("山田 花子");

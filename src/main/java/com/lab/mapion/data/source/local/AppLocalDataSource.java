@@ -216,8 +216,7 @@ public class AppLocalDataSource extends BaseLocalDataSource {
     return query(new Action2<Subscriber<? super RoomZipCode>, RoomApi>() {
       @Override
       public void call(Subscriber<? super RoomZipCode> subscriber, RoomApi roomApi) {
-        roomApi.zipCodeDao().get(zipcode);
-        subscriber.onNext(null);
+        subscriber.onNext(roomApi.zipCodeDao().get(zipcode));
       }
     });
   }
