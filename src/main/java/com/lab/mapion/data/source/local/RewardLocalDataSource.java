@@ -379,6 +379,7 @@ public class RewardLocalDataSource extends BaseLocalDataSource {
                 } else {
                     cardLocal.setQuantity(1);
                 }
+                cardLocal.transformPrizesToString(gson);
                 roomApi.cardDao().save(cardLocal);
 
                 subscriber.onNext(winning);
