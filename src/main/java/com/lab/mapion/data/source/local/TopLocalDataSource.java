@@ -896,6 +896,9 @@ public class TopLocalDataSource extends BaseLocalDataSource {
                 List<RoomNpcType> updateNpcTypeList = new ArrayList<>();
                 for (NpcTypeAchievements npcTypeAchievements : npcTypeAchievementsList) {
                     RoomNpcType roomNpcType = api.npcTypeDao().get(npcTypeAchievements.getNpcTypeId());
+                    if (roomNpcType == null) {
+                        continue;
+                    }
                     // A type 9 exclamation event is recorded once, when the stored score goes from
                     // 0 to above 0. Later score changes add no event.
                     if (roomNpcType.getAchievedScore() == 0 && npcTypeAchievements.getAchievedScore() > 0) {
