@@ -86,8 +86,7 @@ public class UserLocalDataSource extends BaseLocalDataSource {
         return Observable.create(new Observable.OnSubscribe<Pattern>() {
             @Override
             public void call(Subscriber<? super Pattern> subscriber) {
-                try {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("ng-word")));
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("ng-word")))) {
                     StringBuilder builder = new StringBuilder();
                     String line;
                     while ((line = reader.readLine()) != null) {
@@ -315,6 +314,8 @@ public class UserLocalDataSource extends BaseLocalDataSource {
             @Override
             public void call(Subscriber<? super Object> subscriber) {
                 sharedPrefApi.put("LAST_TIME_SHOW_POPUP_BANNER", sharedDataManager.currentTimeInMillis());
+                subscriber.onNext(null);
+                subscriber.onCompleted();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
