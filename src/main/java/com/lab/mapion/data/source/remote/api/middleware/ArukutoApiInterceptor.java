@@ -144,7 +144,9 @@ public abstract class ArukutoApiInterceptor extends ApiInterceptor {
                 // is not carried over.
                 builder.protocol(Protocol.HTTP_2);
 
-                return builder.build();
+                Response rewritten = builder.build();
+                response.close();
+                return rewritten;
             }
         }
 
