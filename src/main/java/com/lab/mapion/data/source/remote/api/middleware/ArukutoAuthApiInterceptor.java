@@ -15,6 +15,8 @@ import com.lab.mapion.utils.Specification;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -65,6 +67,7 @@ public class ArukutoAuthApiInterceptor extends ArukutoApiInterceptor {
         if (isExpired()) {
             // Cleared after a timed-out wait so the next 401 starts a new refresh attempt.
             isTokenExpired.set(false);
+            response.close();
             return immediateResponse(chain);
         }
 
@@ -152,7 +155,7 @@ public class ArukutoAuthApiInterceptor extends ArukutoApiInterceptor {
 
         // Up to six decimals with no padding, e.g. 35.6812 stays 35.6812 and 139.76712345 becomes
         // 139.767123.
-        DecimalFormat df = new DecimalFormat("###.######");
+        DecimalFormat df = new DecimalFormat("###.######", DecimalFormatSymbols.getInstance(Locale.US));
         return " location=(" + df.format(this.currentLocation.getLatitude()) + "," +
                 df.format(this.currentLocation.getLongitude()) + ")";
     }
