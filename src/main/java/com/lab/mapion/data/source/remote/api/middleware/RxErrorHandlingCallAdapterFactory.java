@@ -40,8 +40,12 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 
     @Override
     public CallAdapter<?> get(Type type, Annotation[] annotations, Retrofit retrofit) {
-        // Call types are still handled by the RxJava factory; only the error path changes.
-        return new RxCallAdapterWrapper(retrofit, instance.get(type, annotations, retrofit));
+        // Types the RxJava factory rejects are left to other factories; only the error path changes.
+        CallAdapter<?> adapter = instance.get(type, annotations, retrofit);
+        if (adapter == null) {
+            return null;
+        }
+        return new RxCallAdapterWrapper(retrofit, adapter);
     }
 
     @SuppressWarnings("unchecked")
