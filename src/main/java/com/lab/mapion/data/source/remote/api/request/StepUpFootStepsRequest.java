@@ -3,6 +3,8 @@ package com.lab.mapion.data.source.remote.api.request;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -25,6 +27,7 @@ public class StepUpFootStepsRequest extends BaseRequest {
         public StepUpFootStepsRequest(long specialMissionId, long currentMissionUserId, long missionAwardId) {
             this.specialMissionId = specialMissionId;
             this.currentMissionUserId = currentMissionUserId;
+            this.missionAwardIds = new ArrayList<>(Collections.singletonList(missionAwardId));
         }
 
         /**
