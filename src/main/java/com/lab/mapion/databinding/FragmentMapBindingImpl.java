@@ -85,6 +85,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding implements com.la
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             );
+        setContainedBinding(this.layoutHeader);
         // Clears the tag used to locate each view while mapping, so it does not stay on the view
         // after binding.
         this.mapView.setTag(null);
