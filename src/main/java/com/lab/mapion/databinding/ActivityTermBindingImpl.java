@@ -58,6 +58,7 @@ public class ActivityTermBindingImpl extends ActivityTermBinding implements com.
         this.progressBar.setTag(null);
         this.term.setTag(null);
         this.textTerm.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback295 = new OnClickListener(this, 2);

@@ -50,6 +50,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
         this.mboundView1 = (android.webkit.WebView) bindings[1];
         this.mboundView1.setTag(null);
         this.progressBar.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback390 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

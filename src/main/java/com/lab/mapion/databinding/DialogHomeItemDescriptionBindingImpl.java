@@ -75,6 +75,9 @@ public class DialogHomeItemDescriptionBindingImpl extends DialogHomeItemDescript
         this.mboundView3 = (android.widget.ImageView) bindings[3];
         this.mboundView3.setTag(null);
         this.stoneOtherDesc.setTag(null);
+        setContainedBinding(this.wpHeader);
+        setContainedBinding(this.goldHeader);
+        setContainedBinding(this.stoneHeader);
         setRootTag(root);
         // listeners
         mCallback225 = new OnClickListener(this, 3);

@@ -62,6 +62,10 @@ public class DialogMapBalloonHelpBindingImpl extends DialogMapBalloonHelpBinding
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
+        setContainedBinding(this.newBalloon);
+        setContainedBinding(this.bronzeBalloon);
+        setContainedBinding(this.silverBalloon);
+        setContainedBinding(this.goldBalloon);
         setRootTag(root);
         // listeners
         mCallback276 = new OnClickListener(this, 1);

@@ -59,6 +59,7 @@ public class FragmentApplicantCompleteBindingImpl extends FragmentApplicantCompl
         this.mboundView3 = (android.widget.ProgressBar) bindings[3];
         this.mboundView3.setTag(null);
         this.textMessage.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback49 = new com.lab.mapion.generated.callback.OnClickListener(this, 2);

@@ -310,6 +310,7 @@ public class FragmentApplicantInformationBindingImpl extends FragmentApplicantIn
         this.mboundView9.setTag(null);
         this.textTitle.setTag(null);
         // Ties this binding to the root view so it can be found from the view later.
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback11 = new com.lab.mapion.generated.callback.OnClickListener(this, 3);

@@ -61,6 +61,7 @@ public class FragmentApplyNissayConfirmationBindingImpl extends FragmentApplyNis
         this.mboundView0.setTag(null);
         this.mboundView2 = (StateTextView) bindings[2];
         this.mboundView2.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback304 = new OnClickListener(this, 1);

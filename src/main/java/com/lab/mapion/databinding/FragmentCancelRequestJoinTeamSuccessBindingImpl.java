@@ -57,6 +57,7 @@ public class FragmentCancelRequestJoinTeamSuccessBindingImpl extends FragmentCan
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConfirmTextButton) bindings[1];
         this.mboundView1.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback401 = new ConfirmTextButtonListener(this, 1);

@@ -88,6 +88,7 @@ public class FragmentColumnDetailBindingImpl extends FragmentColumnDetailBinding
         this.mboundView9.setTag(null);
         this.textViewGuide.setTag(null);
         this.webviewContain.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback196 = new com.lab.mapion.generated.callback.OnClickListener(this, 2);

@@ -66,6 +66,7 @@ public class FragmentCompanyAuthenticationBindingImpl extends FragmentCompanyAut
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback285 = new com.lab.mapion.generated.callback.OnClickListener(this, 3);

@@ -95,6 +95,7 @@ public class FragmentCompanyCodeBindingImpl extends FragmentCompanyCodeBinding i
         this.mboundView3.setTag(null);
         this.mboundView4 = (ProgressBar) bindings[4];
         this.mboundView4.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback413 = new OnClickListener(this, 2);

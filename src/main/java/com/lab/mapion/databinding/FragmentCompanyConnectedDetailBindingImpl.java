@@ -90,6 +90,7 @@ public class FragmentCompanyConnectedDetailBindingImpl extends FragmentCompanyCo
         this.mboundView8.setTag(null);
         this.mboundView9 = (ProgressBar) bindings[9];
         this.mboundView9.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback479 = new OnClickListener(this, 3);

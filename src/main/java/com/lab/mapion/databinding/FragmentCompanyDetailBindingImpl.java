@@ -95,6 +95,7 @@ public class FragmentCompanyDetailBindingImpl extends FragmentCompanyDetailBindi
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback233 = new OnClickListener(this, 3);

@@ -72,6 +72,7 @@ public class FragmentCompanyInternalNewsBindingImpl extends FragmentCompanyInter
         this.mboundView7 = (android.widget.ProgressBar) bindings[7];
         this.mboundView7.setTag(null);
         this.webviewContain.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback366 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

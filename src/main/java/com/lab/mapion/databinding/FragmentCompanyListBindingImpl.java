@@ -83,6 +83,7 @@ public class FragmentCompanyListBindingImpl extends FragmentCompanyListBinding i
         this.mboundView7.setTag(null);
         this.mboundView8 = (com.lab.mapion.widget.button.RectangleButton) bindings[8];
         this.mboundView8.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback289 = new com.lab.mapion.generated.callback.OnClickListener(this, 3);

@@ -49,6 +49,7 @@ public class FragmentCompanyPendingApproveBindingImpl extends FragmentCompanyPen
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback155 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

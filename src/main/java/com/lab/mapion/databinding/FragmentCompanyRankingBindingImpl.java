@@ -70,6 +70,9 @@ public class FragmentCompanyRankingBindingImpl extends FragmentCompanyRankingBin
         this.mboundView3.setTag(null);
         this.mboundView4 = (com.lab.mapion.widget.textview.StateTextView) bindings[4];
         this.mboundView4.setTag(null);
+        setContainedBinding(this.company);
+        setContainedBinding(this.personalCompany);
+        setContainedBinding(this.groupCompany);
         setRootTag(root);
         // listeners
         mCallback385 = new com.lab.mapion.generated.callback.OnClickListener(this, 2);

@@ -72,6 +72,7 @@ public class FragmentCompanyTermBindingImpl extends FragmentCompanyTermBinding i
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
         this.webviewContainTerm.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback346 = new com.lab.mapion.generated.callback.OnClickListener(this, 5);

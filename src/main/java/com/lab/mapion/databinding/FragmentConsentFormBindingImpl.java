@@ -134,6 +134,7 @@ public class FragmentConsentFormBindingImpl extends FragmentConsentFormBinding i
         this.mboundView8.setTag(null);
         this.mboundView9 = (com.lab.mapion.widget.webview.FlexibleWebView) bindings[9];
         this.mboundView9.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback110 = new com.lab.mapion.generated.callback.OnClickListener(this, 2);

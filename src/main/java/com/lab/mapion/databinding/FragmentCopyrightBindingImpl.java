@@ -50,6 +50,7 @@ public class FragmentCopyrightBindingImpl extends FragmentCopyrightBinding imple
     this.mboundView0.setTag(null);
     this.mboundView1 = (android.widget.TextView) bindings[1];
     this.mboundView1.setTag(null);
+    setContainedBinding(this.toolbar);
     setRootTag(root);
     // listeners
     mCallback409 = new com.lab.mapion.generated.callback.OnClickListener(this, 2);

@@ -52,6 +52,7 @@ public class FragmentCouponApplySuccessfulBindingImpl extends FragmentCouponAppl
         this.btnBack.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback296 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

@@ -50,6 +50,7 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding implements 
         this.mboundView1 = (com.lab.mapion.widget.tablayout.CustomTabLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.viewPager.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback364 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

@@ -156,6 +156,7 @@ public class FragmentCourseDetailBindingImpl extends FragmentCourseDetailBinding
         this.mboundView9 = (StateTextView) bindings[9];
         this.mboundView9.setTag(null);
         this.tvOverview.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback132 = new OnClickListener(this, 1);

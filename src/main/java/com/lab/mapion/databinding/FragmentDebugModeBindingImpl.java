@@ -328,6 +328,7 @@ public class FragmentDebugModeBindingImpl extends FragmentDebugModeBinding imple
         this.mboundView8.setTag(null);
         this.stepsMagnification.setTag(null);
         this.useDeviceTimeSwitch.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback247 = new OnClickListener(this, 4);

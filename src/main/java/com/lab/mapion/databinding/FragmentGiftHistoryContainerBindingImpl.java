@@ -54,6 +54,7 @@ public class FragmentGiftHistoryContainerBindingImpl extends FragmentGiftHistory
         // Only views that had binding tags are cleared. The id-only views are skipped.
         this.tabs.setTag(null);
         this.viewPager.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback514 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

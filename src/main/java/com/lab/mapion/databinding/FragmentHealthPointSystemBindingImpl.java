@@ -75,6 +75,7 @@ public class FragmentHealthPointSystemBindingImpl extends FragmentHealthPointSys
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.ProgressBar) bindings[5];
         this.mboundView5.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback227 = new com.lab.mapion.generated.callback.OnClickListener(this, 2);

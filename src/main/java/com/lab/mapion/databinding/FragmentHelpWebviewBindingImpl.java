@@ -72,6 +72,7 @@ public class FragmentHelpWebviewBindingImpl extends FragmentHelpWebviewBinding i
         this.mboundView7.setTag(null);
         this.progressBar.setTag(null);
         this.webview.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback174 = new com.lab.mapion.generated.callback.OnClickListener(this, 3);

@@ -52,6 +52,7 @@ public class FragmentInheritanceCompleteBindingImpl extends FragmentInheritanceC
         this.buttonIntroduce4.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback512 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

@@ -85,6 +85,7 @@ public class FragmentInheritanceInputBindingImpl extends FragmentInheritanceInpu
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.ProgressBar) bindings[7];
         this.mboundView7.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback184 = new com.lab.mapion.generated.callback.OnClickListener(this, 3);

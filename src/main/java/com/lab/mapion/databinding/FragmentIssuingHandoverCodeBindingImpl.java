@@ -76,6 +76,7 @@ public class FragmentIssuingHandoverCodeBindingImpl extends FragmentIssuingHando
         // textView4 shows the bound notice text, so its tag is cleared like the other bound views.
         // layoutBottom is left as is.
         this.textView4.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback361 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

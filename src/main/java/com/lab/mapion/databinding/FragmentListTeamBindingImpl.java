@@ -65,6 +65,7 @@ public class FragmentListTeamBindingImpl extends FragmentListTeamBinding impleme
         this.mboundView4.setTag(null);
         this.recyclerListJoinTeam.setTag(null);
         this.textSearchCondition.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback386 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

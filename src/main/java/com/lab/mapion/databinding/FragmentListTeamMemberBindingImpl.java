@@ -64,6 +64,7 @@ public class FragmentListTeamMemberBindingImpl extends FragmentListTeamMemberBin
         this.mboundView4.setTag(null);
         this.mboundView5 = (com.lab.mapion.widget.RecyclerEmptyDataView) bindings[5];
         this.mboundView5.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback318 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

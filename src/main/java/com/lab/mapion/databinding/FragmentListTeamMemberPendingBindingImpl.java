@@ -57,6 +57,7 @@ public class FragmentListTeamMemberPendingBindingImpl extends FragmentListTeamMe
         this.mboundView2.setTag(null);
         this.mboundView3 = (com.lab.mapion.widget.RecyclerEmptyDataView) bindings[3];
         this.mboundView3.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback243 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

@@ -64,6 +64,8 @@ public class FragmentMapStageListContainerBindingImpl extends FragmentMapStageLi
         this.mboundView1.setTag(null);
         this.tab.setTag(null);
         this.viewPager.setTag(null);
+        setContainedBinding(this.toolbar);
+        setContainedBinding(this.missionHeader);
         setRootTag(root);
         // listeners
         mCallback40 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

@@ -67,6 +67,7 @@ public class FragmentMapStageListHistoryBindingImpl extends FragmentMapStageList
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.ProgressBar) bindings[5];
         this.mboundView5.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback507 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

@@ -41,6 +41,7 @@ public class FragmentMissionContainerBindingImpl extends FragmentMissionContaine
         this.rootLayout.setTag(null);
         this.tab.setTag(null);
         this.viewPager.setTag(null);
+        setContainedBinding(this.missionHeader);
         setRootTag(root);
         // This is the only click callback, so _internalCallbackOnClick does not check sourceId.
         mBackClickListener = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

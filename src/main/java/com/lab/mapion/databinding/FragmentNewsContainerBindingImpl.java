@@ -51,6 +51,7 @@ public class FragmentNewsContainerBindingImpl extends FragmentNewsContainerBindi
         this.mboundView0.setTag(null);
         this.recyclerTabLayout.setTag(null);
         this.viewPager.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback376 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

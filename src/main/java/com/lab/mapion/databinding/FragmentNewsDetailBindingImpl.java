@@ -79,6 +79,7 @@ public class FragmentNewsDetailBindingImpl extends FragmentNewsDetailBinding imp
         this.mboundView8 = (android.widget.ProgressBar) bindings[8];
         this.mboundView8.setTag(null);
         this.webviewContain.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback487 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

@@ -67,6 +67,7 @@ public class FragmentNissayVerificationSuccessBindingImpl extends FragmentNissay
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback415 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

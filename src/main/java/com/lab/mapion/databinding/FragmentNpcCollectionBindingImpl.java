@@ -67,6 +67,8 @@ public class FragmentNpcCollectionBindingImpl extends FragmentNpcCollectionBindi
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.npcs.setTag(null);
+        setContainedBinding(this.toolbar);
+        setContainedBinding(this.collectionHeader);
         setRootTag(root);
         // listeners
         mCallback308 = new com.lab.mapion.generated.callback.OnClickListener(this, 2);

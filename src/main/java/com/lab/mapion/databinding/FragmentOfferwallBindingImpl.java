@@ -43,6 +43,7 @@ public class FragmentOfferwallBindingImpl extends FragmentOfferwallBinding imple
         this.activityWebView.setTag(null);
         this.progressBar.setTag(null);
         this.webview.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback1 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

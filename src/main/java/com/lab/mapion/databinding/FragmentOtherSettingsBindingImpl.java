@@ -67,6 +67,7 @@ public class FragmentOtherSettingsBindingImpl extends FragmentOtherSettingsBindi
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.ProgressBar) bindings[4];
         this.mboundView4.setTag(null);
+        setContainedBinding(this.layoutHeader);
         setRootTag(root);
         // listeners
         mCallback150 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

@@ -65,6 +65,7 @@ public class FragmentPendingJoinTeamBindingImpl extends FragmentPendingJoinTeamB
         this.mboundView4.setTag(null);
         this.mboundView5 = (com.lab.mapion.widget.button.RectangleButton) bindings[5];
         this.mboundView5.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback239 = new com.lab.mapion.generated.callback.OnClickListener(this, 2);

@@ -48,6 +48,7 @@ public class FragmentQuizHelpBindingImpl extends FragmentQuizHelpBinding impleme
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.webviewContain.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback281 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

@@ -75,6 +75,7 @@ public class FragmentRankingBindingImpl extends FragmentRankingBinding implement
         this.mboundView0.setTag(null);
         this.tabView.setTag(null);
         this.viewPager.setTag(null);
+        setContainedBinding(this.layoutHeader);
         setRootTag(root);
         // listeners
         mCallback265 = new com.lab.mapion.generated.callback.OnClickListener(this, 2);

@@ -91,6 +91,7 @@ public class FragmentRankingTopBindingImpl extends FragmentRankingTopBinding imp
         this.mboundView7.setTag(null);
         this.mboundView8 = (com.lab.mapion.widget.textview.StateTextView) bindings[8];
         this.mboundView8.setTag(null);
+        setContainedBinding(this.layoutHeader);
         setRootTag(root);
         // listeners
         mCallback497 = new com.lab.mapion.generated.callback.OnClickListener(this, 6);

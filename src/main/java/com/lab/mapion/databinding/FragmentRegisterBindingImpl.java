@@ -79,6 +79,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         this.mboundView6.setTag(null);
         this.textBirthday.setTag(null);
         this.textNickname.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback383 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

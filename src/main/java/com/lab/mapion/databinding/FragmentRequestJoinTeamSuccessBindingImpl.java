@@ -53,6 +53,7 @@ public class FragmentRequestJoinTeamSuccessBindingImpl extends FragmentRequestJo
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConfirmTextButton) bindings[1];
         this.mboundView1.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback469 = new ConfirmTextButtonListener(this, 1);

@@ -57,6 +57,7 @@ public class FragmentRequestListBindingImpl extends FragmentRequestListBinding i
         this.mboundView2.setTag(null);
         this.mboundView3 = (ProgressBar) bindings[3];
         this.mboundView3.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback429 = new OnClickListener(this, 1);

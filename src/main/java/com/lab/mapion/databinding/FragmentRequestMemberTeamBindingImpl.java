@@ -48,6 +48,7 @@ public class FragmentRequestMemberTeamBindingImpl extends FragmentRequestMemberT
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConfirmTextButton) bindings[1];
         this.mboundView1.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback218 = new OnClickListener(this, 1);

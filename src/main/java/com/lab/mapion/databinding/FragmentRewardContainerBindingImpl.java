@@ -63,6 +63,7 @@ public class FragmentRewardContainerBindingImpl extends FragmentRewardContainerB
         this.mboundView0.setTag(null);
         this.tabs.setTag(null);
         this.viewPager.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback55 = new OnClickListener(this, 1);

@@ -58,6 +58,7 @@ public class FragmentSelectStepCounterBindingImpl extends FragmentSelectStepCoun
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback382 = new com.lab.mapion.generated.callback.OnClickListener(this, 2);

@@ -64,6 +64,7 @@ public class FragmentSettingInheritBindingImpl extends FragmentSettingInheritBin
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback431 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

@@ -52,6 +52,7 @@ public class FragmentSettingServiceBindingImpl extends FragmentSettingServiceBin
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.ProgressBar) bindings[2];
         this.mboundView2.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback180 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

@@ -50,6 +50,7 @@ public class FragmentSettingStepCounterBindingImpl extends FragmentSettingStepCo
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         this.mboundView1.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback178 = new com.lab.mapion.generated.callback.OnClickListener(this, 2);

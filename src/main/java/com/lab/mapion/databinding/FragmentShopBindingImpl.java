@@ -52,6 +52,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding implements OnCl
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.ProgressBar) bindings[3];
         this.mboundView3.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback61 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

@@ -54,6 +54,7 @@ public class FragmentShopNotationBindingImpl extends FragmentShopNotationBinding
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.ProgressBar) bindings[3];
         this.mboundView3.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback332 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

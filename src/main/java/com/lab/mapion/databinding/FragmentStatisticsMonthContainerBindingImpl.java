@@ -57,6 +57,7 @@ public class FragmentStatisticsMonthContainerBindingImpl extends FragmentStatist
         this.mboundView0.setTag(null);
         this.tabs.setTag(null);
         this.viewPager.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback325 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

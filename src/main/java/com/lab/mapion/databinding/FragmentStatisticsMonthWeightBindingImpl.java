@@ -101,6 +101,9 @@ public class FragmentStatisticsMonthWeightBindingImpl extends FragmentStatistics
         this.value.setTag(null);
         this.valuelabel.setTag(null);
         this.weight.setTag(null);
+        setContainedBinding(this.min);
+        setContainedBinding(this.avg);
+        setContainedBinding(this.max);
         setRootTag(root);
         // listeners
         mCallback504 = new com.lab.mapion.generated.callback.OnClickListener(this, 2);

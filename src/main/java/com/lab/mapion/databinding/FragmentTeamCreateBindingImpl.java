@@ -196,6 +196,7 @@ public class FragmentTeamCreateBindingImpl extends FragmentTeamCreateBinding imp
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.ProgressBar) bindings[8];
         this.mboundView8.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback170 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

@@ -48,6 +48,7 @@ public class FragmentTeamCreateSuccessBindingImpl extends FragmentTeamCreateSucc
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.lab.mapion.widget.viewgroup.ConfirmTextButton) bindings[1];
         this.mboundView1.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback242 = new com.lab.mapion.generated.callback.ConfirmTextButtonListener(this, 1);

@@ -73,6 +73,7 @@ public class FragmentTeamDetailBindingImpl extends FragmentTeamDetailBinding imp
         this.textRankTeam.setTag(null);
         this.textTeamMessage.setTag(null);
         this.textTeamName.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback57 = new com.lab.mapion.generated.callback.OnClickListener(this, 2);

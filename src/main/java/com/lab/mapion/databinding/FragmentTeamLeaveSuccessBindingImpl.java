@@ -46,6 +46,7 @@ public class FragmentTeamLeaveSuccessBindingImpl extends FragmentTeamLeaveSucces
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.lab.mapion.widget.viewgroup.ConfirmTextButton) bindings[1];
         this.mboundView1.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback156 = new com.lab.mapion.generated.callback.ConfirmTextButtonListener(this, 1);

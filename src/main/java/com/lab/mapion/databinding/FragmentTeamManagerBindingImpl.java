@@ -68,6 +68,7 @@ public class FragmentTeamManagerBindingImpl extends FragmentTeamManagerBinding i
         this.mboundView3.setTag(null);
         this.mboundView4 = (com.lab.mapion.widget.button.RectangleButton) bindings[4];
         this.mboundView4.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback256 = new com.lab.mapion.generated.callback.OnClickListener(this, 4);

@@ -75,6 +75,7 @@ public class FragmentTeamMemberDetailBindingImpl extends FragmentTeamMemberDetai
         // textMemberLevel is cleared too, since it is bound here even though the base class holds
         // it.
         this.textMemberLevel.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback47 = new com.lab.mapion.generated.callback.OnClickListener(this, 5);

@@ -71,6 +71,7 @@ public class FragmentTeamQualifiedJoinBindingImpl extends FragmentTeamQualifiedJ
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.ProgressBar) bindings[5];
         this.mboundView5.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback249 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

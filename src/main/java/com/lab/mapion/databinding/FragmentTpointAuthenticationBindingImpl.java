@@ -48,6 +48,7 @@ public class FragmentTpointAuthenticationBindingImpl extends FragmentTpointAuthe
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.ProgressBar) bindings[2];
         this.mboundView2.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback50 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

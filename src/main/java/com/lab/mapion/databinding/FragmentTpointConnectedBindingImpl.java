@@ -57,6 +57,7 @@ public class FragmentTpointConnectedBindingImpl extends FragmentTpointConnectedB
         this.mboundView3.setTag(null);
         this.mboundView4 = (com.lab.mapion.widget.button.RectangleButton) bindings[4];
         this.mboundView4.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback406 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

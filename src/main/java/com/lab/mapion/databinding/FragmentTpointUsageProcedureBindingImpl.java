@@ -94,6 +94,7 @@ public class FragmentTpointUsageProcedureBindingImpl extends FragmentTpointUsage
         this.mboundView5.setTag(null);
         this.mboundView7 = (android.widget.ProgressBar) bindings[7];
         this.mboundView7.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback106 = new com.lab.mapion.generated.callback.OnClickListener(this, 2);

@@ -44,6 +44,7 @@ public class FragmentUnqualifiedJoinTeamBindingImpl extends FragmentUnqualifiedJ
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback279 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

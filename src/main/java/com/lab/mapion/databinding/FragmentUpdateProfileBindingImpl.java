@@ -133,6 +133,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         this.mboundView5.setTag(null);
         this.textBirthday.setTag(null);
         this.textNickname.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback471 = new com.lab.mapion.generated.callback.OnClickListener(this, 2);

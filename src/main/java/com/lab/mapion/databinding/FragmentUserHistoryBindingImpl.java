@@ -51,6 +51,7 @@ public class FragmentUserHistoryBindingImpl extends FragmentUserHistoryBinding i
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.ProgressBar) bindings[4];
         this.mboundView4.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback389 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

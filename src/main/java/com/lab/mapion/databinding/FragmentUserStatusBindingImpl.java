@@ -137,6 +137,7 @@ public class FragmentUserStatusBindingImpl extends FragmentUserStatusBinding imp
         this.totalStep.setTag(null);
         this.walkingPoint.setTag(null);
         this.weightText.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         mCallback5 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);

@@ -96,6 +96,7 @@ public class LayoutNpcCollectionHeaderBindingImpl extends LayoutNpcCollectionHea
         this.mboundView9 = (android.view.View) bindings[9];
         this.mboundView9.setTag(null);
         this.minMap.setTag(null);
+        setContainedBinding(this.medal);
         setRootTag(root);
         // listeners
         mCallback192 = new OnClickListener(this, 1);

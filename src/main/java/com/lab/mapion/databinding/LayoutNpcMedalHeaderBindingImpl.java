@@ -49,6 +49,9 @@ public class LayoutNpcMedalHeaderBindingImpl extends LayoutNpcMedalHeaderBinding
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
+        setContainedBinding(this.bronzeMedal);
+        setContainedBinding(this.silverMedal);
+        setContainedBinding(this.goldMedal);
         setRootTag(root);
         // listeners
         mCallback237 = new com.lab.mapion.generated.callback.OnClickListener(this, 3);

@@ -44,6 +44,8 @@ public class RankingChildFragmentBindingImpl extends RankingChildFragmentBinding
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the tag data binding used to locate the root view during mapping.
         this.mboundView0.setTag(null);
+        setContainedBinding(this.layoutHeader);
+        setContainedBinding(this.layoutRanking);
         setRootTag(root);
         // listeners
         mCallback94 = new com.lab.mapion.generated.callback.OnClickListener(this, 1);
