@@ -367,9 +367,9 @@ public class ItemOtasukePtSubHeaderBindingImpl extends ItemOtasukePtSubHeaderBin
 
                     finishedAwardVISIBLEViewGONE = ((finishedAward) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
-            // 0x20001 has no property bit of its own. The three ranking buttons therefore get a
-            // new background only on a full invalidation or a view model change.
-            if ((dirtyFlags & 0x20001L) != 0) {
+            // 0x24001 shares bit 0x4000 with the rank switch button, so the three ranking buttons
+            // get a new background whenever that property changes.
+            if ((dirtyFlags & 0x24001L) != 0) {
 
 
                     // read viewModel != null ? viewModel.buttonBackGround : null
@@ -437,8 +437,7 @@ public class ItemOtasukePtSubHeaderBindingImpl extends ItemOtasukePtSubHeaderBin
                     // read viewModel != null ? viewModel.bottomTextColor : 0
                     bottomTextColor = ((viewModel != null) ? (viewModel.getBottomTextColor()) : (0));
             }
-            // The same background is read again under 0x24001, so a change that sets bit 0x4000
-            // updates only the rank switch button.
+            // The same background is read again under 0x24001 for the rank switch button.
             if ((dirtyFlags & 0x24001L) != 0) {
 
 
@@ -466,7 +465,7 @@ public class ItemOtasukePtSubHeaderBindingImpl extends ItemOtasukePtSubHeaderBin
 
             this.apply.setVisibility(finishedAwardVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0x20001L) != 0) {
+        if ((dirtyFlags & 0x24001L) != 0) {
 
             this.mboundView2.setButtonBackGround(buttonBackGround);
             this.mboundView21.setButtonBackGround(buttonBackGround);
