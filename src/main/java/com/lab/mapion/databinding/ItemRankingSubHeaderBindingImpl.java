@@ -410,8 +410,8 @@ public class ItemRankingSubHeaderBindingImpl extends ItemRankingSubHeaderBinding
             } else {
                 isOtasuke = false;
             }
-            // Same getter as buttonBackGround, but property 68 (0x2000) refreshes only the two
-            // change buttons.
+            // Same getter as buttonBackGround; property 68 (0x2000) refreshes both, so all four
+            // buttons follow it.
             if ((dirtyFlags & 0x202001L) != 0 && viewModel != null) {
                 changeButtonBackGround = viewModel.getButtonBackGround();
             } else {
@@ -427,7 +427,7 @@ public class ItemRankingSubHeaderBindingImpl extends ItemRankingSubHeaderBinding
             } else {
                 wpOrderTextColor = 0;
             }
-            if ((dirtyFlags & 0x200001L) != 0 && viewModel != null) {
+            if ((dirtyFlags & 0x202001L) != 0 && viewModel != null) {
                 buttonBackGround = viewModel.getButtonBackGround();
             } else {
                 buttonBackGround = null;
@@ -582,7 +582,7 @@ public class ItemRankingSubHeaderBindingImpl extends ItemRankingSubHeaderBinding
         if ((dirtyFlags & 0x200041L) != 0) {
             this.mboundView2.getRoot().setVisibility(giftVisibility);
         }
-        if ((dirtyFlags & 0x200001L) != 0) {
+        if ((dirtyFlags & 0x202001L) != 0) {
             this.mboundView2.setButtonBackGround(buttonBackGround);
             this.mboundView21.setButtonBackGround(buttonBackGround);
         }
