@@ -679,7 +679,7 @@ public class LayoutRankingListBindingImpl extends LayoutRankingListBinding imple
         }
         if ((dirtyFlags & 0x100018002L) != 0) {
 
-            this.mboundView1.setVisibility(myRankVisibility);
+            this.mboundView12.getRoot().setVisibility(myRankVisibility);
         }
         if ((dirtyFlags & 0x100000142L) != 0) {
 
