@@ -29,7 +29,7 @@ public class RedirectScreenEvent extends BaseEvent{
     public RedirectScreenEvent(Parcel in) {
         screenName = in.readString();
         // Read order mirrors writeToParcel: the screen name first, then the payload.
-        data = in.readValue(Object.class.getClassLoader());
+        data = in.readValue(RedirectScreenEvent.class.getClassLoader());
     }
 
     public static final Creator<RedirectScreenEvent> CREATOR = new Creator<RedirectScreenEvent>() {
