@@ -45,7 +45,7 @@ public class CameraCircularBuffer {
     public CameraPosition pop() {
         CameraPosition localCameraPosition = this.cameraPosition[this.out];
         this.cameraPosition[this.out] = null;
-        if (this.in != this.out) {
+        if (localCameraPosition != null) {
             this.out = this.next(this.out);
         }
         return localCameraPosition;
