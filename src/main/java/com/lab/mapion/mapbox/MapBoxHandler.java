@@ -737,8 +737,8 @@ public class MapBoxHandler {
 
             @Override
             public void onFinish() {
-                // invalidateNpcs runs only when another ease was just started.
-                if (easeCameraToLatestPosition()) invalidateNpcs();
+                // invalidateNpcs runs once the camera has arrived and no further ease was started.
+                if (!easeCameraToLatestPosition()) invalidateNpcs();
                 if (easeListener != null) easeListener.onFinish();
             }
         };
