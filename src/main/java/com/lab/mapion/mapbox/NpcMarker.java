@@ -67,7 +67,7 @@ public class NpcMarker extends BaseMarker<MarkerNpcBinding, NpcMarker.ViewModel>
      */
     public void setNpcData(Npc npcData, Context context) {
         // keep the better achieved status when the new data has a lower score
-        if (viewModel.npcData != null) {
+        if (viewModel.npcData != null && viewModel.npcData.getNpcDataType() != null && npcData.getNpcDataType() != null) {
             if (viewModel.npcData.getNpcDataType().getAchievedScore() > npcData.getNpcDataType().getAchievedScore()) {
                 npcData.getNpcDataType().setAchievedStatus(viewModel.npcData.getNpcDataType().getAchievedStatus());
             }
@@ -190,6 +190,7 @@ public class NpcMarker extends BaseMarker<MarkerNpcBinding, NpcMarker.ViewModel>
         public void setPotaSearch(boolean potaSearch) {
             this.isPotaSearch = potaSearch;
             notifyPropertyChanged(521);
+            notifyPropertyChanged(619);
         }
 
         /**
