@@ -87,6 +87,7 @@ public abstract class BaseMapFragment extends ChildContainerFragment {
     public void onDestroyView() {
         // The map dies with the view. A new view starts not ready and needs another getMapAsync().
         isMapReady = false;
+        isGettingMapAsync = false;
         if (mapView != null) {
             mapView.onDestroy();
         }
@@ -126,8 +127,8 @@ public abstract class BaseMapFragment extends ChildContainerFragment {
         if (isGettingMapAsync)
             return;
 
-        // Guards against stacking several callbacks for one request. It is cleared only when the
-        // callback arrives.
+        // Guards against stacking several callbacks for one request. It is cleared when the
+        // callback arrives or when the view is destroyed.
         isGettingMapAsync = true;
         mapView.getMapAsync(new OnMapReadyCallback() {
             @Override
