@@ -306,13 +306,13 @@ public class Validator {
     @Keep
     public boolean validateHeight(Float value) {
         // The range is (0, 230]: 0 fails and 230 passes.
-        return value > 0 && value <= 230;
+        return value != null && value > 0 && value <= 230;
     }
 
     @ValidMethod(type = FIELD_VALIDATION_WEIGHT)
     @Keep
     public boolean validateWeight(Float value) {
-        return value > 0 && value <= 300;
+        return value != null && value > 0 && value <= 300;
     }
 
     @ValidMethod(type = FIELD_VALIDATION_LIMIT_0_45)
