@@ -38,6 +38,8 @@ public class ApplicantInformationPresenter extends ApplicantInformationContract.
 
     public Validator validator;
 
+    private int zipCodeLookupError = R.string.empty_string;
+
     public ApplicantInformationPresenter(UserRepository userRepository,
                                   SettingRepository settingRepository,
                                   AppRepository appRepository,
@@ -102,8 +104,9 @@ public class ApplicantInformationPresenter extends ApplicantInformationContract.
 
     @Override
     public void validateZipCode(String zipCode) {
-        // The remote lookup runs only for non-empty input of valid length. Otherwise the zip code
-        // error keeps its previous value.
+        // The remote lookup runs only for non-empty input of valid length. A changed zip code
+        // drops the previous lookup's result; the shown error keeps its value until the next check.
+        zipCodeLookupError = R.string.empty_string;
         if (validator.validZipcodeLength(zipCode) && !TextUtils.isEmpty(zipCode)) {
             doValidateZipCode(zipCode);
         }
@@ -185,12 +188,14 @@ public class ApplicantInformationPresenter extends ApplicantInformationContract.
                         viewModel.onValidateZipCodeSuccess(response);
                         // Success resets the error to the empty-string resource, which
                         // isZipCodeValid treats as valid.
+                        zipCodeLookupError = R.string.empty_string;
                         viewModel.setZipCodeError(R.string.empty_string);
                     }
 
                     @Override
                     public void onError(BaseException error) {
                         // Every lookup failure shows the same non-existing zip code message.
+                        zipCodeLookupError = R.string.error_msg_zip_code_non_existed;
                         viewModel.setZipCodeError(R.string.error_msg_zip_code_non_existed);
                     }
                 })
@@ -216,12 +221,12 @@ public class ApplicantInformationPresenter extends ApplicantInformationContract.
 
         //Check building and zip code
         viewModel.setBuildingError(validator.getErrors(13, 32));
-        // A local zip code error takes precedence. Otherwise the shown error is reset, so
-        // isZipCodeValid below reflects only this check and no earlier lookup error.
+        // A local zip code error takes precedence. Otherwise the result of the last remote
+        // lookup is shown, so isZipCodeValid below reflects both checks.
         if (validator.getErrorByTypeInt(22) != R.string.empty_string) {
             viewModel.setZipCodeError(validator.getErrorByTypeInt(22));
         } else {
-            viewModel.setZipCodeError(R.string.empty_string);
+            viewModel.setZipCodeError(zipCodeLookupError);
         }
 
         return validator.isValid() && isZipCodeValid();

@@ -221,11 +221,20 @@ public class RewardJobsTest {
         applicant.setZipCode("9999999");
 
         assertTrue("no zip code error", AppRun.runUntil(() -> applicant.getZipCodeError() != null, 10_000));
+        // Every other field is filled in right, so only the zip code can stop the form.
         applicant.setFullName("山田 花子");
+        applicant.setPhoneNumber("0312345678");
+        applicant.setEmail("hanako@example.com");
+        applicant.setBuilding("東京都千代田区千代田1-1");
         applicant.onApplyNormalPrizeClicked();
         AppRun.runUntil(() -> false, 500);
         assertEquals(null, MainRun.waitFor(main, ApplicantConfirmationFragment.class, 200));
         assertEquals(0, AppRun.server().rewards().entriesOf(token, SHOES));
+
+        // The zip code may be left out: once the user erases the unknown one, the form goes on.
+        applicant.setZipCode("");
+        applicant.onApplyNormalPrizeClicked();
+        assertNotNull("form refused without a zip code", MainRun.waitFor(main, ApplicantConfirmationFragment.class, 10_000));
     }
 
     /** A zip code looked up once is answered from the device the next time it is typed. */
