@@ -64,6 +64,14 @@ public class SearchCourseDialogPresenter extends SearchCourseDialogContract.Pres
                     }
                 }
             })
+            .doOnUnsubscribe(new Action0() {
+                @Override
+                public void call() {
+                    if (!isFromCompanyTab) {
+                        viewModel.setLoading(false);
+                    }
+                }
+            })
             .doOnNext(new Action1<List<String>>() {
                 @Override
                 public void call(List<String> todofukenNames) {
