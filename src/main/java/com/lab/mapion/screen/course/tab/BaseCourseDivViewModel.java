@@ -38,15 +38,15 @@ public class BaseCourseDivViewModel extends BaseCourseViewModel {
     @Override
     public void onVisible() {
         super.onVisible();
-        // Pending work resumes only while the tab is visible to the user. Each request is skipped
-        // while its own flag is set.
-        if (isPending && isVisibleToUser) {
-            if (!isLoading) {
+        // Pending work resumes only while the tab is visible to the user, and only when no request
+        // is running. The interrupted request alone is sent again: the first page while
+        // currentPage is 1, otherwise the load-more of currentPage.
+        if (isPending && isVisibleToUser && !isLoading && !isLoadMore) {
+            if (currentPage == 1) {
                 // request first loading data
                 presenter.getSuggestCourses(keyword, todofuken, companyName, currentPage);
-            }
-            // get more data from server
-            if (!isLoadMore) {
+            } else {
+                // get more data from server
                 presenter.getLoadMoreSuggestCourses(keyword, todofuken, companyName, currentPage);
             }
         }
