@@ -38,6 +38,7 @@ public class BaseCourseViewModel extends BaseCourseContract.ViewModel {
         int SUGGEST_COURSE = 1;
         int LOAD_MORE_NEAREST_COURSE = 2;
         int LOAD_MORE_SUGGEST_COURSE = 3;
+        int NEAREST_COURSE = 4;
     }
 
     public boolean isLoadMore;
@@ -150,7 +151,7 @@ public class BaseCourseViewModel extends BaseCourseContract.ViewModel {
         // spinner, because no callback would do it.
         if (isApiFinished) {
             isApiFinished = false;
-            if (getRecommended() == 0) {
+            if (getRecommended() != 1) {
                 presenter.getNearestCourses(keyword, todofuken, 1);
             } else {
                 presenter.getSuggestCourses(keyword, todofuken, companyName, 1);
@@ -285,6 +286,7 @@ public class BaseCourseViewModel extends BaseCourseContract.ViewModel {
         if (isRefreshing()) {
             setShowRefreshing(false);
         }
+        handleApiFailed(e, ApiType.NEAREST_COURSE);
     }
 
     @Override
@@ -345,7 +347,8 @@ public class BaseCourseViewModel extends BaseCourseContract.ViewModel {
     public final void handleApiLoadMoreSuccess(List<CourseItem> courseItems) {
         isApiFinished = true;
         if (courseItems != null) {
-            setResetState(false);
+            isResetState = false;
+            notifyPropertyChanged(577);
             this.courseItems.addAll(courseItems);
             courseRecycleViewAdapter.add(courseItems);
         }
@@ -452,6 +455,9 @@ public class BaseCourseViewModel extends BaseCourseContract.ViewModel {
                                     // Retries reuse the current filters and currentPage, so a
                                     // load-more retry asks for the same page again.
                                     presenter.getSuggestCourses(keyword, todofuken, companyName, currentPage);
+                                    break;
+                                case ApiType.NEAREST_COURSE:
+                                    presenter.getNearestCourses(keyword, todofuken, currentPage);
                                     break;
                                 case ApiType.LOAD_MORE_NEAREST_COURSE:
                                     presenter.getLoadMoreNearestCourses(keyword, todofuken, currentPage);
