@@ -203,7 +203,7 @@ public class CourseDetailViewModel extends CourseDetailContract.ViewModel {
     @Override
     public void onCourseFinished(Course course) {
         // Only a finish of the course currently on screen triggers a reload.
-        if (!this.course.getPoiCode().equals(course.getPoiCode())) {
+        if (this.course.getPoiCode() == null || !this.course.getPoiCode().equals(course.getPoiCode())) {
             return;
         }
         presenter.getCourseDetail(poiCode, recommended, courseId);
