@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.widget.ArrayAdapter;
 
+import java.math.BigInteger;
+
 import com.lab.mapion.firebase.ForceGenerateDeviceTokenService;
 import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.notification.local.InputWeightAlarm;
@@ -111,9 +113,10 @@ public class DebugModeViewModel extends DebugModeContract.ViewModel {
     }
 
     public void setStepsMagnification(String stepsMagStr) {
-        // Blank text counts as 0. Other text is parsed as an int and then capped, for example
+        // Blank text counts as 0. Other text is parsed as a number and then capped, for example
         // "2500" is stored as 1000.
-        int stepMag = (StringUtils.isBlank(stepsMagStr)) ? 0 : Integer.parseInt(stepsMagStr);
+        int stepMag = (StringUtils.isBlank(stepsMagStr)) ? 0 : new BigInteger(stepsMagStr)
+                .min(BigInteger.valueOf(1000)).max(BigInteger.valueOf(Integer.MIN_VALUE)).intValue();
         this.stepsMagnification = validateStepsMagnification(stepMag);
         notifyPropertyChanged(717);
     }
