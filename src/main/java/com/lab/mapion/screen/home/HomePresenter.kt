@@ -526,7 +526,7 @@ class HomePresenter(private val context: Context,
 
     override fun getMissionBadges() {
         startSubscriber(topRepo.canCompletedMissionQuantity
-                .subscribe({ achievement -> viewModel.setCompletedMissionQuantity(achievement) }))
+                .subscribe({ achievement -> viewModel.setCompletedMissionQuantity(achievement) }, SafetyError()))
     }
 
     override fun completeStepMissions() {
