@@ -463,7 +463,7 @@ class HomeViewModel(
         target = context.getString(R.string.today_target, targetStep)
         this.targetStep = targetStep
         // Recomputed here as well, so the flag reflects whichever of steps or target arrives last.
-        isCompletedTodaySteps = getTodayStep() > targetStep
+        isCompletedTodaySteps = (targetStep > 0 && getTodayStep() > targetStep)
         notifyPropertyChanged(730)
     }
 
@@ -528,9 +528,12 @@ class HomeViewModel(
         val completedExclamationList = ArrayList<RoomRequestEvent>()
         if (completeRequestExclamationEvents != null) {
             for (rqEvent in completeRequestExclamationEvents!!) {
-                // findCompletedRequestEvent throws when no finished event matches, so each pending
-                // exclamation event must have a finished counterpart in requestEvents.
-                completedExclamationList.add(findCompletedRequestEvent(requestEvents, rqEvent))
+                // findCompletedRequestEvent throws when no finished event matches, so a pending
+                // exclamation event without a finished counterpart in requestEvents is skipped.
+                try {
+                    completedExclamationList.add(findCompletedRequestEvent(requestEvents, rqEvent))
+                } catch (e: IllegalStateException) {
+                }
             }
         }
 
@@ -694,13 +697,13 @@ class HomeViewModel(
             }
 
             val listCardPopup = ArrayList<PrizesCard>()
-            // Writes each merged total back onto its card, but only the first card with a positive
-            // total goes into the popup. In the example above, the popup list is [A×5].
+            // Writes each merged total back onto the first card of each name, and each such card
+            // with a positive total goes into the popup. In the example above, the popup list is
+            // [A×5, B×1].
             for (card in achievement.bonusCards!!) {
-                card.quantity = releaseCard[card.card.name] ?: 0
+                card.quantity = releaseCard.remove(card.card.name) ?: 0
                 if (card.quantity > 0) {
                     listCardPopup.add(card)
-                    break
                 }
             }
 
