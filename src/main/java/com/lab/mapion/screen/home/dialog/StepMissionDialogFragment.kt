@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * Both values go into the arguments Bundle and are read back in onCreateView.
  */
-class StepMissionDialogFragment(steps: Int, card: Int) : BaseDialogFragment() {
+class StepMissionDialogFragment(steps: Int = 0, card: Int = 0) : BaseDialogFragment() {
 
     private val todayStep = "TodayStep"
     private val stamp = "STAMP"
