@@ -33,11 +33,11 @@ class InheritanceCompletePresenter(val userRepo: UserRepository,
                 topRepo.saveCurrentSelectMap(selectedNpcTypeGroup)
                 // The style fetch is not awaited; groups pass on before it completes.
                 selectedNpcTypeGroup?.let { group ->
-                    appRepo.getMapStyle("https://vt.tileserver.example/gl-server/style/" + group.styleName, group.id).subscribe()
+                    appRepo.getMapStyle("https://vt.tileserver.example/gl-server/style/" + group.styleName, group.id).subscribe({}, SafetyError())
                 }
                 groups
             }
-            .subscribe()
+            .subscribe({}, SafetyError())
     }
 
     override fun saveTermsAgreements(companyId: Int?, termsType: String?) {
