@@ -410,10 +410,11 @@ public class InheritanceInputPresenter extends InheritanceInputContract.Presente
                         reproHandler.logInheritanceEvent();
                         appsFlyerHandler.logInheritanceEvent();
                     }
-                }, new Action1<Throwable>() {
+                }, new SafetyError() {
                     @Override
-                    public void call(Throwable throwable) {
-                        String error = "Failed to save time " + throwable.getMessage();
+                    public void onSafetyError(BaseException error) {
+                        super.onSafetyError(error);
+                        doOnError(error);
                     }
                 }));
     }
