@@ -1,35 +1,63 @@
 package com.lab.mapion.screen.loghouse;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * Custom payload of a log request, serialized with Gson through LogHouseRequest.getJsonData(Gson).
  */
 public class JsonData {
+
+    @Expose
+    private String stage;
+    @Expose
+    private String gender;
+    @Expose
+    private int age;
+    @Expose
+    private String device;
+    @Expose
+    private String uid;
+    @Expose
+    private String zipCode;
+    @Expose
+    private String dataSource;
+    @Expose
+    private String dateTime;
+    @Expose
+    private String coursePoiCode;
+    @Expose
+    private Long npcTypeId;
+    @Expose
+    private Integer userEventId;
 
     public JsonData(Builder builder) {
         extract(builder);
     }
 
     public final void extract(Builder builder) {
-        String stage = builder.stage;
-        String gender = builder.gender;
-        int age = builder.age;
-        String device = builder.device;
-        String uid = builder.uid;
-        String zipCode = builder.zipCode;
-        String dataSource = builder.dataSource;
-        String dateTime = builder.dateTime;
-        String coursePoiCode = builder.coursePoiCode;
-        Long npcTypeId = builder.npcTypeId;
-        Integer userEventId = builder.userEventId;
+        this.stage = builder.stage;
+        this.gender = builder.gender;
+        this.age = builder.age;
+        this.device = builder.device;
+        this.uid = builder.uid;
+        this.zipCode = builder.zipCode;
+        this.dataSource = builder.dataSource;
+        this.dateTime = builder.dateTime;
+        this.coursePoiCode = builder.coursePoiCode;
+        this.npcTypeId = builder.npcTypeId;
+        this.userEventId = builder.userEventId;
     }
 
     public void setCoursePoiCode(String poiCode) {
+        this.coursePoiCode = poiCode;
     }
 
     public void setNpcTypeId(long npcTypeId) {
+        this.npcTypeId = npcTypeId;
     }
 
     public void setUserEventId(int useEventId) {
+        this.userEventId = useEventId;
     }
 
     /**
