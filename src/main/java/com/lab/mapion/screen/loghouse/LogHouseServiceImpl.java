@@ -147,6 +147,7 @@ public class LogHouseServiceImpl extends BaseSubscription implements LogHouseSer
     public final void sendLog(LogHouseRequest request) {
         // Success removes the head and moves on to the next request. An error leaves the head
         // queued and goes to retry().
+        final boolean[] handedOff = {false};
         Subscription subscription = createSendLogObs(request)
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -157,18 +158,25 @@ public class LogHouseServiceImpl extends BaseSubscription implements LogHouseSer
                 .doOnUnsubscribe(new Action0() {
                     @Override
                     public void call() {
-                        isWorking = false;
+                        if (!handedOff[0]) {
+                            isWorking = false;
+                        }
                     }
                 })
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
+                        handedOff[0] = true;
+                        isWorking = false;
+                        retryCount = 0;
                         requestQueue.poll();
                         execute();
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        handedOff[0] = true;
+                        isWorking = false;
                         retry();
                     }
                 });
