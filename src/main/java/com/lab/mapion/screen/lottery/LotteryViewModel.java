@@ -196,8 +196,9 @@ public class LotteryViewModel extends LotteryContract.ViewModel {
         // Without a fortune, this only logs and leaves the screen.
         if(fortune != null) {
             showBonusCards(fortune.getCurrentAwards().getCards());
+        } else {
+            onBackPressed();
         }
-        onBackPressed();
     }
 
     @Override
