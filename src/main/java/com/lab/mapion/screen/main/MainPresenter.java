@@ -367,7 +367,7 @@ public class MainPresenter extends MainContract.Presenter {
                     public void call(Boolean hasNpcNotice) {
                         viewModel.setHasNpcNotice(hasNpcNotice);
                     }
-                });
+                }, new SafetyError());
     }
 
     @Override
@@ -790,7 +790,7 @@ public class MainPresenter extends MainContract.Presenter {
                                 viewModel.showNoticeOfApprovingJoinCompanyAndMoveToCompanyDetail(companyId, companyName);
                                 isRestart = false;
                             }
-                        }));
+                        }, new SafetyError()));
             }
         });
     }
