@@ -752,7 +752,7 @@ public final class MapPresenter extends MapContract.Presenter {
             return;
         }
 
-        topRepo.getCurrentMapData(group.getId()).subscribe(new Action1<NpcTypeGroups>() {
+        startSubscriber(topRepo.getCurrentMapData(group.getId()).subscribe(new Action1<NpcTypeGroups>() {
             @Override
             public void call(NpcTypeGroups npcTypeGroups) {
                 // An empty result leaves the saved map unchanged.
@@ -769,7 +769,7 @@ public final class MapPresenter extends MapContract.Presenter {
                     viewModel.setProgress(percentProgress, npcTypeGroup.getProgress());
                 }
             }
-        });
+        }, new SafetyError()));
     }
 
     /**
@@ -1424,16 +1424,16 @@ public final class MapPresenter extends MapContract.Presenter {
     public void onLocationChanged(Location location) {
 
         // Only a move of 500 or more from the last recorded location logs a new search area.
-        if (lastNpcUpdatedLocation != null && lastNpcUpdatedLocation.distanceTo(location) >= 500) {
+        if (lastNpcUpdatedLocation == null) {
+            lastNpcUpdatedLocation = location;
+        } else if (lastNpcUpdatedLocation.distanceTo(location) >= 500) {
             logMapSurfaceChanged();
             lastNpcUpdatedLocation = location;
         }
 
-        // This runs before currentLocation is replaced, so statuses use the previous fix. On the
-        // very first fix currentLocation is still null and every npc gets status 3.
-        updateNpcDistanceStatus();
-
         currentLocation = location;
+        // This runs after currentLocation is replaced, so statuses use the new fix.
+        updateNpcDistanceStatus();
         viewModel.moveMapCamera(location);
         // This completes an npc request that upDateMapNpc deferred while no location was known.
         if (isMapUpdateNpc) {
