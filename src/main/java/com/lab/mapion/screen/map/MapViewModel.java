@@ -226,7 +226,7 @@ public class MapViewModel extends MapContract.ViewModel {
 
         // Re-applies the current zoom level, then clears the flag so this happens once per saved
         // refresh.
-        if(presenter.isNpcRefresh()){
+        if(presenter.isNpcRefresh() && mapHandler != null){
             mapHandler.changeZoomLevel(mapHandler.getZoomLevel());
             presenter.saveNpcRefresh(false);
         }
@@ -241,7 +241,7 @@ public class MapViewModel extends MapContract.ViewModel {
         // must come after it. Style and NPCs are reloaded only when the ids differ.
         if (npcTypeGroup != null && npcTypeGroup.getId() != mapGroup.getId()){
             presenter.getCurrentMapData(mapGroup);
-            mapHandler.changeStyle();
+            if (mapHandler != null) mapHandler.changeStyle();
             presenter.getMapChangeNpc();
         }
 
@@ -526,8 +526,8 @@ public class MapViewModel extends MapContract.ViewModel {
         // loaded, so a cancelled ease still ends the loading state.
         if (location == null || isMapMoving || !isVisible) return;
         reproHandler.updateProfileForLocation(location.getLatitude(), location.getLongitude());
-        isMapMoving = true;
         if (mapHandler != null) {
+            isMapMoving = true;
             mapHandler.easeCamera(new LatLng(location), new MapboxMap.CancelableCallback() {
                 @Override
                 public void onCancel() {

@@ -139,6 +139,7 @@ public class MapStageJobsTest {
         assertTrue("no request start dialog", AppRun.runUntil(() -> MainScreens.find(main, RequestStartDialogFragment.class) != null, 20_000));
         FragmentDialogRequestStertBindingImpl start = (FragmentDialogRequestStertBindingImpl) DataBindingUtil.getBinding(
                 MainScreens.find(main, RequestStartDialogFragment.class).getView());
+        assertTrue("request start dialog not drawn", AppRun.runUntil(() -> start.mboundView11.isShown() || start.mboundView12.isShown(), 5_000));
         assertTrue(AppRun.tap(start.mboundView11.isShown() ? start.mboundView11 : start.mboundView12));
         assertTrue("request start dialog left open", AppRun.runUntil(() -> MainScreens.find(main, RequestStartDialogFragment.class) == null, 10_000));
         ((MainViewModel) main.viewModel).onTabClicked(1);
