@@ -85,7 +85,7 @@ public class RequestStartDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(getActivity(), R.style.FragmentDialog);
-        inflater.cloneInContext(contextThemeWrapper);
+        inflater = inflater.cloneInContext(contextThemeWrapper);
 
         // The binding needs the concrete view model type, so any other contract implementation
         // fails this cast.
