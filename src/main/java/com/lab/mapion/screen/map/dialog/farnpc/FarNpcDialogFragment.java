@@ -65,8 +65,8 @@ public class FarNpcDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context contextThemeWrapper = new ContextThemeWrapper(getActivity(), R.style.FragmentDialog);
-        // The themed clone is not used; the layout is inflated with the given inflater.
-        inflater.cloneInContext(contextThemeWrapper);
+        // The layout is inflated with the themed clone of the given inflater.
+        inflater = inflater.cloneInContext(contextThemeWrapper);
 
         FragmentDialogFarNpcBinding mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_far_npc, container, false);
         // The cast holds because FarNpcDialogModule always provides a FarNpcDialogViewModel.
