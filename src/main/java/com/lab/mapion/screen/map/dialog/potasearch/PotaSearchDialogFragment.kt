@@ -48,9 +48,9 @@ class PotaSearchDialogFragment : BaseDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val wrapper = ContextThemeWrapper(activity, R.style.FragmentDialog)
-        inflater.cloneInContext(wrapper)
+        val themedInflater = inflater.cloneInContext(wrapper)
 
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.dialog_pota_search, container, false) as DialogPotaSearchBinding
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(themedInflater, R.layout.dialog_pota_search, container, false) as DialogPotaSearchBinding
         // The layout binds the concrete type, so the module must provide a
         // PotaSearchDialogViewModel.
         binding.viewModel = viewModel as PotaSearchDialogViewModel
