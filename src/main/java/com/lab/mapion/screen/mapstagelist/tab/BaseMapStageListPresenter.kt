@@ -91,9 +91,13 @@ class BaseMapStageListPresenter(val topRepo: TopRepository, private val appRepo:
                     topRepo.checkGroupNotice(it)
                 }
                 .toList()
-                .subscribe{
+                .subscribe({
                     viewModel.updateList(it)
-                }
+                }, object : SafetyError() {
+                    override fun onSafetyError(e: BaseException) {
+                        super.onSafetyError(e)
+                    }
+                })
     }
 
     override fun saveLockedMap(group: NpcTypeGroup?) {
