@@ -214,6 +214,8 @@ class BaseMapStageListViewModel(
     }
 
     override fun onGetMapListFailed(throwable: BaseException?) {
+        isShowLoading = false
+        isReload = false
         dialogManager.dialogMainStyle(throwable, null)
     }
 
