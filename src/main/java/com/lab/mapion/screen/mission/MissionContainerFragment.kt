@@ -34,8 +34,8 @@ class MissionContainerFragment : ChildContainerFragment() {
         }
 
         /**
-         * The action type is read back in onAttach and applied on every visible pass. It defaults
-         * to 0 when absent.
+         * The action type is read back in onAttach and applied on the next visible pass only. It
+         * defaults to 0 when absent.
          */
         fun newInstance(actionType: Int) =
             MissionContainerFragment().apply {
@@ -110,8 +110,10 @@ class MissionContainerFragment : ChildContainerFragment() {
     override fun onVisible() {
         super.onVisible()
         viewModel.onVisible()
-        // The stored action type is reapplied on every visible pass, not only the first.
+        // The stored action type is applied once, then reset so later passes keep the user's tab.
         redirectScreen(actionType)
+        actionType = 0
+        arguments?.remove("NotificationActionType")
     }
 
     override fun onInVisible() {

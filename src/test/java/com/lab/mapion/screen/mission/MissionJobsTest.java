@@ -102,6 +102,38 @@ public class MissionJobsTest {
         prizeShownWhole(main, cards, "1 cards", "お散歩応募カード");
     }
 
+    /**
+     * Job 52, from a notification: the mission screen opens on the event tab; the user's own pick of
+     * the daily tab stays when the app goes to the background and comes back.
+     */
+    @Test
+    public void tabPickedAfterANotificationStaysOnReturn() {
+        AppRun.registeredUser("natsu");
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                AppRun.startMain(AppRun.mainIntentFromSplash());
+        MainActivity main = controller.get();
+        AppRun.runUntil(() -> false, 1000);
+
+        // The event missions' notification posts this redirect.
+        main.eventBus.post("REDIRECT_SCREEN_IN_MAIN", new RedirectScreenEvent("MISSION_EVENT"));
+        MissionContainerFragment container = MainRun.waitFor(main, MissionContainerFragment.class, 10_000);
+        assertNotNull("no mission screen", container);
+        MissionContainerViewModel tabs = (MissionContainerViewModel) container.viewModel;
+        assertTrue("not opened on the event tab", AppRun.runUntil(
+                () -> tabs.getCurrentTab() == MissionContainerViewModel.EVENT_MISSION_TAB, 10_000));
+        AppRun.tapBetweenFrames((View) container.getView().findViewById(R.id.daily));
+        assertTrue("the daily tab was not picked", AppRun.runUntil(
+                () -> tabs.getCurrentTab() == MissionContainerViewModel.DAILY_MISSION_TAB, 5_000));
+
+        // The app goes to the background and comes back to the mission screen.
+        controller.pause().stop();
+        AppRun.runUntil(() -> false, 300);
+        controller.restart().start().resume();
+        AppRun.runUntil(() -> false, 1000);
+        assertTrue(container.isResumed());
+        assertEquals(MissionContainerViewModel.DAILY_MISSION_TAB, tabs.getCurrentTab());
+    }
+
     /** The dialog's prize row, as seen: its picture, amount and name lie whole inside the dialog's panel. */
     private static void prizeShownWhole(MainActivity main, MissionPrizeDialogFragment prizes, String amount, String name) {
         FragmentDialogMissionPrizeBindingImpl prize = DataBindingUtil.getBinding(prizes.getView());
