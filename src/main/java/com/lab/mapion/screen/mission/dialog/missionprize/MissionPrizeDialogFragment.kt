@@ -51,9 +51,9 @@ class MissionPrizeDialogFragment : BaseDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        inflater.cloneInContext(ContextThemeWrapper(activity, R.style.FragmentDialog))
+        val themedInflater = inflater.cloneInContext(ContextThemeWrapper(activity, R.style.FragmentDialog))
 
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_dialog_mission_prize, container, false)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(themedInflater, R.layout.fragment_dialog_mission_prize, container, false)
 
         // Both casts rely on the module providing MissionPrizeDialogViewModel and on this layout
         // generating FragmentDialogMissionPrizeBinding.
