@@ -30,6 +30,7 @@ public class SpecialMissionContainerViewModel extends SpecialMissionContainerCon
     public String missionType;
     public Context context;
     public Fortune fortune;
+    public String nextLotTime;
 
     public SpecialMissionContainerViewModel(SpecialMissionContainerContract.Presenter presenter,
                                             SpecialMissionContainerContract.SpecialMissionVm missionVm,
@@ -174,7 +175,7 @@ public class SpecialMissionContainerViewModel extends SpecialMissionContainerCon
 
     @Override
     public void setNextLotTime(String nextLotTime) {
-        String lotTime = context.getString(R.string.next_lot, nextLotTime);
+        this.nextLotTime = context.getString(R.string.next_lot, nextLotTime);
         notifyPropertyChanged(449);
     }
 
