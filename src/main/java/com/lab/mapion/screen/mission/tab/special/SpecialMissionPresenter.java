@@ -96,10 +96,10 @@ public class SpecialMissionPresenter extends SpecialMissionContainerContract.Spe
 
     @Override
     public void completeSpecialMission(SpecialMission mission, long lastLocationLogId) {
-        // This is assigned before the guard, so a call rejected while loading, or with a null
-        // mission, still replaces the tracked mission that later popups read.
-        this.currentMission = mission;
+        // This is assigned after the guard, so a call rejected while loading, or with a null
+        // mission, keeps the tracked mission that later popups read.
         if (viewModel.isLoading() || mission == null) return;
+        this.currentMission = mission;
         CompleteSpecialMissionRequest request = CompleteSpecialMissionRequest.buildRequest(mission.getId(), mission.getUserId(), lastLocationLogId);
         completeSpecialMission(request, mission.isDailyMission());
     }
