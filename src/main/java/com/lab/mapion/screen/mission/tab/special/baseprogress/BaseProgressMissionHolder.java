@@ -45,6 +45,7 @@ public class BaseProgressMissionHolder extends BaseSpecialMissionHolder {
         public String awardNum;
         // view handler
         public int viewAction;
+        private ValueAnimator progressAnimator;
         
         public BaseProgressMissionViewModel(ViewDataBinding binding, SpecialMissionListener listener) {
             super(binding, listener);
@@ -70,6 +71,9 @@ public class BaseProgressMissionHolder extends BaseSpecialMissionHolder {
             float progressValue = (float) specialMission.getCurrentAmount() / specialMission.getCompletionAmount();
             // Done missions jump straight to 100 and daily step-up missions are set without
             // animation. All others animate up from 0.
+            if (progressAnimator != null) {
+                progressAnimator.cancel();
+            }
             if (specialMission.isDone()) {
                 setMissionCurrentProgress(100);
             } else if (specialMission.isDailyStepupMission()) {
@@ -114,7 +118,11 @@ public class BaseProgressMissionHolder extends BaseSpecialMissionHolder {
          * current int into the bound progress. The duration comes from a resource.
          */
         public final void animateProgressBar(Context context, int endProgress) {
+            if (progressAnimator != null) {
+                progressAnimator.cancel();
+            }
             final ValueAnimator valueAnimatorProgress = ValueAnimator.ofInt(0, endProgress);
+            progressAnimator = valueAnimatorProgress;
             valueAnimatorProgress.setDuration(context.getResources().getInteger(R.integer.progress_mission_completing_animation_time));
             valueAnimatorProgress.setInterpolator(new DecelerateInterpolator());
             valueAnimatorProgress.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
