@@ -204,10 +204,12 @@ public class NissayMissionHolder extends BaseProgressMissionHolder {
             }
             setDayOrder(dayOrder);
 
-            // The awards list must hold at least dayOrder entries or get throws. If the day has no
-            // award, isGoldReceived keeps its previous value.
-            if (mission.getMissionAwards() != null && !mission.getMissionAwards().isEmpty() && mission.getMissionAwards().get(dayOrder - 1) != null) {
+            // A day outside the awards list counts as having no award. If the day has no award,
+            // isGoldReceived is cleared.
+            if (mission.getMissionAwards() != null && dayOrder >= 1 && dayOrder <= mission.getMissionAwards().size() && mission.getMissionAwards().get(dayOrder - 1) != null) {
                 setGoldReceived("gold".equalsIgnoreCase(mission.getMissionAwards().get(dayOrder - 1).getKind()));
+            } else {
+                setGoldReceived(false);
             }
         }
 
