@@ -60,8 +60,10 @@ public class ProgressMissionHolder extends BaseProgressMissionHolder {
 
         public final void setMissionIcon(SpecialMission mission) {
             MissionGoal mainMissionGoal = getMainMissionGoal(mission.getMissionGoals());
-            // With no goal of kind "main", the type and icon URL keep whatever they held before.
+            // With no goal of kind "main", the type and icon URL are cleared.
             if (mainMissionGoal == null) {
+                setMissionIconUrl(null);
+                setMissionType(null);
                 return;
             }
             String goalType = mainMissionGoal.getGoalType();
