@@ -23,7 +23,7 @@ import rx.functions.Action1;
 
 /**
  * Hosts the news tabs in an infinite tab adapter. The add order in initTabAdapter fixes the tab
- * indices that showTab(0), getItem(2 + ...) and setCurrentTab(2) rely on.
+ * indices that showTab(0), getItem(2 + ...) and showTab(2) rely on.
  */
 public class NewsContainerViewModel extends NewsContainerContract.ViewModel {
     public int currentTab;
@@ -198,7 +198,7 @@ public class NewsContainerViewModel extends NewsContainerContract.ViewModel {
     @Override
     public void getQuizUnseenNoticeNumber() {
         presenter.getUnseenNoticeNumber();
-        // Passes 2 directly, without the getCenterPosition mapping that showTab applies.
-        setCurrentTab(2);
+        // Passes 2 through showTab, which applies the getCenterPosition mapping.
+        showTab(2);
     }
 }
