@@ -141,8 +141,13 @@ public class ColumnRecyclerViewAdapter extends NewsRecyclerViewAdapter {
 
     @Override
     public void addNews(List<News> addedNews, String from) {
+        int oldSize = newsList.size();
         newsList.addAll(addedNews);
-        notifyItemRangeInserted(getItemCount() - addedNews.size(), addedNews.size());
+        if (oldSize == 0) {
+            notifyItemRangeInserted(0, getItemCount());
+        } else {
+            notifyItemRangeInserted(oldSize + 1 /* header */, addedNews.size());
+        }
     }
 
     @Override
