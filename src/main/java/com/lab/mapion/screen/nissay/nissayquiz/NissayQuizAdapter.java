@@ -83,7 +83,7 @@ public class NissayQuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void updateQuizItem(int pos, boolean isCorrect) {
         // Out-of-range positions, including the footer's, and an unset list are ignored.
-        if (questions != null && pos < questions.size()) {
+        if (questions != null && pos >= 0 && pos < questions.size()) {
             questions.get(pos).setCorrect(isCorrect);
             notifyItemChanged(pos);
         }
