@@ -226,7 +226,7 @@ public class NissayQuizDetailViewModel extends NissayQuizDetailContract.ViewMode
         if (question.getAward() == null) return;
         // Only one answer is registered per screen. Later taps on a question page just log and
         // move on.
-        if (contents.get(index).isQuestion() && isNotAnswerTap) {
+        if (index < contents.size() && contents.get(index).isQuestion() && isNotAnswerTap) {
             presenter.registerAnswer(pos);
             isNotAnswerTap = false;
             answerPos = pos;
