@@ -91,6 +91,28 @@ public class AlarmJobsTest {
             return next != null && next.hasExtra("action_reboot");
         }, 5_000));
         assertEquals(5, Walking.alarmsFor(UserInactiveReceiver.class).size());
+
+        // Eight days after the app was last opened and a weight entered, the device reboots again:
+        // the reminders passed are gone, those still ahead are armed again.
+        long eightDaysAgo = System.currentTimeMillis() - 8 * AlarmManager.INTERVAL_DAY;
+        app.getSharedPreferences("MapionSharedPreferences", Context.MODE_PRIVATE).edit()
+                .putLong("UserLastTimeActive", eightDaysAgo).putLong("WeightTime", eightDaysAgo).commit();
+        AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : new java.util.ArrayList<>(Walking.alarms().getScheduledAlarms())) {
+            if (alarm.operation != null) {
+                alarmManager.cancel(alarm.operation);
+            }
+        }
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        AppRun.runUntil(() -> Walking.alarmsFor(UserInactiveReceiver.class).size() == 4
+                && Walking.alarmsFor(InputWeightReceiver.class).size() == 4, 10_000);
+        assertEquals(4, Walking.alarmsFor(UserInactiveReceiver.class).size());
+        assertEquals(4, Walking.alarmsFor(InputWeightReceiver.class).size());
+        List<ShadowAlarmManager.ScheduledAlarm> reminders = Walking.alarmsFor(UserInactiveReceiver.class);
+        reminders.addAll(Walking.alarmsFor(InputWeightReceiver.class));
+        for (ShadowAlarmManager.ScheduledAlarm reminder : reminders) {
+            assertTrue("a reminder in the past", reminder.getTriggerAtMs() > System.currentTimeMillis());
+        }
     }
 
     @Test

@@ -62,9 +62,9 @@ public class InputWeightAlarm {
 
     public void refresh(long lastInputTime) {
 
-        // If the first reminder (5 days after the input) has already passed, the method returns
+        // If the last reminder (28 days after the input) has already passed, the method returns
         // without cancelling or scheduling anything.
-        if (lastInputTime + (5 * AlarmManager.INTERVAL_DAY) <= System.currentTimeMillis()) {
+        if (lastInputTime + TRIGGER_TIME[TRIGGER_TIME.length - 1] <= System.currentTimeMillis()) {
             return;
         }
 
@@ -80,7 +80,9 @@ public class InputWeightAlarm {
         // Example: input on day D at 14:30 gives alarms on D+5, D+10, D+14, D+21 and D+28, each at
         // D's midnight plus 20 h. set() may be delayed by the system on API 19 and above.
         for (int i = 0; i < pendingIntentArray.length; i += 1) {
-            alarmManager.set(AlarmManager.RTC_WAKEUP, startDate + TRIGGER_TIME[i], pendingIntentArray[i]);
+            if (startDate + TRIGGER_TIME[i] > System.currentTimeMillis()) {
+                alarmManager.set(AlarmManager.RTC_WAKEUP, startDate + TRIGGER_TIME[i], pendingIntentArray[i]);
+            }
         }
     }
 }

@@ -66,9 +66,9 @@ public class UserInactiveAlarm {
             lastOpenTime = System.currentTimeMillis();
         }
 
-        // If the first reminder (6 days after opening) has already passed, nothing is cancelled or
+        // If the last reminder (28 days after opening) has already passed, nothing is cancelled or
         // scheduled.
-        if (lastOpenTime + (6 * AlarmManager.INTERVAL_DAY) <= System.currentTimeMillis()) {
+        if (lastOpenTime + TRIGGER_TIME[TRIGGER_TIME.length - 1] <= System.currentTimeMillis()) {
             return;
         }
 
@@ -83,7 +83,9 @@ public class UserInactiveAlarm {
         long startDate = (currentDate.getTime() + (8 * AlarmManager.INTERVAL_HOUR));
 
         for (int i = 0; i < pendingIntentArray.length; i += 1) {
-            alarmManager.set(AlarmManager.RTC_WAKEUP, startDate + TRIGGER_TIME[i], pendingIntentArray[i]);
+            if (startDate + TRIGGER_TIME[i] > System.currentTimeMillis()) {
+                alarmManager.set(AlarmManager.RTC_WAKEUP, startDate + TRIGGER_TIME[i], pendingIntentArray[i]);
+            }
         }
     }
 }
