@@ -167,6 +167,10 @@ class NpcCollectionHeaderViewModel(private val context: Context
                     isGoldComp = false
                     isSilverComp = false
                     isBronzeComp = true
+                }else {
+                    isGoldComp = false
+                    isSilverComp = false
+                    isBronzeComp = false
                 }
             }
         }
@@ -195,7 +199,8 @@ class NpcCollectionHeaderViewModel(private val context: Context
     fun onShare(action: Int) {
         progress?.run {
 
-
+            completeAt = ""
+            compColor = ""
             if(action == 2 && StringUtils.isNotBlank(gold.completedAt)) {
 
                 completeAt = gold.completedAt
