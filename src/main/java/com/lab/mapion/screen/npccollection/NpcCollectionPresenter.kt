@@ -164,9 +164,13 @@ class NpcCollectionPresenter(val topRepo: TopRepository, val appRepo: AppReposit
                     }
                 }
                 .toList()
-                .subscribe { it ->
+                .subscribe({ it ->
                     viewModel.setHasBadgeIds(it)
-                }
+                }, object : SafetyError() {
+                    override fun onSafetyError(e: BaseException) {
+                        super.onSafetyError(e)
+                    }
+                })
         startSubscriber(npcExclamation)
     }
 }
