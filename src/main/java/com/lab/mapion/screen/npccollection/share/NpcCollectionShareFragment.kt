@@ -22,6 +22,8 @@ import javax.inject.Inject
 class NpcCollectionShareFragment(title: String, day: String, color: String, imgUrl: String) :
     BaseDialogFragment() {
 
+    constructor() : this("", "", "", "")
+
     @Inject
     lateinit var viewModel: NpcCollectionShareContract.ViewModel
 
