@@ -248,7 +248,8 @@ public class OpenChestViewModel extends OpenChestContract.ViewModel {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         presenter.openChest(chestAward.getChestId(), userEventId,
-                                0, isDoubleCardInChest, isWatchAdInChest, 0);
+                                0, isDoubleCardInChest, isWatchAdInChest,
+                                isDoubleCardInChest && !isWatchAdInChest ? chestAward.getDoubleCardCost() : 0);
                         isOpenChest = true;
                     }
                 });
