@@ -90,9 +90,9 @@ public class ListAwardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemViewType(int position) {
-        // The view type equals the position: 0 is the header and every other position has its own
-        // type. For example, position 2 gets type 2, so rows are never recycled across positions.
-        return position == 0 ? 0 : position;
+        // Type 0 is the Prize header, and every row has its own type, position + 1. For example,
+        // position 2 gets type 3, so rows are never recycled across positions.
+        return getItem(position) instanceof Prize ? 0 : position + 1;
     }
 
     public class ListAwardViewHolder extends RecyclerView.ViewHolder {
