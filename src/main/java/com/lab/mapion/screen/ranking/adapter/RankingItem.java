@@ -66,6 +66,7 @@ public class RankingItem {
         header.userItem = userItem;
         header.rankType = rankType;
         header.scoreType = scoreType;
+        header.eventPeriod = eventPeriod;
         header.isPublishRank = isPublishRank;
         header.isRankingEvent = isRankingEvent;
         header.isFinishedPointAwards = isFinishedPointAwards;
