@@ -101,6 +101,7 @@ public class ListAwardWeekViewModel extends ListAwardWeekContract.ViewModel {
         // prize is set.
         if ( ( rankingAward.getWeeksPrize() != null
                 && (rankingAward.getWeeksPrize().getPrize() != null || rankingAward.getWeeksPrize().getCompanyPrize() != null) ) || rankingAward.getRankingEventPrize() != null  ) {
+            setEmptyData(false);
             // isCompany picks the adapter. The list adapter's flag is true only when type equals
             // "company" exactly; a null type gives false.
             if (isCompany){
@@ -120,15 +121,15 @@ public class ListAwardWeekViewModel extends ListAwardWeekContract.ViewModel {
         setEmptyData(true);
         if (!isActionShow)
             return;
-        // The dialog is shown through networkChangeReceiver.action. Its button calls getListAward
-        // again with the type and ids stored in onCreateView.
+        // The dialog is shown through networkChangeReceiver.action. Its button repeats the request
+        // chosen in onVisible with the values stored in onCreateView.
         networkChangeReceiver.action(new Action0() {
             @Override
             public void call() {
                 dialogManager.dialogMainStyle(error,new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        presenter.getListAward(type,rankingEventId,companyId);
+                        onVisible();
                     }
                 });
             }
@@ -139,6 +140,7 @@ public class ListAwardWeekViewModel extends ListAwardWeekContract.ViewModel {
     public void setOtasukeAward(RankingCampaignsAward rankingAward) {
         // getRankingAwards() must not be null whenever the response is, or isEmpty throws.
         if ( rankingAward != null && !rankingAward.getRankingAwards().isEmpty() ) {
+            setEmptyData(false);
             // The campaign response is repackaged as a RankingAward that holds only an event
             // prize, so the company adapter can render it. setData gets true here, unlike the
             // false used in setListAward.
