@@ -96,10 +96,11 @@ public class CompanyRankingViewModel extends CompanyRankingContract.ContainerVie
             rankingEventId = null;
             scoreType = "walking_point";
             displayLockTabs(Tab.PERSONAL_IN_COMPANY, Tab.GROUP_IN_COMPANY);
+        } else {
+            displayLockTabs();
         }
 
-        // Runs whether or not the branch above did. lockTabs set by an earlier call stays in
-        // place, because this method never clears it.
+        // Runs whichever branch above ran. lockTabs now reflects the company check above.
         setShowLockView(isTabLock(currentTabPosition));
         displayCurrentTab();
     }
