@@ -127,6 +127,9 @@ public class RankingItemViewModel extends BaseObservable {
                 case "company":
                     this.name = context.getString(R.string.dissolution_company);
                     break;
+                default:
+                    this.name = name;
+                    break;
             }
         } else
             this.name = name;
@@ -209,6 +212,7 @@ public class RankingItemViewModel extends BaseObservable {
     public void setSuffix(String suffix) {
         if (StringUtils.isBlank(suffix)) {
             this.suffix = context.getString(R.string.pt);
+            notifyPropertyChanged(722);
             return;
         }
         switch (suffix) {
