@@ -21,6 +21,7 @@ public class RealTimeHandler {
     public boolean isBound;
     public ServiceConnectionListener serviceConnectionListener;
     public RealTimeContract.RealTimeClient client;
+    private boolean bindRequested;
 
     @Inject
     public RealTimeHandler(Context context) {
@@ -45,7 +46,9 @@ public class RealTimeHandler {
         public void onServiceDisconnected(ComponentName name) {
             // The listener is dropped after a disconnect, so set it again before the next bind to
             // hear about reconnection.
-            boundService.removeRealTimeClient(client);
+            if (null != boundService) {
+                boundService.removeRealTimeClient(client);
+            }
             boundService = null;
             isBound = false;
             if (null != serviceConnectionListener) {
@@ -58,6 +61,7 @@ public class RealTimeHandler {
     public void bindService() {
         if (!isServiceBound()) {
             isBound = true;
+            bindRequested = true;
             // Flags of 0 omit BIND_AUTO_CREATE, so the connection is delivered only once
             // RealTimeService is already running.
             context.bindService(new Intent(context, RealTimeService.class), connection, 0);
@@ -65,11 +69,14 @@ public class RealTimeHandler {
     }
 
     public void unbindService() {
-        if (isServiceBound()) {
+        if (bindRequested) {
             // The client is removed here because an explicit unbindService is not followed by
             // onServiceDisconnected.
-            boundService.removeRealTimeClient(client);
+            if (null != boundService) {
+                boundService.removeRealTimeClient(client);
+            }
             context.unbindService(connection);
+            bindRequested = false;
             isBound = false;
         }
     }
