@@ -172,7 +172,7 @@ public class RealTimeService extends Service{
                                                 firebaseHandler.logServiceStoppedLongTime(userRepo.getLocalUser().getUid(), stoppedDuration);
                                             }
                                         }
-                                    }));
+                                    }, new SafetyError()));
                 }
             }
             registerReceiver();
