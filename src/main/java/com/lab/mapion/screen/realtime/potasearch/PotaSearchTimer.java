@@ -112,7 +112,14 @@ public class PotaSearchTimer extends BaseSubscription {
                                 @Override
                                 public void onFinish() {
                                     // Runs on the counter thread, not the main thread.
-                                    listener.onTimesUp();
+                                    if (listener != null) {
+                                        mainThreadHandler.post(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                if (listener != null) listener.onTimesUp();
+                                            }
+                                        });
+                                    }
                                     stopTimer();
                                 }
                             };
