@@ -72,9 +72,13 @@ public class ReachRequiredStepsCounter extends BaseSubscription {
         if (isRunning) {
             isRunning = false;
 
-            // A save that is still pending is removed, not run.
+            // A save that is still pending is removed from the handler and run right away.
+            boolean pendingSave = isInScheduler;
             stopScheduler();
             stopSubscribe();
+            if (pendingSave) {
+                stepRepo.saveManagedReachSteps(stepCount).subscribe(new EmptySub());
+            }
         }
     }
 
