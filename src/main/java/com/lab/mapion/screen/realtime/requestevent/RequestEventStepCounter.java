@@ -65,6 +65,7 @@ public class RequestEventStepCounter extends BaseSubscription {
                     isStarted = true;
                     isCompleted = false;
                     hasPendingStartedEvent = false;
+                    evnets.clear();
                     evnets.addAll(events);
                     checkCompleteRequestEvent(events); //若用戶點進請求的時候步數已達成, 則不是從count去完成任務, 所以需要在這裡處理
                 }
@@ -343,12 +344,15 @@ public class RequestEventStepCounter extends BaseSubscription {
         // Handles events already past their target when loaded. The check is strictly greater, as
         // in checkRequestEvent.
         List<Integer> completeIds = new ArrayList<>();
+        List<RoomRequestEvent> completeEvents = new ArrayList<>();
         for(RoomRequestEvent event: events){
             if(event.getCurrentSteps() > event.getCompleteValue()){
-                completeIds.add(event.getId());
+                completeIds.add(event.getUserEventId());
+                completeEvents.add(event);
             }
         }
         if(!completeIds.isEmpty()){
+            evnets.removeAll(completeEvents);
             firebaseHandler.logRequestEventStartComplete();
             completeRequestEvent(completeIds);
         }
