@@ -52,8 +52,8 @@ public class PotaSearchTimer extends BaseSubscription {
         // that has one. Every onTick callback is delivered on that thread.
         mainThreadHandler = new Handler();
 
-        // If the server-time update fails, SafetyError handles it and prepareTimer is never
-        // called, so no countdown starts.
+        // If the server-time update fails, SafetyError handles it and the countdown starts on
+        // the local time.
         correctTime(new Action0() {
             @Override
             public void call() {
@@ -169,7 +169,13 @@ public class PotaSearchTimer extends BaseSubscription {
                     public void call(Object object) {
                         completeAction.call();
                     }
-                }, new SafetyError())
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        new SafetyError().call(throwable);
+                        completeAction.call();
+                    }
+                })
         );
     }
 

@@ -87,10 +87,9 @@ public class RequestEventStartTimer extends BaseSubscription {
     }
 
     public final void addRequestEvent(final int eventId, final long expiredTime) {
-        // Duplicate ids are ignored.
-        if (eventIds.contains(eventId)) return;
-
         synchronized (eventIds) {
+            // Duplicate ids are ignored.
+            if (eventIds.contains(eventId)) return;
             if (eventIds.size() != 0) {
                 for (int i = 0, size = eventIds.size(); i < size; i++) {
                     // Inserts before the first entry that expires later, so an equal time goes
@@ -208,6 +207,7 @@ public class RequestEventStartTimer extends BaseSubscription {
                         @Override
                         public void run() {
                             long leftTime = maxExpiredTime - currentTime;
+                            final long timerSetMaxExpiredTime = maxExpiredTime;
                             if (leftTime <= 0) return;
 
                             timer = new CountDownTimer(leftTime, 1000) {
@@ -215,9 +215,9 @@ public class RequestEventStartTimer extends BaseSubscription {
                                 public void onTick(final long millisUntilFinished) {
                                     String message = "onTick : " + millisUntilFinished;
                                     // Runs on the counter thread and expires every event whose
-                                    // time has been reached by now, taken as maxExpiredTime -
-                                    // millisUntilFinished.
-                                    verifyExpiredEvent(maxExpiredTime, millisUntilFinished, null);
+                                    // time has been reached by now, taken as the deadline this
+                                    // timer was built for minus millisUntilFinished.
+                                    verifyExpiredEvent(timerSetMaxExpiredTime, millisUntilFinished, null);
 
                                     if (listener != null && mainThreadHandler != null) {
                                         mainThreadHandler.post(onTickRunnable);
@@ -322,7 +322,9 @@ public class RequestEventStartTimer extends BaseSubscription {
                                     null
                             );
                             topRepo.pushExclamationEvent(event).subscribe();
-                            expiredTimes.delete(updateEventIds.get(i));
+                            synchronized (eventIds) {
+                                expiredTimes.delete(updateEventIds.get(i));
+                            }
                         }
                     }
                 })
@@ -382,7 +384,13 @@ public class RequestEventStartTimer extends BaseSubscription {
                     public void call(Object object) {
                         completeAction.call();
                     }
-                }, new SafetyError())
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        new SafetyError().call(throwable);
+                        completeAction.call();
+                    }
+                })
         );
     }
 

@@ -112,8 +112,8 @@ public class RequestEventTimer extends BaseSubscription {
      * 300 plus 200 give 100, 200, 300.
      */
     public void addRequestEvent(final int eventId, final long expiredTime){
-        if(eventIds.contains(eventId)) return;
         synchronized (eventIds) {
+            if(eventIds.contains(eventId)) return;
             if (eventIds.size() == 0) {
                 eventIds.add(eventId);
             } else {
@@ -192,8 +192,8 @@ public class RequestEventTimer extends BaseSubscription {
                         cancelTimer();
                         // Passes a copy because preProcessRequestEvent reorders the list in place.
                         preProcessRequestEvent(new ArrayList<>(roomRequestEvents));
-                        // The timer restarts only after the server time update emits. If that
-                        // fails, SafetyError takes it and no timer runs.
+                        // The timer restarts after the server time update emits. If that
+                        // fails, SafetyError takes it and the timer restarts on the local time.
                         correctTime(new Action0() {
                             @Override
                             public void call() {
@@ -264,7 +264,7 @@ public class RequestEventTimer extends BaseSubscription {
                                 // expiredTime - remainTime is the current time on this timer. With
                                 // max 1,000,000 and remain 30,000, events due at or before 970,000
                                 // expire.
-                                verifyExpiredEvent(maxExpiredTime, remainTime, null);
+                                verifyExpiredEvent(timerSetMaxExpiredTime, remainTime, null);
                                 if(listener != null && mainThreadHandler != null){ //tick事件會在另一個執行緒上執行
                                     mainThreadHandler.post(onTickRunnable);
                                 }
@@ -412,7 +412,9 @@ public class RequestEventTimer extends BaseSubscription {
                             // on the repository's emission thread, not necessarily the main
                             // thread.
                             if(listener != null) listener.onEventTimesUp(integers.get(i));
-                            expiredTimes.delete(integers.get(i));
+                            synchronized (eventIds) {
+                                expiredTimes.delete(integers.get(i));
+                            }
                         }
                     }
                 })
@@ -504,7 +506,13 @@ public class RequestEventTimer extends BaseSubscription {
                     public void call(Object o) {
                         completeAction.call();
                     }
-                }, new SafetyError()));
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        new SafetyError().call(throwable);
+                        completeAction.call();
+                    }
+                }));
 
     }
 
