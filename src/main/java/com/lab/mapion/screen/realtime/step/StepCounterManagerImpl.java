@@ -273,7 +273,10 @@ public class StepCounterManagerImpl extends BaseSubscription
         getCurrentStepCounter(new Action1<StepCounter>() {
             @Override
             public void call(StepCounter currentStepCounter) {
-                // The stored type must be non-zero, because for 0 the callback receives null.
+                // For a stored type of 0 the callback receives null and there is nothing to connect.
+                if (currentStepCounter == null) {
+                    return;
+                }
                 connect(currentStepCounter.getType());
             }
         });
