@@ -293,7 +293,7 @@ public class GoogleFitService extends AbsStepCounterService implements IntervalS
         if (!isTimeErrorLogSent.get()) {
             String message = "Device time is different from server time about "
                     + DateTimeUtils.obtainRemainTimeInString(context, Math.abs(sharedDataManager.getDeltaTime()));
-            firebaseHandler.logDeviceTimeInvalid(userRepo.getLocalUser().getUid(), message);
+            firebaseHandler.logDeviceTimeInvalid(getLocalUid(), message);
             isTimeErrorLogSent.set(true);
         }
         // forceReadSteps() can run from the scheduler callback, so the failure is posted to the
@@ -508,8 +508,12 @@ public class GoogleFitService extends AbsStepCounterService implements IntervalS
     }
 
     public final void doOnRecordStepsFailed(Exception e) {
-        firebaseHandler.logSubscribeRecordFailed(userRepo.getLocalUser().getUid(), e.getMessage());
+        firebaseHandler.logSubscribeRecordFailed(getLocalUid(), e.getMessage());
         notifyConnectionFailed(18);
+    }
+
+    private String getLocalUid() {
+        return userRepo.getLocalUser() == null ? null : userRepo.getLocalUser().getUid();
     }
 
     //region READ History API
@@ -518,7 +522,7 @@ public class GoogleFitService extends AbsStepCounterService implements IntervalS
         // starts at the start of today. Otherwise it starts at the last saved time passed through
         // dateIgnoremmssSSS, but no earlier than 62 days before today. 62 days is 62 × 86,400,000
         // = 5,356,800,000 ms. On error the callback is never called, so no read starts and
-        // isQueryingHistory stays unchanged.
+        // isQueryingHistory is cleared.
         stepRepo.getLastTimeSavedSteps().subscribe(millis -> {
             long lastMilis = millis;
             long currentMillis = sharedDataManager.currentTimeInMillis();
@@ -534,10 +538,14 @@ public class GoogleFitService extends AbsStepCounterService implements IntervalS
             }
         }, throwable -> {
             String eventMsg = "prepareGetHistorySteps error: " + throwable.getMessage();
+            isQueryingHistory.set(false);
         });
     }
 
     public final void readHistorySteps() {
+        if (!isQueryingHistory.compareAndSet(false, true)) {
+            return;
+        }
         prepareGetHistorySteps(startTimeMillis -> {
 
             long endTimeMillis = sharedDataManager.currentTimeInMillis();
@@ -553,8 +561,7 @@ public class GoogleFitService extends AbsStepCounterService implements IntervalS
                 return;
             }
 
-            // Set only once a real API call is about to start, so the early returns above never
-            // leave it set.
+            // Already claimed before the lookup, and the early returns above clear it again.
             isQueryingHistory.set(true);
 
             callHistoryAPIRecursive(startTimeMillis, endTimeMillis, historySteps -> {
@@ -622,7 +629,7 @@ public class GoogleFitService extends AbsStepCounterService implements IntervalS
                         }
                     }
                     if (reason != null) {
-                        firebaseHandler.logSkipHistoryApiDataSource(userRepo.getLocalUser().getUid(), reason);
+                        firebaseHandler.logSkipHistoryApiDataSource(getLocalUid(), reason);
                     }
 
                     // Later chunks are requested before this chunk's points are added, so the
