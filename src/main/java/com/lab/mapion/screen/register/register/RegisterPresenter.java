@@ -192,7 +192,8 @@ public final class RegisterPresenter extends RegisterContract.Presenter {
         user.setAvatarId(2);
         cleanUserModelBeforeSubmit();
         // With no access token the account is created first. With a token, only the data
-        // preparation runs, and only if it has not already succeeded. Otherwise nothing starts.
+        // preparation runs, and only if it has not already succeeded. Otherwise nothing starts
+        // and loading is cleared.
         if (tokenRepo.getAccessToken().isEmpty()) {
             registerWithPrepareData();
         } else if (!appRepo.isDataPrepared()) {
@@ -210,6 +211,8 @@ public final class RegisterPresenter extends RegisterContract.Presenter {
                         }
                     })
                     .subscribe(responseSubscriber()));
+        } else {
+            viewModel.setLoading(false);
         }
     }
 
@@ -409,6 +412,14 @@ public final class RegisterPresenter extends RegisterContract.Presenter {
                             @Override
                             public void call(Throwable throwable) {
                                 String errorMessage = "Failed to save time " + throwable.getMessage();
+                                new SafetyError() {
+                                    @Override
+                                    public void onSafetyError(BaseException exception) {
+                                        super.onSafetyError(exception);
+                                        appRepo.saveDataPrepared(false);
+                                        viewModel.onRegisterFailed(exception);
+                                    }
+                                }.call(throwable);
                             }
                         }
                 ));
