@@ -38,6 +38,8 @@ public class RegisterViewModel extends RegisterContract.ViewModel {
 
     public String dobError;
 
+    public String genderError;
+
     public boolean isButtonEnabled;
 
     public Navigator navigator;
@@ -271,6 +273,7 @@ public class RegisterViewModel extends RegisterContract.ViewModel {
     }
 
     public final void setGenderError(String genderError) {
+        this.genderError = genderError;
         notifyPropertyChanged(263);
     }
 
