@@ -178,7 +178,7 @@ public class ItemRequestListViewModel extends BaseObservable {
         if (currentTimeInMillis >= expiredTime) {
             setTimeToExpired(0);
         } else {
-            setTimeToExpired((int) (expiredTime - currentTimeInMillis));
+            setTimeToExpired(expiredTime - currentTimeInMillis);
         }
     }
 
