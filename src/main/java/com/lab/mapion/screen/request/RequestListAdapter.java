@@ -81,6 +81,7 @@ public class RequestListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             for (int id : requestIds) {
                 if (event.requestEvent != null && id == event.requestEvent.getUserEventId()) {
                     iterator.remove();
+                    break;
                 }
             }
         }
