@@ -576,7 +576,7 @@ public class RequestPresenter extends RequestContract.Presenter {
                 public void call(Integer currentSteps) {
                     viewModel.showStartedDialog(event, currentSteps);
                 }
-            }));
+            }, new SafetyError()));
     }
 
     @Override
@@ -795,6 +795,6 @@ public class RequestPresenter extends RequestContract.Presenter {
                     // flag.
                     action.call(event, hasNoFreeRequestStarted);
                 }
-            }));
+            }, new SafetyError()));
     }
 }
