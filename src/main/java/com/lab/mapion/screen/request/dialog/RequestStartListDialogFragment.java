@@ -74,7 +74,7 @@ public class RequestStartListDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        inflater.cloneInContext(new ContextThemeWrapper(getActivity(), R.style.FragmentDialog));
+        inflater = inflater.cloneInContext(new ContextThemeWrapper(getActivity(), R.style.FragmentDialog));
         FragmentDialogRequestStartListBinding dataBinding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_request_start_list, container, false);
         // The binding takes the concrete class, so the injected ViewModel must be a
