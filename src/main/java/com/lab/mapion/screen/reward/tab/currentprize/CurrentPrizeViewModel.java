@@ -21,7 +21,7 @@ import rx.functions.Action0;
 
 /**
  * Pages start at 1. isPending starts true and becomes false only after a getPrizes call
- * terminates. isEmpty is only ever set, never cleared.
+ * terminates. isEmpty is recomputed after each load.
  */
 public class CurrentPrizeViewModel extends CurrentPrizeContract.ViewModel {
 	public int currentPage = 1;
@@ -70,9 +70,8 @@ public class CurrentPrizeViewModel extends CurrentPrizeContract.ViewModel {
 			adapter.add(prizes);
 		}
 
-		// Because this is OR-ed, isEmpty stays true for the life of this view model once it is
-		// set. Later non-empty loads do not reset it.
-		isEmpty |= prizes.isEmpty() && adapter.isEmpty();
+		// isEmpty is recomputed on every load, so a later non-empty load clears it.
+		isEmpty = prizes.isEmpty() && adapter.isEmpty();
 
 		notifyPropertyChanged(BR.empty);
 	}
@@ -81,7 +80,7 @@ public class CurrentPrizeViewModel extends CurrentPrizeContract.ViewModel {
 	public void notifyPrizesChanged(List<Prize> prizes) {
 		adapter.set(prizes);
 
-		isEmpty |= prizes.isEmpty() && adapter.isEmpty();
+		isEmpty = prizes.isEmpty() && adapter.isEmpty();
 
 		notifyPropertyChanged(BR.empty);
 	}
