@@ -272,6 +272,13 @@ public class PossessionCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public void bind(RoomCoupon coupon){
             this.coupon = coupon;
             if (this.coupon == null) {
+                setQuantity(null);
+                setName(null);
+                setShowStatusBackground(false);
+                setApplyStatus(null);
+                setApplyStatusBackground(null);
+                setPhotoUrl(null);
+                setExpired(null);
                 return;
             }
             notifyDataChanged();
