@@ -57,12 +57,12 @@ public class ImageChoosingAdapter extends RecyclerView.Adapter<ImageChoosingAdap
     }
 
     /**
-     * Compares position with each holder's index in holders, which is creation order. The clicked
+     * Compares position with each holder's current adapter position. The clicked
      * view is already selected when this runs, so this only clears selection.
      */
     public final void notifySelectedState(int position) {
         for (ViewHolder holder : holders) {
-            if (holders.indexOf(holder) != position && holder.view.isSelected()) {
+            if (holder.getAdapterPosition() != position && holder.view.isSelected()) {
                 holder.view.setSelected(false);
             }
         }
