@@ -149,9 +149,9 @@ public class ConsentFormViewModel extends ConsentFormContract.ViewModel {
     @Override
     public String getContent() {
         if (isQuiz) {
-            // In quiz mode the company's number-input flag picks the terms page. Outside quiz mode
+            // In quiz mode the number-input state picks the terms page. Outside quiz mode
             // the input content page is always shown.
-            if (isNumberInput) {
+            if (isNumberInput()) {
                 return "file:///android_asset/html/nissay_quiz_term.html";
             } else {
                 return "file:///android_asset/html/wellness_star_quiz_term.html";
@@ -216,7 +216,7 @@ public class ConsentFormViewModel extends ConsentFormContract.ViewModel {
      */
     public final boolean checkVerify() {
         if (null == prize) {
-            return isNumberInput ? HealthCareDigits.verifyCode(inputNumber) : true;
+            return isNumberInput() ? HealthCareDigits.verifyCode(inputNumber) : true;
         } else if (prize.isNissayCodeInput()) {
             return HealthCareDigits.verifyCode(inputNumber);
         } else {
