@@ -448,7 +448,7 @@ public class PrizeDetailViewModel extends PrizeDetailContract.ViewModel {
         // The confirmation state is restored from the server flag on every bind.
         setShowApplyNissayConfirmation(prize.isNissayAppliedFlag());
         setVisibleBuyFromHere(sellerAdapter != null && sellerAdapter.getItemCount() > 0);
-        setShowImagesChoosing(prize.getPrizeImages().size() > 1);
+        setShowImagesChoosing(prize.getPrizeImages() != null && prize.getPrizeImages().size() > 1);
         setBuyFromHere(context.getString(R.string.buy_from_here));
         setShowNissayIntroduce(prize.isNissayPrize());
     }
