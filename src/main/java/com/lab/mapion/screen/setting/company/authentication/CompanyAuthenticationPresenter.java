@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 
 /**
  * companyData must be set through setCompanyData before connectCompany runs, because both the
@@ -113,10 +114,18 @@ public class CompanyAuthenticationPresenter extends CompanyAuthenticationContrac
                             }
 
                             // The success dialog waits for the reward sync and is delivered on the
-                            // main thread. A card award routes to the promotion screen.
+                            // main thread. A card award routes to the promotion screen. The company
+                            // is joined even when the sync fails, so the dialog shows then too.
+                            Action0 showSuccess = () -> viewModel.onConnectCompanySuccess(award != null && !award.hasNoCard(), response.getCompany().getId(), response.getConnectedCompanyName());
                             startSubscriber(rewardRepo.syncRewards()
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(pair -> viewModel.onConnectCompanySuccess(award != null && !award.hasNoCard(), response.getCompany().getId(), response.getConnectedCompanyName())));
+                                    .subscribe(pair -> showSuccess.call(), new SafetyError() {
+                                        @Override
+                                        public void onSafetyError(BaseException exception) {
+                                            super.onSafetyError(exception);
+                                            showSuccess.call();
+                                        }
+                                    }));
                         }
                     }
 
