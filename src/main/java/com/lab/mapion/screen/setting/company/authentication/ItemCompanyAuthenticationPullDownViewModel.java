@@ -130,7 +130,7 @@ public class ItemCompanyAuthenticationPullDownViewModel extends BaseObservable {
                 }.getType());
                 if (parsed != null) {
                     for (String item : parsed) {
-                        if (!TextUtils.isEmpty(item)) items.add(item.trim());
+                        if (item != null && !item.trim().isEmpty()) items.add(item.trim());
                     }
                     return items;
                 }
