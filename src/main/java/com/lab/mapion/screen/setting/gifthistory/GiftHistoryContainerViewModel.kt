@@ -16,8 +16,8 @@ class GiftHistoryContainerViewModel(
     private val navigator: Navigator
 ) : GiftHistoryContainerContract.ViewModel(presenter) {
     /**
-     * True from onFirstVisible until onInvisible. While it is true, onTabSelected ignores a switch
-     * to tab 0.
+     * True from onFirstVisible until the next tab switch or onInvisible. While it is true,
+     * onTabSelected ignores one switch to tab 0.
      */
     private var isFirstVisible = false
 
@@ -56,9 +56,12 @@ class GiftHistoryContainerViewModel(
         }
 
         // Example: if currentTab is 1 and the flag is set, selecting 0 leaves currentTab at 1.
-        // Once onInvisible clears the flag, the same selection switches to 0.
-        if (isFirstVisible && tab == 0) return
-        else {
+        // That selection clears the flag, so the next one switches to 0.
+        if (isFirstVisible && tab == 0) {
+            isFirstVisible = false
+            return
+        } else {
+            isFirstVisible = false
             currentTab = tab
         }
     }
