@@ -76,7 +76,7 @@ class ApplyHistoryViewModel(presenter: ApplyHistoryContract.Presenter,
     fun onLoadMore(page: Int) {
         // A repeated page number is ignored. currentPage changes before the request, so the
         // presenter's isLoadMore check sees the new page.
-        if (currentPage == page) return
+        if (currentPage == page || isLoading) return
         currentPage = page
         presenter.getGiftHistoryList(page)
     }
