@@ -77,6 +77,7 @@ class WinHistoryViewModel(
   override fun onLoadMore(currentPage: Int) {
     // Drops a repeat request for the current page. currentPage changes before the request, so the
     // result is appended.
+    if (isLoading) return
     if (this.currentPage == currentPage) return
     this.currentPage = currentPage
     presenter.getWinHistoryList(currentPage)
