@@ -1,6 +1,7 @@
 package com.lab.mapion.screen.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -23,6 +24,7 @@ import com.mapion.android.arukuto.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -132,6 +134,33 @@ public class LinkedServicesJobsTest {
         SettingsRun.tap(SettingsRun.rowHolding(list, "Seaside way"));
         Intent link = AppRun.nextStartedActivity(2_000);
         assertEquals("https://partners.walkservice.example/seasideway/connect", link.getDataString());
+    }
+
+    /** Job 83, left while the second page loads: back in the app, the second page comes. */
+    @Test
+    public void secondPageLeftWhileLoadingComesOnReturn() {
+        AppRun.registeredUser("hanako");
+        ActivityController<MainActivity> controller = AppRun.startMain(AppRun.mainIntentFromSplash());
+        MainActivity main = controller.get();
+        AppRun.runUntil(() -> false, 300);
+        SettingServiceFragment screen = openServices(main);
+        RecyclerView list = SettingsRun.list(screen.getView());
+        assertTrue("first page not shown", AppRun.runUntil(() -> list.getAdapter().getItemCount() == 21, 10_000));
+
+        // Dragged down until the second page is asked for; the user leaves the app at once.
+        for (int drag = 0; drag < 20 && screen.viewModel.isLoadMore(); drag++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            if (screen.viewModel.isLoadMore()) {
+                AppRun.runUntil(() -> false, 100);
+            }
+        }
+        assertFalse("second page not asked for", screen.viewModel.isLoadMore());
+        controller.pause().stop();
+        AppRun.runUntil(() -> false, 500);
+        assertEquals(21, list.getAdapter().getItemCount());
+
+        controller.restart().start().resume();
+        assertTrue("second page not loaded", AppRun.runUntil(() -> list.getAdapter().getItemCount() == 23, 10_000));
     }
 
     /** Job 83 error path: the server refuses the list; its message shows and no service does. */

@@ -45,6 +45,8 @@ public class SettingServiceFragment extends ChildContainerFragment
     public final CompositeSubscription subscriptions = new CompositeSubscription();
     /** The last page shown; 0 before the first one came. */
     public int loadedPage;
+    /** The page being loaded; 0 when none is. */
+    private int loadingPage;
 
     public static SettingServiceFragment newInstance() {
         return new SettingServiceFragment();
@@ -74,6 +76,8 @@ public class SettingServiceFragment extends ChildContainerFragment
         super.onStart();
         if (loadedPage == 0) {
             loadPage(1);
+        } else if (loadingPage != 0) {
+            loadPage(loadingPage);
         }
     }
 
@@ -92,6 +96,7 @@ public class SettingServiceFragment extends ChildContainerFragment
     public void loadPage(int page) {
         // No further page is asked for while this one loads.
         viewModel.setLoadMore(false);
+        loadingPage = page;
         subscriptions.add(settingRepository.getRemoteDataSource().getServiceList(page)
                 .doOnSubscribe(() -> viewModel.setFirstLoading(page == 1))
                 .doOnUnsubscribe(() -> viewModel.setFirstLoading(false))
@@ -104,11 +109,13 @@ public class SettingServiceFragment extends ChildContainerFragment
                             viewModel.getAdapter().addData(services);
                         }
                         loadedPage = page;
+                        loadingPage = 0;
                         viewModel.setLoadMore(services.size() >= SERVICES_PER_PAGE);
                     }
 
                     @Override
                     public void onError(BaseException error) {
+                        loadingPage = 0;
                         // Only a network failure gets the retry button; a refusal shows the server's message.
                         dialogManager.dialogMainStyle(error, (dialog, which) -> loadPage(page));
                     }
