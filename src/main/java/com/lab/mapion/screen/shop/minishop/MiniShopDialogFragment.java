@@ -74,7 +74,7 @@ public class MiniShopDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        inflater.cloneInContext(new ContextThemeWrapper(getActivity(), R.style.FragmentDialog));
+        inflater = inflater.cloneInContext(new ContextThemeWrapper(getActivity(), R.style.FragmentDialog));
 
         FragmentShopMiniBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop_mini, container, false);
         // The layout binding expects the concrete MiniShopDialogViewModel; any other
