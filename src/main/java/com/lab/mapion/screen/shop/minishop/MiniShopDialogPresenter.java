@@ -72,9 +72,9 @@ public class MiniShopDialogPresenter extends MiniShopDialogContract.Presenter {
         // levels inside MapViewModel or RequestViewModel. Any other listener, or a null one, logs
         // nothing.
         if (miniShopType == MiniShopType.MultipleEvent) {
-            if (listener != null && listener.getClass().getEnclosingClass().getEnclosingClass() == MapViewModel.class) {
+            if (listener != null && listener.getClass().getEnclosingClass() != null && listener.getClass().getEnclosingClass().getEnclosingClass() == MapViewModel.class) {
                 appsFlyerHandler.sendLogShowEvent("show_pota_minishop_multi");
-            } else if (listener != null && listener.getClass().getEnclosingClass().getEnclosingClass() == RequestViewModel.class) {
+            } else if (listener != null && listener.getClass().getEnclosingClass() != null && listener.getClass().getEnclosingClass().getEnclosingClass() == RequestViewModel.class) {
                 appsFlyerHandler.sendLogShowEvent("show_pota_minishop_requestlist");
             }
         } else if (miniShopType == MiniShopType.FarEvent) {
@@ -124,7 +124,7 @@ public class MiniShopDialogPresenter extends MiniShopDialogContract.Presenter {
                                     if(otherItems.size()>2 && miniShopType==MiniShopType.MultipleEvent) {
                                         otherItems = otherItems.subList(0, 2);
                                     } else if(otherItems.size()>3 && miniShopType==MiniShopType.FarEvent){
-                                        otherItems = otherItems.subList(1,3);
+                                        otherItems = otherItems.subList(0,3);
                                     }
                                     return billingHandler.getAvailableItemsOnStore(otherItems);
                                 } else {
