@@ -17,6 +17,8 @@ import javax.inject.Inject
 
 class OfferwallFragment(private val url: String, private val fromShop : Boolean) : ChildContainerFragment() {
 
+    constructor() : this("", true)
+
     @Inject
     lateinit var viewModel : OfferwallContract.ViewModel
 
@@ -100,6 +102,7 @@ class OfferwallFragment(private val url: String, private val fromShop : Boolean)
     }
 
     override fun onDestroyView() {
+        webView = null
         super.onDestroyView()
     }
 }
