@@ -87,7 +87,7 @@ class OfferwallViewModel(presenter: OfferwallContract.Presenter, private val nav
              */
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 if (url?.startsWith("greereward://") == true) {
-                    val replaceUrl: String = url.replace("greereward", "https")
+                    val replaceUrl: String = url.replaceFirst("greereward", "https")
                     view?.context?.startActivity(
                         Intent(
                             Intent.ACTION_VIEW,
