@@ -351,11 +351,11 @@ public class SplashPresenter extends SplashContract.Presenter {
                                         // counted in the sync progress.
                                         appRepo
                                                 .getMapStyle("https://tiles.map-vendor.example/gl-server/style/" + currentGroup.getStyleName(), currentGroup.getId())
-                                                .subscribe();
+                                                .subscribe(new EmptySub());
                                     } else {
                                         appRepo
                                                 .getMapStyle("https://tiles.map-vendor.example/gl-server/style/app-latest.json", 0)
-                                                .subscribe();
+                                                .subscribe(new EmptySub());
                                     }
                                 }
                                 return npcTypeGroups;
@@ -399,7 +399,7 @@ public class SplashPresenter extends SplashContract.Presenter {
                     appRepo.clearDatabase(),
                     appRepo.getMapStyle("https://tiles.map-vendor.example/gl-server/style/style-world-app.json", 0),
                     currentMapStyle != null && StringUtils.isNotBlank(currentMapStyle.getStyleName())
-                            ? appRepo.getMapStyle(currentMapStyle.getStyleName(), currentMapStyle.getId())
+                            ? appRepo.getMapStyle("https://tiles.map-vendor.example/gl-server/style/" + currentMapStyle.getStyleName(), currentMapStyle.getId())
                             : appRepo.getMapStyle("https://tiles.map-vendor.example/gl-server/style/app-latest.json", 0),
                     appRepo.getMapStyle("https://cdn.map-vendor.example/resources/style-raster-map.json", 0));
             startSync(throwable -> viewModel.onSyncError(throwable),
