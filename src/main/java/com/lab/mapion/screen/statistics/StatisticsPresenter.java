@@ -258,6 +258,7 @@ public class StatisticsPresenter extends StatisticsContract.Presenter {
         topRepo.saveFoods(food, count).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {}
+        }, new SafetyError() {
         });
     }
 
@@ -290,6 +291,7 @@ public class StatisticsPresenter extends StatisticsContract.Presenter {
                 // The flag is true only when the repository emits a non-null weight.
                 viewModel.setHasCurrentMonthWeight(weight != null);
             }
+        }, new SafetyError() {
         }));
     }
 }
