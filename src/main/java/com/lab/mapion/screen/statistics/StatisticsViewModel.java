@@ -394,7 +394,7 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
     }
 
     public String getFoodCount() {
-        if (cal <= 0 || !getShowCalorie()) {
+        if (cal <= 0 || !getShowCalorie() || null == food) {
             return context.getString(R.string.geta);
         }
         return food.getCountString(cal);
@@ -684,7 +684,7 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
         if (combinedData.getDataSetCount() > 0) {
             barChart.animateXY(500, 500);
             barChart.setData(stepBarChartData);
-            barChart.highlightValue(new Highlight(barValues.get(selectedPos), 0, selectedPos));
+            barChart.highlightValue(new Highlight(selectedPos, 0, selectedPos));
         } else {
             barChart.setData(null);
         }
@@ -778,7 +778,7 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
                 calcCal();
             }
         };
-        dialogManager.foodSelector(foodListener, food.getName());
+        dialogManager.foodSelector(foodListener, null == food ? Calorie.Food.ONIGIRI.getName() : food.getName());
     }
 
     public void openMonth() {
@@ -790,7 +790,7 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
         String convertedDate = DateTimeUtils.convertDateFormatToJapanDateFormat(calendar.getTime());
         // The food count is shared only with health data entered and a positive calorie total.
         // Otherwise the placeholder is shared.
-        dialogManager.share(food, managedSteps, convertedDate, (isUserHealthData && cal > 0) ? food.getCountString(cal)
+        dialogManager.share(food, managedSteps, convertedDate, (isUserHealthData && cal > 0 && null != food) ? food.getCountString(cal)
                 : context.getString(R.string.geta));
     }
 

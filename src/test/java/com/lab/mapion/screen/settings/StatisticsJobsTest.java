@@ -15,6 +15,7 @@ import com.lab.mapion.databinding.FragmentStatisticsBindingImpl;
 import com.lab.mapion.screen.home.HomeFragment;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.statistics.StatisticsFragment;
+import com.lab.mapion.screen.statistics.StatisticsViewModel;
 import com.lab.mapion.widget.dialog.SpinnerWeightPickerDialog;
 import com.mapion.android.arukuto.R;
 
@@ -43,6 +44,11 @@ public class StatisticsJobsTest {
         StatisticsFragment statistics = SettingsRun.shown(main, StatisticsFragment.class, 5_000);
         assertNotNull("statistics not shown", statistics);
         FragmentStatisticsBindingImpl binding = DataBindingUtil.getBinding(statistics.getView());
+        // The week chart lights the selected day's bar: today, the last of the week.
+        StatisticsViewModel week = (StatisticsViewModel) statistics.viewModel;
+        assertTrue("week chart not drawn", AppRun.runUntil(() -> week.barChart.getBarData() != null, 10_000));
+        assertNotNull("no day lit", week.barChart.getHighlighted());
+        assertEquals(week.selectedPos, week.barChart.getHighlighted().getX(), 0f);
         // The weight entry shown for the day (one of four, by today's weight and health data).
         View entry = binding.weight;
         for (View candidate : new View[]{binding.textWeight, binding.mboundView11.getRoot(), binding.mboundView111.getRoot()}) {
