@@ -24,6 +24,8 @@ public class StatisticsMonthContainerFragment extends ChildContainerFragment {
     @Inject
     public StatisticsMonthContainerContract.ViewModel viewModel;
 
+    private TabLayoutMediator tabLayoutMediator;
+
     @Inject
     public TabAdapterViewPager2 tabAdapterViewPager2;
 
@@ -59,12 +61,16 @@ public class StatisticsMonthContainerFragment extends ChildContainerFragment {
 
         // Tab titles are read from the adapter by position, so they follow the page order set in
         // initTabAdapter.
-        new TabLayoutMediator(binding.tabs, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(binding.tabs, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(TabLayout.Tab tab, int position) {
                 tab.setText(tabAdapterViewPager2.getPageTitle(position));
             }
-        }).attach();
+        });
+        tabLayoutMediator.attach();
         return binding.getRoot();
     }
 
