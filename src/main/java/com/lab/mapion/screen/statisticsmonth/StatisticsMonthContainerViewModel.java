@@ -29,6 +29,8 @@ public class StatisticsMonthContainerViewModel extends StatisticsMonthContainerC
 
     public int currentTab = 0;
 
+    private boolean tabSelectedSinceVisible = false;
+
     public StatisticsMonthContainerViewModel(StatisticsMonthContainerContract.Presenter presenter, Context context, Navigator navigator, TabAdapterViewPager2 tabAdapter) {
         super(presenter);
         this.context = context;
@@ -39,6 +41,7 @@ public class StatisticsMonthContainerViewModel extends StatisticsMonthContainerC
     @Override
     public void onFirstVisible() {
         isFirstVisible = true;
+        tabSelectedSinceVisible = false;
         initTabAdapter();
     }
 
@@ -75,6 +78,8 @@ public class StatisticsMonthContainerViewModel extends StatisticsMonthContainerC
     }
 
     public void onTabSelected(int position) {
+        boolean firstSelection = !tabSelectedSinceVisible;
+        tabSelectedSinceVisible = true;
         // reset current tab if repeat click
         if (currentTab == position) {
             tabAdapter.findCurrentFragment(new Action1<ChildContainerFragment>() {
@@ -86,7 +91,7 @@ public class StatisticsMonthContainerViewModel extends StatisticsMonthContainerC
             return;
         }
 
-        if (isFirstVisible && position == 0) {
+        if (isFirstVisible && firstSelection && position == 0) {
             return;
         }
         // Direct field write, so no property change is raised for the binding.
