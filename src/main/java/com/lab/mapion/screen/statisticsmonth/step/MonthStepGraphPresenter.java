@@ -57,7 +57,7 @@ public class MonthStepGraphPresenter extends MonthStepGraphContract.Presenter {
             public void call(Integer totalStep) {
                 viewModel.setTotalStep(totalStep);
             }
-        }));
+        }, new SafetyError()));
     }
 
     @Override
@@ -67,6 +67,6 @@ public class MonthStepGraphPresenter extends MonthStepGraphContract.Presenter {
             public void call(Integer average) {
                 viewModel.setAverageStep(average);
             }
-        }));
+        }, new SafetyError()));
     }
 }
