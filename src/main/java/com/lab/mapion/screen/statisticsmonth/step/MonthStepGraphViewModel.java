@@ -301,7 +301,8 @@ public class MonthStepGraphViewModel extends MonthStepGraphContract.ViewModel {
     public final void drawXLabel() {
         xValues.add(0, "");
         xValues.add("");
-        xAxis.setTextSize(context.getResources().getDimension(R.dimen.sp_3));
+        xAxis.setTextSize(context.getResources().getDimension(R.dimen.sp_3)
+                / context.getResources().getDisplayMetrics().density);
         xAxis.setValueFormatter(new IndexAxisValueFormatter(xValues));
         xAxis.setAxisMaximum(xValues.size() - 1);
         xAxis.setAxisMinimum(0);

@@ -219,7 +219,8 @@ public class MonthWeightGraphViewModel extends MonthWeightGraphContract.ViewMode
     // to size - 1.
     xValues.add(0, "");
     xValues.add("");
-    xAxis.setTextSize(context.getResources().getDimension(R.dimen.sp_3));
+    xAxis.setTextSize(context.getResources().getDimension(R.dimen.sp_3)
+        / context.getResources().getDisplayMetrics().density);
     xAxis.setValueFormatter(new IndexAxisValueFormatter(xValues));
     xAxis.setAxisMaximum(xValues.size() - 1);
     xAxis.setAxisMinimum(0f);
