@@ -46,7 +46,7 @@ public class MonthWeightGraphPresenter extends MonthWeightGraphContract.Presente
           viewModel.setIsEmptyData(false);
         viewModel.setMax(aFloat);
       }
-    }));
+    }, new SafetyError()));
   }
 
   @Override
@@ -56,7 +56,7 @@ public class MonthWeightGraphPresenter extends MonthWeightGraphContract.Presente
       public void call(Float aFloat) {
         viewModel.setMin(aFloat);
       }
-    }));
+    }, new SafetyError()));
   }
 
   @Override
@@ -66,7 +66,7 @@ public class MonthWeightGraphPresenter extends MonthWeightGraphContract.Presente
       public void call(Float aFloat) {
         viewModel.setAvg(aFloat);
       }
-    }));
+    }, new SafetyError()));
   }
 
   @Override
