@@ -227,7 +227,7 @@ public class MonthWeightGraphViewModel extends MonthWeightGraphContract.ViewMode
   }
 
   public final void drawWeightAxis(LineData lineData) {
-    if (lineData.getEntryCount() >= 0) {
+    if (lineData.getEntryCount() > 0) {
       leftAxis.setEnabled(true);
       leftAxis.setDrawGridLines(true);
       leftAxis.setGranularity(1f);
