@@ -79,7 +79,9 @@ public class CreateTeamPresenter extends CreateTeamContract.Presenter {
      * spinner position i in createTeamSelectLevelLimit.
      */
     public final void createListLevelCap(List<Integer> listLevelCap) {
-        int lastCap = (userRepo.getLocalDataSource().getCurrentAchievement().getLevel() / 10 + 1);
+        // With no stored achievement only the default entry [0] is built.
+        Achievement achievement = userRepo.getLocalDataSource().getCurrentAchievement();
+        int lastCap = ((achievement != null ? achievement.getLevel() : 0) / 10 + 1);
         for (int i = 0; i < lastCap; i++) {
             listLevelCap.add(i * 10);
         }

@@ -1,5 +1,6 @@
 package com.lab.mapion.screen.team.fragment.searchteamdialog;
 
+import com.lab.mapion.data.model.Achievement;
 import com.lab.mapion.data.source.UserRepository;
 
 import java.util.ArrayList;
@@ -23,10 +24,11 @@ public class SearchTeamDialogPresenter extends SearchTeamDialogContract.Presente
 
   /**
    * Adds 0 plus one step of 10 per full ten levels. Level 37 gives 37/10+1 = 4 entries, [0, 10,
-   * 20, 30]. Level 0 gives just [0].
+   * 20, 30]. Level 0, or no stored achievement, gives just [0].
    */
   public final void createListLevelCap(List<Integer> listLevel) {
-    int maxSpinner = (userRepo.getLocalDataSource().getCurrentAchievement().getLevel() / 10) + 1;
+    Achievement achievement = userRepo.getLocalDataSource().getCurrentAchievement();
+    int maxSpinner = ((achievement != null ? achievement.getLevel() : 0) / 10) + 1;
     for (int i = 0; i < maxSpinner; i++) {
       listLevel.add(i * 10);
     }
