@@ -245,6 +245,35 @@ public class TeamManageJobsTest {
         assertNull(teams().teamOf(token));
     }
 
+    /**
+     * Job 70, leaving after the leader already removed the member: the server answers 207, the
+     * app says the user left and forgets the team, so the team ranking no longer counts it as the
+     * user's.
+     */
+    @Test
+    public void memberRemovedBeforeLeavingIsOutOfTheTeam() throws Exception {
+        String token = teamUser("shichiro", 0);
+        String leader = tokenOf("はち");
+        int team = teams().createTeam(leader, "夕歩き部", false);
+        teams().addMember(token, team);
+        MainActivity main = SettingsRun.startMainAndWalk();
+        SettingsRun.tap(manager(main).mboundView1);
+        LeaveTeamFragment leave = SettingsRun.shown(main, LeaveTeamFragment.class, 10_000);
+        assertNotNull("leave confirmation not shown", leave);
+
+        java.net.HttpURLConnection expel = (java.net.HttpURLConnection) new java.net.URL(AppRun.server().baseUrl()
+                + "/api/v1/teams/" + team + "/expulsion_member?user_id=" + AppRun.server().userIdOf(token)).openConnection();
+        expel.setRequestMethod("DELETE");
+        expel.setRequestProperty("Authorization", "Bearer " + leader);
+        assertEquals(200, expel.getResponseCode());
+
+        FragmentTeamLeaveBindingImpl leaveBinding = DataBindingUtil.getBinding(leave.getView());
+        SettingsRun.tap(((LayoutConfirmTeamBindingImpl) leaveBinding.mboundView01).mboundView4);
+        assertNotNull("leave success not shown", SettingsRun.shown(main, LeaveTeamSuccessFragment.class, 10_000));
+        com.lab.mapion.MapionApplication app = (com.lab.mapion.MapionApplication) org.robolectric.RuntimeEnvironment.getApplication();
+        assertNull("the app still holds the team", app.getAppComponent().userRepository().getLocalUser().getTeam());
+    }
+
     private static String tokenOf(String nickname) {
         return AppRun.server().createUser(nickname);
     }

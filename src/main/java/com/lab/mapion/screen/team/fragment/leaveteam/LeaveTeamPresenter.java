@@ -35,7 +35,10 @@ public class LeaveTeamPresenter extends LeaveTeamContract.Presenter {
                     @Override
                     public void onError(BaseException e) {
                         if (isUserHasKickedOutFromTeamBeforeIntentionalLeaveTeam(e)) {
+                            userRepo.getLocalDataSource().removeTeamLocal();
                             viewModel.onLeaveTeamSuccess();
+
+                            reproHandler.updateProfileForBelongToTeam(false);
                         } else {
                             viewModel.onLeaveTeamFailed(e);
                         }
