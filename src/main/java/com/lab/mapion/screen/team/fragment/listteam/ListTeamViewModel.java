@@ -110,8 +110,8 @@ public class ListTeamViewModel extends ListTeamContract.ViewModel implements Lis
                 dialogManager.dialogMainStyle(error, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // The retry asks for page 1 with the current criteria.
-                        presenter.getListTeam(searchTeamCriteria, 1);
+                        // The retry asks again for the current page with the current criteria.
+                        getListTeam();
                     }
                 });
             }
