@@ -58,6 +58,9 @@ public class ListTeamMemberAdapter extends RecyclerView.Adapter<ListTeamMemberAd
     }
 
     public void notifyChangeUserComment(TeamMember teamMemberChange, String commentChange) {
+        if (teamMembers == null) {
+            return;
+        }
         for (int i = 0; i < teamMembers.size(); i++) {
             // Uids are matched case-insensitively, and only the first match is updated. A member
             // missing from the list changes nothing.
