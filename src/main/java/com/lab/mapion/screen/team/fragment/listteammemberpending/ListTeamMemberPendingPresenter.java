@@ -91,7 +91,7 @@ public class ListTeamMemberPendingPresenter
         // Used when no team is known: team status is fetched first, then the pending members of
         // that status's team. Loading spans both requests because it is attached to the combined
         // stream.
-        teamRepo.getRemoteDataSource()
+        startSubscriber(teamRepo.getRemoteDataSource()
                 .getStatusInTeam()
                 .flatMap(new Func1<StatusInTeam, Observable<List<TeamMember>>>() {
                     @Override
@@ -115,6 +115,6 @@ public class ListTeamMemberPendingPresenter
                     public void onError(BaseException error) {
                         viewModel.setListTeamMemberFail(error);
                     }
-                });
+                }));
     }
 }
