@@ -17,6 +17,7 @@ public class PendingJoinTeamPresenter extends PendingJoinTeamContract.Presenter 
 
     public TeamRepository teamRepo;
     public UserRepository userRepo;
+    private boolean leavingTeam;
 
     public PendingJoinTeamPresenter(TeamRepository teamRepo, UserRepository userRepo) {
         this.teamRepo = teamRepo;
@@ -39,7 +40,8 @@ public class PendingJoinTeamPresenter extends PendingJoinTeamContract.Presenter 
                 .doOnUnsubscribe(new Action0() {
                     @Override
                     public void call() {
-                        viewModel.setLoading(false);
+                        if (!leavingTeam)
+                            viewModel.setLoading(false);
                     }
                 })
                 .subscribe(new MapionSubscriber<StatusInTeam>() {
@@ -75,12 +77,14 @@ public class PendingJoinTeamPresenter extends PendingJoinTeamContract.Presenter 
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
+                        leavingTeam = true;
                         viewModel.setLoading(true);
                     }
                 })
                 .doOnUnsubscribe(new Action0() {
                     @Override
                     public void call() {
+                        leavingTeam = false;
                         viewModel.setLoading(false);
                     }
                 })
