@@ -92,6 +92,8 @@ public class TermViewModel extends TermContract.ViewModel {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame())
+                    return;
                 setLoadFailed(true);
                 setLoading(false);
                 isError = true;
