@@ -470,6 +470,8 @@ class RequestEventViewModel(
                 failedRequestEvent(cardData)
             "finished" ->
                 completeRequestEvent(cardData)
+            "ready_to_finish" ->
+                completeRequestEvent(cardData)
             else -> {
                 // Do nothing.
             }
