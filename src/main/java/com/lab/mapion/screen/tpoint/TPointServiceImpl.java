@@ -113,7 +113,8 @@ public class TPointServiceImpl implements TPointService {
     /**
      * Expects "?code=<int>&message=<url-encoded>" with code first. For example,
      * "...login_result?code=401&message=Bad%20token" gives 401 and "Bad token". With no '?', the
-     * whole string is split. A missing part or a non-numeric code returns null.
+     * whole string is split. A missing part, a non-numeric code or a malformed escape in the
+     * message returns null.
      */
     public final BaseException extractError(String redirectedLink){
         try {
@@ -122,7 +123,7 @@ public class TPointServiceImpl implements TPointService {
             String message = temps[1].replace("message=", "");
             message = URLDecoder.decode(message, "UTF-8");
             return BaseException.toServerError(BaseErrorResponse.getInstance(code, message));
-        } catch (NumberFormatException | NullPointerException | ArrayIndexOutOfBoundsException | UnsupportedEncodingException e){
+        } catch (IllegalArgumentException | NullPointerException | ArrayIndexOutOfBoundsException | UnsupportedEncodingException e){
             return null;
         }
     }
