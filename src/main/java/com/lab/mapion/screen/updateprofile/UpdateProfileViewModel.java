@@ -96,8 +96,9 @@ public class UpdateProfileViewModel extends UpdateProfileContract.ViewModel {
         if (this.nickName != null && this.nickName.equals(newNickName)) {
             return;
         }
-        presenter.validateNickName(this.nickName, newNickName);
+        String oldNickName = this.nickName;
         this.nickName = newNickName;
+        presenter.validateNickName(oldNickName, newNickName);
     }
 
     public String getNickNameError() {
@@ -152,8 +153,9 @@ public class UpdateProfileViewModel extends UpdateProfileContract.ViewModel {
         if (this.height != null && this.height.equals(height)) {
             return;
         }
+        String oldHeight = this.height;
         this.height = height;
-        presenter.validateHeight(this.height, height);
+        presenter.validateHeight(oldHeight, height);
     }
 
     public String getHeightError() {

@@ -58,6 +58,10 @@ public class SettingsJobsTest {
         assertNotNull("profile screen not shown", profile);
         FragmentUpdateProfileBindingImpl binding = DataBindingUtil.getBinding(profile.getView());
 
+        // Leading spaces typed into the nickname are taken off in the field.
+        SettingsRun.type(binding.textNickname, "  hanamaru");
+        assertTrue("the field keeps " + binding.textNickname.getContent(),
+                AppRun.runUntil(() -> "hanamaru".equals(binding.textNickname.getContent()), 2_000));
         SettingsRun.type(binding.textNickname, "hanamaru");
         SettingsRun.tap(binding.toolbar.textButtonRight);
 
