@@ -26,6 +26,8 @@ import com.lab.mapion.widget.ExplodedView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * View animations used by layouts (through data binding) and by widgets. Looping animations are
@@ -36,6 +38,8 @@ public class AnimationUtils {
 
     public static final int FRAME_DURATION = 100;
     public static final int EXPLODED_DURATION = 700;
+
+    private static final Map<View, Animation> PENDING_HIDE = new WeakHashMap<>();
 
     /**
      * Frame animation over the given drawables, FRAME_DURATION ms per frame, looping. It is not
@@ -285,14 +289,18 @@ public class AnimationUtils {
      * Sets visibility, animating the change. animIn plays when the view becomes visible and
      * animOut before it is hidden; 0 means no animation resource. A positive duration overrides
      * the resource's duration, and with animIn 0 it gives a plain fade-in of that length. Setting
-     * the visibility the view already has does nothing.
+     * the visibility the view already has, with no exit animation pending, does nothing.
      */
     public static void setVisibility(final View view, final int visibility, int animIn, int animOut, int duration) {
-        if (view.getVisibility() == visibility) {
+        if (view.getVisibility() == visibility
+                && !(visibility == View.VISIBLE && PENDING_HIDE.containsKey(view))) {
             return;
         }
         Context context = view.getContext();
         if (visibility == View.VISIBLE) {
+            if (PENDING_HIDE.remove(view) != null) {
+                view.clearAnimation();
+            }
             Animation animation = null;
             if (animIn != 0) {
                 animation = android.view.animation.AnimationUtils.loadAnimation(context, animIn);
@@ -309,6 +317,7 @@ public class AnimationUtils {
             return;
         }
         if (animOut == 0) {
+            PENDING_HIDE.remove(view);
             view.clearAnimation();
             view.setVisibility(visibility);
             return;
@@ -320,9 +329,13 @@ public class AnimationUtils {
         animation.setAnimationListener(new SimpleAnimationListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
-                view.setVisibility(visibility);
+                if (PENDING_HIDE.get(view) == animation) {
+                    PENDING_HIDE.remove(view);
+                    view.setVisibility(visibility);
+                }
             }
         });
+        PENDING_HIDE.put(view, animation);
         view.startAnimation(animation);
     }
 
