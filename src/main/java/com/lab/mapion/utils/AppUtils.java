@@ -255,6 +255,9 @@ public class AppUtils {
 
     public static void setTextSizeForPath(Spannable spannable, String path, int textSize) {
         int i = spannable.toString().indexOf(path);
+        if (i == -1) {
+            return;
+        }
         spannable.setSpan(new AbsoluteSizeSpan(textSize, true), i, i + path.length(), 0);
     }
 
