@@ -33,4 +33,9 @@ public class Duration {
             return false;
         }
     }
+
+    @Override
+    public int hashCode() {
+        return (int) (durationMillis ^ (durationMillis >>> 32));
+    }
 }
