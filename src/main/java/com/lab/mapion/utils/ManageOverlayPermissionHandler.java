@@ -71,6 +71,7 @@ public class ManageOverlayPermissionHandler {
                         activity.startActivityForResult(intent, 1001);
                     })
                     .setNegativeButton(activity.getString(com.tapjoy.sdk.R.string.cancel), (dialog, which) -> {
+                        removeOpChangedListener();
 
                         manageOverlayPermissionResult.onCancel();
                         appRepository
