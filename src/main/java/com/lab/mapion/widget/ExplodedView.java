@@ -106,6 +106,7 @@ public class ExplodedView extends View {
     public final void drawExplodedItems(Canvas canvas) {
         for (int i = 0, size = explodedItems.size(); i < size; i++) {
             ExplodedItem item = explodedItems.get(i);
+            updateExplodedItemPosition(item);
             // 360 - angle flips the sine because screen y grows downward, so angles run
             // counterclockwise: 90 places the item above the centre.
             int centerPositionX = (int)(centerX + currentPosition * Math.cos(Math.toRadians(360 - item.directionAngle)));
@@ -126,8 +127,12 @@ public class ExplodedView extends View {
 
     public final void updateExplodedItemPosition() {
         for (int i = 0, size = explodedItems.size(); i < size; i++) {
-            ExplodedItem item = explodedItems.get(i);
+            updateExplodedItemPosition(explodedItems.get(i));
+        }
+    }
 
+    private void updateExplodedItemPosition(ExplodedItem item) {
+        {
             // Integer math: width 200 and maxSize 10 give 80. The first 30% of progress covers 80%
             // of the distance, e.g. progress 0.15 reaches 32.
             float maxPosition = getWidth() / 2 - item.maxSize * 2;
@@ -138,13 +143,13 @@ public class ExplodedView extends View {
             }
 
             // Zero at progress 0, full size below 0.8, then shrinking to 0 at 1; e.g. maxSize 9 at
-            // 0.85 gives 4.5.
+            // 0.85 gives 6.75.
             if (currentProgress == 0) {
                 currentSize = 0;
             } else if (currentProgress < 0.8f){
                 currentSize = item.maxSize;
             } else {
-                currentSize = (float) mapValueFromRangeToRange(currentProgress, 0.7f, 1, item.maxSize, 0);
+                currentSize = (float) mapValueFromRangeToRange(currentProgress, 0.8f, 1, item.maxSize, 0);
             }
         }
     }
