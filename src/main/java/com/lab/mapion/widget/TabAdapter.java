@@ -20,7 +20,7 @@ import rx.functions.Action1;
 public class TabAdapter extends FragmentPagerAdapter {
 
     /**
-     * titles lines up with fragments only if every page is added with addFragment(item, title).
+     * titles lines up with fragments; pages added without a title hold null there.
      */
     public List<Fragment> fragments = new ArrayList<>();
     public List<String> titles = new ArrayList<>();
@@ -36,6 +36,7 @@ public class TabAdapter extends FragmentPagerAdapter {
 
     public void addFragment(Fragment fragment) {
         fragments.add(fragment);
+        titles.add(null);
     }
 
     public void addFragment(Fragment fragment, String title) {

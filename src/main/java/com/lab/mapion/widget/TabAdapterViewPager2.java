@@ -14,7 +14,7 @@ public class TabAdapterViewPager2 extends FragmentStateAdapter {
     public Fragment currentFragment;
 
     /**
-     * Titles line up with fragments only if every page is added with addFragment(item, title).
+     * Titles line up with fragments; pages added without a title hold null there.
      */
     public List<Fragment> fragments = new ArrayList<>();
     public List<String> titles = new ArrayList<>();
@@ -25,6 +25,7 @@ public class TabAdapterViewPager2 extends FragmentStateAdapter {
 
     public void addFragment(Fragment item) {
         fragments.add(item);
+        titles.add(null);
     }
 
     public void addFragment(Fragment item, String title) {
@@ -33,7 +34,7 @@ public class TabAdapterViewPager2 extends FragmentStateAdapter {
     }
 
     /**
-     * This throws if the page was added without a title.
+     * A page added without a title gives null.
      */
     public CharSequence getPageTitle(int position) {
         return titles.get(position);
