@@ -116,7 +116,7 @@ class ArukutoWidget : AppWidgetProvider() {
                 for (appWidgetId in ids) {
                     val views = RemoteViews(context.packageName, R.layout.widget_arukuto)
                     WidgetStyleHandler(context).updateUi(style, views)
-                    manager.updateAppWidget(appWidgetId, views)
+                    manager.partiallyUpdateAppWidget(appWidgetId, views)
                 }
             }
         }

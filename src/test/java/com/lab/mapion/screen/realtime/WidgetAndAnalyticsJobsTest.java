@@ -53,6 +53,12 @@ public class WidgetAndAnalyticsJobsTest {
         TextView time = widgets.getViewFor(widgetId).findViewById(R.id.updateTime);
         assertTrue(time.getText().toString().matches("\\d\\d:\\d\\d.*"));
 
+        // The user picks another widget look in the settings; when the launcher builds the widget
+        // again (a rotation), the steps and the tap are still there.
+        ArukutoWidget.updateStyle(app, app.getResources().getStringArray(R.array.widgetStyles)[1]);
+        widgets.reconstructWidgetViewAsIfPhoneWasRotated(widgetId);
+        assertEquals("160", stepsOn(widgets, widgetId));
+
         // The widget as the launcher shows it, in a window of its own.
         View widget = widgets.getViewFor(widgetId);
         Robolectric.setupActivity(Activity.class).setContentView(widget);
