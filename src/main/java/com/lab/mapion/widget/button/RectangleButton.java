@@ -131,7 +131,8 @@ public class RectangleButton extends AppCompatButton {
                     typedArray.getResourceId(0, bgDisabledRes);
             textColor = typedArray.getColor(5, textColor);
             textColorDisabled
-                    = typedArray.getColor(6, textColorDisabled);
+                    = typedArray.getColor(6,
+                    textColorDisabled != 0 ? textColorDisabled : textColor);
             strokeWidth =
                     typedArray.getDimensionPixelSize(4, strokeWidth);
             strokeColor = typedArray.getColor(3, strokeColor);
