@@ -297,10 +297,10 @@ public class TabView extends LinearLayout {
         Drawable backgroundTabGreen = ContextCompat.getDrawable(getContext(),R.color.greenish_teal);
         Drawable backgroundTabBorderLessPressed = ContextCompat.getDrawable(getContext(),R.drawable.bg_tab_borderless_pressed);
 
-        if (stateClicked.equals(backgroundTabRightPressed)
-                || stateClicked.equals(backgroundTabLeftPressed)
-                || stateClicked.equals(backgroundTabGreen)
-                || stateClicked.equals(backgroundTabBorderLessPressed)) {
+        if (stateClicked.equals(backgroundTabRightPressed.getConstantState())
+                || stateClicked.equals(backgroundTabLeftPressed.getConstantState())
+                || stateClicked.equals(backgroundTabGreen.getConstantState())
+                || stateClicked.equals(backgroundTabBorderLessPressed.getConstantState())) {
             return;
         }
         handleChecked(position);
