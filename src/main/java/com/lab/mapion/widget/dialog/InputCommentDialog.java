@@ -63,6 +63,10 @@ public class InputCommentDialog extends DialogFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    // A recreated instance is already dismissed in onCreate and has no pattern or listener.
+    if (savedInstanceState != null) {
+      return null;
+    }
     final DialogInputCommentBinding viewBinding
         = DataBindingUtil.inflate(inflater, R.layout.dialog_input_comment, container, false);
 
