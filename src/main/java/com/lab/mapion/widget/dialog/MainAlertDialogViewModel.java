@@ -146,7 +146,7 @@ public class MainAlertDialogViewModel extends BaseObservable implements DialogIn
     public void onPositiveButtonClicked() {
         dialog.dismiss();
         if (params.positiveListener != null) {
-            params.positiveListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+            params.positiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
         }
     }
 
@@ -157,7 +157,7 @@ public class MainAlertDialogViewModel extends BaseObservable implements DialogIn
     public void onNegativeButtonClicked() {
         dialog.dismiss();
         if (params.negativeListener != null) {
-            params.negativeListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+            params.negativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
         }
     }
 
