@@ -491,7 +491,7 @@ public class MapionDialogManager implements DialogManager {
         builder.setPositiveButton(positiveText, secondaryButtonText, positiveListener, hasShowSecondaryButton);
         builder.setTag(tag);
         builder.setIsWrapContent(false);
-        builder.setIsShowCloseButton(false);
+        builder.setIsShowCloseButton(isShowCloseButton);
         manage(builder.show());
     }
 
@@ -509,7 +509,7 @@ public class MapionDialogManager implements DialogManager {
         // The negative button gets no text of its own here, only a listener.
         builder.setNegativeButton(null, negativeSecondaryButton);
         builder.setIsWrapContent(false);
-        builder.setIsShowCloseButton(false);
+        builder.setIsShowCloseButton(isShowCloseButton);
         manage(builder.show());
     }
 

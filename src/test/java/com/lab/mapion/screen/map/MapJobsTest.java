@@ -256,10 +256,10 @@ public class MapJobsTest {
         String token = AppRun.registeredUser("taro");
         MainActivity main = MainScreens.openMain();
         MapFragment map = openMap(main);
-        // Beside the ×, above the panel, the word "Close" reads on the dimmed map as seen.
+        // Beside the ×, the word "Close" reads as seen: the map asks for the close button in the panel.
         Npc npc = checkInFirstNpc(main, map, any -> true, dialog -> {
             android.widget.TextView close = (android.widget.TextView) ((ViewGroup) ((DialogSecondaryAlertBindingImpl)
-                    MainScreens.bindingUnder(dialog.getWindow().getDecorView())).mboundView1.getParent()).getChildAt(0);
+                    MainScreens.bindingUnder(dialog.getWindow().getDecorView())).mboundView4.getParent()).getChildAt(0);
             int[] at = new int[2];
             close.getLocationInWindow(at);
             int behind = AppRun.seen(main, dialog).getPixel(at[0] + 1, at[1] + 1);
