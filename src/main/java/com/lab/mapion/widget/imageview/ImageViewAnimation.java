@@ -87,6 +87,7 @@ public class ImageViewAnimation extends AppCompatImageView {
     public final void stopAnimation() {
         // Only frame_list can be stopped here. The other animations repeat forever and are not
         // stopped by this method.
+        if (animationType == null) return;
         switch (animationType) {
             case ANIMATION_TYPE_FRAME_LIST: {
                 stopFrameListAnimation();
@@ -128,8 +129,8 @@ public class ImageViewAnimation extends AppCompatImageView {
 
     public final void showPopUp(View view) {
 
-       final ObjectAnimator translateYAnimation = ObjectAnimator.ofFloat(view, "translationY", this.translationX);
-       final ObjectAnimator translateXAnimation = ObjectAnimator.ofFloat(view, "translationX", this.translationY);
+       final ObjectAnimator translateYAnimation = ObjectAnimator.ofFloat(view, "translationY", this.translationY);
+       final ObjectAnimator translateXAnimation = ObjectAnimator.ofFloat(view, "translationX", this.translationX);
         // With a single value, each animator runs from the view's current property value to that
         // target. With INFINITE repeats it restarts from the start value each cycle.
         final ObjectAnimator scaleXAnimation = ObjectAnimator.ofFloat(view, "scaleX", this.scaleX);
