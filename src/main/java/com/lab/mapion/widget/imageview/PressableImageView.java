@@ -39,7 +39,7 @@ public class PressableImageView extends AppCompatImageView {
             // A click fires only when the release point lies strictly inside the view's bounds.
             // Points on the edge, such as x == 0, do not count.
             boolean isInsideView = (x > 0 && x < this.getWidth() && y > 0 && y < this.getHeight());
-            if (isInsideView) {
+            if (isInsideView && event.getAction() == MotionEvent.ACTION_UP) {
                 this.performClick();
             }
         }
