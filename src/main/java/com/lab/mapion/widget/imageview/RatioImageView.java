@@ -36,9 +36,9 @@ public class RatioImageView extends AppCompatImageView {
         super.onMeasure(widthMeasureSpec,heightMeasureSpec);
 
         int width = getMeasuredWidth();
-        // The division is integer division before the conversion to float. For example, width 100
-        // with 16:9 gives 900 / 16 = 56, not 56.25.
-        float height = (width * aspectYRatio) / aspectXRatio;
+        // The division is done in float and then rounded. For example, width 100
+        // with 16:9 gives 900 / 16 = 56.25, which rounds to 56.
+        float height = (width * aspectYRatio) / (float) aspectXRatio;
         setMeasuredDimension(width, Math.round(height));
 
     }
