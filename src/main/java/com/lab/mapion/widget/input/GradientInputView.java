@@ -276,9 +276,8 @@ public class GradientInputView extends LinearLayout {
     }
 
     public void setInputType(String inputType) {
-        // A null argument is ignored. If init left inputType null, every later call also returns
-        // here and the type can no longer be changed.
-        if (inputType == null || this.inputType == null) return;
+        // A null argument is ignored.
+        if (inputType == null) return;
         this.inputType = inputType;
         switch (inputType) {
             // "date" does not change the keyboard type: long-press is disabled and a tap opens the
