@@ -50,7 +50,8 @@ public class InputViewWithUnit extends GradientInputView {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.GradientInputText);
         try {
             this.unit = typedArray.getString(21);
-            this.unitColor = typedArray.getInteger(22, R.color.greyish_brown);
+            this.unitColor = typedArray.getColor(22,
+                    getContext().getResources().getColor(R.color.greyish_brown));
             this.unitMarginStart = typedArray.getDimension(23,
                     getContext().getResources().getDimension(R.dimen.dp_18));
         } finally {
