@@ -232,8 +232,8 @@ public class BonusAchievementPopupWindow extends BasePopupWindow {
         setStone(getCurrentStone());
       } else if (userBonusAchievementData.hasStoneBonus()) {
         setPoint(getCurrentPoint());
-        setGold(getBonusStone());
-        setStone(getCurrentStone() - getBonusStone());
+        setGold(getCurrentGold());
+        setStone(getCurrentStone());
       }
     }
 
