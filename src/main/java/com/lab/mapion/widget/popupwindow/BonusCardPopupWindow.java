@@ -81,9 +81,11 @@ public class BonusCardPopupWindow extends BasePopupWindow
     popupWindow.setFocusable(true);
     popupWindow.setTouchable(true);
     popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-    // Replaces the base class listener, so BasePopupWindow.onDismiss no longer runs and this field
-    // is called directly.
-    popupWindow.setOnDismissListener(dismissListener);
+    // When set, this field replaces the base class listener, so BasePopupWindow.onDismiss no longer
+    // runs and this field is called directly.
+    if (dismissListener != null) {
+      popupWindow.setOnDismissListener(dismissListener);
+    }
     setSize(size);
 
     // With opening way 7, any touch on the popup dismisses it. The view model also starts opening
