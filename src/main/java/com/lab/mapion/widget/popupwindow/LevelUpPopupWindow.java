@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -174,7 +175,7 @@ public class LevelUpPopupWindow extends BasePopupWindow {
         // 左、上、右、下
         textView.setPadding(topPadding, topPadding, topPadding, topPadding);
         textView.setTextColor(ContextCompat.getColor(context, R.color.turbo));
-        textView.setTextSize(textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         textView.setLayoutParams(lp);
         textView.setStepText(String.valueOf(level));
         textView.setOutLineType("step");
