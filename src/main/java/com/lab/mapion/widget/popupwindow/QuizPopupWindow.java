@@ -46,10 +46,12 @@ public class QuizPopupWindow extends BasePopupWindow {
         }
 
         /**
-         * Both a tap and the 1500 ms timer call onClose, so a tap before the timer leads to two
-         * calls.
+         * Both a tap and the 1500 ms timer call onClose; a tap cancels the pending timer.
          */
         public void onTap() {
+            if (closeHandler != null) {
+                closeHandler.removeCallbacksAndMessages(null);
+            }
             dismiss();
             listener.onClose();
         }
@@ -101,6 +103,7 @@ public class QuizPopupWindow extends BasePopupWindow {
     public int cardNum;
     public boolean isDigressions;
     public boolean isAlreadyAnswered;
+    private Handler closeHandler;
 
     public QuizPopupWindow(
             Activity activity,
@@ -149,7 +152,8 @@ public class QuizPopupWindow extends BasePopupWindow {
     public void close() {
         // The Handler is bound to the calling thread's looper, so show() must run on a looper
         // thread.
-        new Handler().postDelayed(new Runnable() {
+        closeHandler = new Handler();
+        closeHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 dismiss();
