@@ -43,7 +43,7 @@ class RoundProgressBar @JvmOverloads constructor(context: Context, attrs: Attrib
         // The indices are positions in the RoundProgressBar styleable.
         val typedArray = context.obtainStyledAttributes(attrs, styleable.RoundProgressBar)
         try {
-            typedArray.getInt(1, 0)
+            setProgress(typedArray.getInt(1, 0))
             val isMission = typedArray.getBoolean (0, false)
             val value = typedArray.getString(2)
 
