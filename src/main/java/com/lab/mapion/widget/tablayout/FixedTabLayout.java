@@ -1,11 +1,21 @@
 package com.lab.mapion.widget.tablayout;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 public class FixedTabLayout extends CustomTabLayout {
 
     protected FixedTabLayout() {
         super(null, null);
+    }
+
+    public FixedTabLayout(Context context) {
+        this(context, null);
+    }
+
+    public FixedTabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     /**
