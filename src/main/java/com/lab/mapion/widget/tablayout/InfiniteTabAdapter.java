@@ -71,8 +71,8 @@ public class InfiniteTabAdapter extends FragmentPagerAdapter implements ViewPage
 
     @Override
     public int getItemPosition(Object object) {
-        // Reports the list index. Fragments no longer in the list give POSITION_NONE.
-        return fragments.contains(object) ? fragments.indexOf(object) : POSITION_NONE;
+        // Reports the position in the middle copy. Fragments no longer in the list give POSITION_NONE.
+        return fragments.contains(object) ? fragments.indexOf(object) + getRealNumber() : POSITION_NONE;
     }
 
     @Override
