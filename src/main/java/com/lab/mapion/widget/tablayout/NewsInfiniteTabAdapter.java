@@ -33,7 +33,7 @@ public class NewsInfiniteTabAdapter extends InfiniteTabAdapter {
     public void addNoticeFragment(Fragment frag, String title, boolean isFirst) {
         if (isFirst) {
             super.addFirstPosition(frag, title);
-            unseenNoticeNumbers.add(0);
+            unseenNoticeNumbers.add(0, 0);
 
         } else {
             addFragment(frag, title);
