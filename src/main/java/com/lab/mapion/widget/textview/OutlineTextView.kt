@@ -43,6 +43,7 @@ class OutlineTextView(context: Context, attrs: AttributeSet?) : AppCompatTextVie
                 outlineType?.let {
                     setOutLineType(it)
                 }
+                array.recycle()
             }
     }
 
