@@ -94,6 +94,6 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
 
     @Override
     public String getId() {
-        return "radius" + radius;
+        return "radius" + radius + "cornerType" + cornerType;
     }
 }
