@@ -24,6 +24,7 @@ class NewOpenChestAnimation(
     var imgChest: ImageView? = null
     var imgLight: View? = null
     var type: Int = 0
+    private var alphaAnimator: ObjectAnimator? = null
 
     constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
 
@@ -43,14 +44,24 @@ class NewOpenChestAnimation(
         }
 
         // The light pulses between alpha 0.85 and 0.35, 1000 ms each way, repeating forever (-1).
-        // It starts at construction and nothing here stops it.
-        val alphaAnimator =
+        // It starts at construction, stops when the view is detached and restarts when attached.
+        alphaAnimator =
                 ObjectAnimator.ofFloat(imgLight, "alpha", 0.85f, 0.35f).apply {
                     repeatCount = -1
                     repeatMode = ValueAnimator.REVERSE
                     duration = 1000
                 }
-        alphaAnimator.start()
+        alphaAnimator?.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        alphaAnimator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        alphaAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun setChestType(type: Int) {
