@@ -200,10 +200,12 @@ public class OpenChestAnimation extends RelativeLayout {
 
     public void setHeaderContent(String content) {
         tvHeaderContent.setText(content);
-        // A blank header hides the two-line layout. Later non-blank content does not make it
+        // A blank header hides the two-line layout. Later non-blank content makes it
         // visible again.
         if (StringUtils.isBlank(content))
             llHeaderTwoLine.setVisibility(GONE);
+        else
+            llHeaderTwoLine.setVisibility(VISIBLE);
     }
 
     public void setOnSkipClicked(OnSkipClickedListener listener) {
