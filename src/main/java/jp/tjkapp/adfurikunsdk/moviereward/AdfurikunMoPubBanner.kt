@@ -2,6 +2,7 @@ package jp.tjkapp.adfurikunsdk.moviereward
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
 import com.mopub.common.LifecycleListener
 import com.mopub.mobileads.AdData
 import com.mopub.mobileads.BaseAd
@@ -69,6 +70,10 @@ class AdfurikunMoPubBanner : BaseAd() {
 
     override fun getAdNetworkId(): String {
         return ""
+    }
+
+    override fun getAdView(): View? {
+        return mBanner?.bannerView
     }
 
     override fun onInvalidate() {
