@@ -92,6 +92,10 @@ class AdfurikunMoPubInterstitial : BaseAd() {
         adData.extras.also {
             mAppId = it[AdfurikunMoPubMediation.APP_ID] as? String
         }
+        if (mAppId.isNullOrEmpty()) {
+            mLoadListener?.onAdLoadFailed(MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR)
+            return
+        }
 
         mAppId?.let { id ->
             if (id.isNullOrEmpty()) return
@@ -101,6 +105,8 @@ class AdfurikunMoPubInterstitial : BaseAd() {
             // IS_COMMERCIAL counts as false.
             if (!AdfurikunMovieAd.isPrepared(id)) {
                 AdfurikunMovieAd.prepare(id, adData.extras[AdfurikunMoPubMediation.IS_COMMERCIAL] as? Boolean ?: false)
+            } else {
+                mLoadListener?.onAdLoaded()
             }
             AdfurikunMovieAd.setAdfurikunListener(adfurikunInterListener)
         }
