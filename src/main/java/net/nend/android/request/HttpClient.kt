@@ -16,8 +16,10 @@ object HttpClient {
         // Returned as-is if anything fails before the server's status code is read.
         var responseCode = 500 // Internal Server Error
         var responseBody: ByteArray? = null
+        var connection: HttpURLConnection? = null
         try {
             val conn = URL(url).openConnection() as HttpURLConnection
+            connection = conn
             conn.requestMethod = method
             // 10-second limits for both connecting and reading.
             conn.readTimeout = 10000
@@ -38,15 +40,17 @@ object HttpClient {
             }
             conn.connect()
             responseCode = conn.responseCode
-            // With readStream false the stream is fetched again through getResponseStream, which
+            // With readStream false the stream is fetched through getResponseStream, which
             // can fall back to the error stream.
-            responseBody = conn.inputStream?.run {
-                use { StreamReader.readAll(if (readStream) it else getResponseStream(conn)) }
+            responseBody = (if (readStream) conn.inputStream else getResponseStream(conn))?.use {
+                StreamReader.readAll(it)
             }
             conn.disconnect()
         } catch (e: Throwable) {
             SdkLogger.error(StatusCode.ERR_HTTP_REQUEST, e)
             responseBody = null
+        } finally {
+            connection?.disconnect()
         }
         return HttpResponse(responseCode, responseBody)
     }
@@ -76,7 +80,7 @@ object HttpClient {
                 }
                 byteArrayOutputStream.toByteArray()
             } catch (e: Throwable) {
-                // ignore
+                SdkLogger.error(StatusCode.ERR_HTTP_REQUEST, e)
                 null
             }
         }
