@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.widget.TextView;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.MapionApplication;
@@ -58,6 +59,8 @@ public class RegisterProfileTest {
         Onboarding.tap(register.findViewById(R.id.radio_female));
         Onboarding.type(form.mboundView4, "158.5");
         assertTrue("register stays disabled", form.buttonDecision.isEnabled());
+        assertEquals("height unit colour", register.getColor(R.color.greyish_brown),
+                ((TextView) form.mboundView4.findViewById(R.id.text_unit)).getCurrentTextColor());
 
         AppRun.bindableRealTimeService();
         int users = AppRun.server().userCount();
