@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.MapionApplication;
@@ -77,6 +79,7 @@ public class OverlayJobTest {
         }, 10_000));
         // The user taps each popup away; after the last the overlay closes itself with RESULT_OK.
         List<String> levelUp = new ArrayList<>();
+        float[] levelSize = new float[1];
         List<String> shown = new ArrayList<>();
         for (long end = System.currentTimeMillis() + 30_000; !controller.get().isFinishing() && System.currentTimeMillis() < end; ) {
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -85,6 +88,7 @@ public class OverlayJobTest {
                 View root = popup.getContentView().getRootView();
                 if (levelUp.isEmpty() && root.findViewById(R.id.text_level) != null) {
                     levelUp.addAll(AppRun.texts(root));
+                    levelSize[0] = ((TextView) ((ViewGroup) root.findViewById(R.id.text_level)).getChildAt(0)).getTextSize();
                 }
                 long now = SystemClock.uptimeMillis();
                 root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -95,6 +99,8 @@ public class OverlayJobTest {
         assertTrue("the overlay did not close", controller.get().isFinishing());
         assertEquals(main.getString(R.string.text_level_up), levelUp.get(0));
         assertTrue("no level under the phrase: " + levelUp, levelUp.get(1).matches("\\d+"));
+        // The level digits are 16dp, whatever the screen's density.
+        assertEquals(main.getResources().getDimensionPixelSize(R.dimen.dp_16), levelSize[0], 0f);
         assertTrue("no walking point popup: " + shown, shown.contains(main.getString(R.string.walking_point)));
         assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).getResultCode());
         shadowOf(main).receiveResult(overlay.intent, Activity.RESULT_OK, null);
