@@ -98,11 +98,9 @@ class AdfurikunMoPubInterstitial : BaseAd() {
         }
 
         mAppId?.let { id ->
-            if (id.isNullOrEmpty()) return
-
             AdfurikunMovieAd.setAdfurikunMoviePlayInfo(context, id)
-            // Prepare is skipped when the id is already prepared. A missing or non-Boolean
-            // IS_COMMERCIAL counts as false.
+            // Prepare is skipped when the id is already prepared, and the load is reported at
+            // once. A missing or non-Boolean IS_COMMERCIAL counts as false.
             if (!AdfurikunMovieAd.isPrepared(id)) {
                 AdfurikunMovieAd.prepare(id, adData.extras[AdfurikunMoPubMediation.IS_COMMERCIAL] as? Boolean ?: false)
             } else {

@@ -45,7 +45,6 @@ object HttpClient {
             responseBody = (if (readStream) conn.inputStream else getResponseStream(conn))?.use {
                 StreamReader.readAll(it)
             }
-            conn.disconnect()
         } catch (e: Throwable) {
             SdkLogger.error(StatusCode.ERR_HTTP_REQUEST, e)
             responseBody = null
