@@ -977,7 +977,7 @@ public class MapBoxHandler {
 
     public final <M extends BaseMarker, O extends BaseMarkerViewOptions<M, O>> M addMarker(O markerViewOptions,
                                                                                       MarkerViewManager.OnMarkerViewAddedListener onMarkerViewAddedListener) {
-        return (M) mapBox.addMarker(markerViewOptions, onMarkerViewAddedListener);
+        return mapBox.addMarker(markerViewOptions, onMarkerViewAddedListener);
     }
 
     public final List<Spot> getListCourseSpots(String poiCode) {
