@@ -236,8 +236,7 @@ public class AppLocalDataSource extends BaseLocalDataSource {
   public Observable<Boolean> isNeverAskManageOverlayPermission() {
     return Observable.create(new Observable.OnSubscribe<Boolean>() {
       @Override public void call(Subscriber<? super Boolean> subscriber) {
-        Boolean b = sharedPrefApi.get("NEVER_ASK_MANAGE_OVERLAY_PERMISSION", Boolean.class);
-        subscriber.onNext(b);
+        subscriber.onNext(sharedPrefApi.get("NEVER_ASK_MANAGE_OVERLAY_PERMISSION", Boolean.class));
         subscriber.onCompleted();
       }
     }).compose(ObservableUtils.<Boolean>applyAsyncSchedulers());

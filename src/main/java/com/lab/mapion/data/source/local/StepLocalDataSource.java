@@ -459,8 +459,7 @@ public class StepLocalDataSource extends BaseLocalDataSource{
      * Synchronous form of getSwitchModeTime, and it reads the same key.
      */
     public Long getNotObservableSwitchModeTime() {
-        Long lastTimeSwitchMode = sharedPrefApi.get("SWITCH_MODE_TIME", Long.class);
-        return lastTimeSwitchMode;
+        return sharedPrefApi.get("SWITCH_MODE_TIME", Long.class);
     }
 
     /**
