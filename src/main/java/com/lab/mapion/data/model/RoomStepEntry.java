@@ -50,12 +50,12 @@ public class RoomStepEntry {
      * The Date reference is shared, so calling setTime on either entry's date changes both.
      */
     public static RoomStepEntry copy(RoomStepEntry stepEntry) {
-        RoomStepEntry stepEntry1 = new RoomStepEntry();
+        RoomStepEntry copy = new RoomStepEntry();
 
-        stepEntry1.date = stepEntry.date;
-        stepEntry1.steps = stepEntry.steps;
+        copy.date = stepEntry.date;
+        copy.steps = stepEntry.steps;
 
-        return stepEntry1;
+        return copy;
     }
 
     public void addSteps(int stepCount) {
