@@ -298,17 +298,17 @@ public class TopRepository {
                                                 // that is also in randoms, so the list returned
                                                 // below carries the new position.
                                                 Collections.shuffle(randomNpcs);
-                                                Npc moveNpc2 = randomNpcs.get(0);
-                                                moveNpc2.setLatitude(lat);
+                                                Npc newMoveNpc = randomNpcs.get(0);
+                                                newMoveNpc.setLatitude(lat);
                                                 // Places the moving NPC 0.0005 degrees of longitude
                                                 // east of the given point, at the same latitude.
-                                                moveNpc2.setLongitude(lng + 0.0005);
-                                                if (moveNpc2.getId() == dragId) {
+                                                newMoveNpc.setLongitude(lng + 0.0005);
+                                                if (newMoveNpc.getId() == dragId) {
                                                     // Nudges both coordinates by 0.00002 degrees when
                                                     // the picked NPC was already at the target spot, so
                                                     // its new coordinates differ from the ones it had.
-                                                    moveNpc2.setLatitude(moveNpc2.getLatitude() + 0.00002);
-                                                    moveNpc2.setLongitude(moveNpc2.getLongitude() + 0.00002);
+                                                    newMoveNpc.setLatitude(newMoveNpc.getLatitude() + 0.00002);
+                                                    newMoveNpc.setLongitude(newMoveNpc.getLongitude() + 0.00002);
                                                 }
                                                 // Next move time is local midnight plus 14,400,000
                                                 // ms (4 h), i.e. 04:00 today. Outside the hours
@@ -318,7 +318,7 @@ public class TopRepository {
                                                 long nextTime = DateTimeUtils.getCurrentDateIgnoreHHmmssSSS(sharedDataManager.currentTimeInMillis()).getTime() + 14400000L;
                                                 if (!DateTimeUtils.checkHour(sharedDataManager.currentTimeInMillis(), 0, 3))
                                                     nextTime += 86400000L;
-                                                localDataSource.saveMoveNpc(moveNpc2);
+                                                localDataSource.saveMoveNpc(newMoveNpc);
                                                 localDataSource.saveNextMoveNpcTime(nextTime);
                                                 // Clearing the reset and talk flags means the moving
                                                 // NPC is re-picked only after nextTime passes or
