@@ -445,18 +445,18 @@ public class MapBoxHandler {
             fillPoints.add(Point.fromLngLat(centerLng + (xDist * radius), centerLat + yDist * radius));
         }
 
-        List<List<Point>> fill1 = new ArrayList<>();
-        fill1.add(circlePoints);
+        List<List<Point>> centerLngLats = new ArrayList<>();
+        centerLngLats.add(circlePoints);
 
-        List<List<Point>> fill2 = new ArrayList<>();
-        fill2.add(fillPoints);
+        List<List<Point>> fillLngLats = new ArrayList<>();
+        fillLngLats.add(fillPoints);
 
         // Both sources must already exist, which setCircleSource ensures. Otherwise getSourceAs
         // returns null and the setGeoJson calls below throw.
         GeoJsonSource fillGeoJsonSource = (GeoJsonSource) mapBox.getSourceAs("circle-source");
         GeoJsonSource centerGeoJsonSource = (GeoJsonSource) mapBox.getSourceAs("center-source");
-        fillGeoJsonSource.setGeoJson((Feature.fromGeometry(Polygon.fromLngLats(fill2))));
-        centerGeoJsonSource.setGeoJson(Feature.fromGeometry(Polygon.fromLngLats(fill1)));
+        fillGeoJsonSource.setGeoJson((Feature.fromGeometry(Polygon.fromLngLats(fillLngLats))));
+        centerGeoJsonSource.setGeoJson(Feature.fromGeometry(Polygon.fromLngLats(centerLngLats)));
     }
 
     public final boolean easeCameraToLatestPosition() {
