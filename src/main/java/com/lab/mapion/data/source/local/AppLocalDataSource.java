@@ -372,11 +372,11 @@ public class AppLocalDataSource extends BaseLocalDataSource {
    */
   public Observable<?> checkDatabaseIntegrityOk() {
     return Observable.zip(checkIntegrityOk(), checkDbEmpty(), new Func2<Boolean, Boolean, Boolean>() {
-      @Override public Boolean call(Boolean aBoolean, Boolean aBoolean2) {
+      @Override public Boolean call(Boolean integrityOk, Boolean dbEmpty) {
         // With integrity true and empty false the result is true. With integrity true and empty
         // true it is false, meaning corrupted. With a null integrity result the outcome is
         // undetermined.
-        return aBoolean == null ? null : aBoolean && !aBoolean2;
+        return integrityOk == null ? null : integrityOk && !dbEmpty;
       }
     }).flatMap(new Func1<Boolean, Observable<?>>() {
       @Override public Observable<?> call(final Boolean isIntegrityOk) {
