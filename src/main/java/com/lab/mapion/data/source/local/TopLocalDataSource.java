@@ -824,15 +824,15 @@ public class TopLocalDataSource extends BaseLocalDataSource {
             if (events == null || events.isEmpty()) {
                 return Observable.just(null);
             }
-            for (RoomRequestEvent remoteEventId : events) {
-                for (RoomRequestEvent localEventId : localEvents) {
-                    if (remoteEventId.getUserEventId() != localEventId.getUserEventId()) {
+            for (RoomRequestEvent remoteEvent : events) {
+                for (RoomRequestEvent localEvent : localEvents) {
+                    if (remoteEvent.getUserEventId() != localEvent.getUserEventId()) {
                         continue;
                     }
                     // The break leaves the inner loop right after the removal, before the for-each
                     // iterator advances again. Continuing after a remove would throw
                     // ConcurrentModificationException.
-                    localEvents.remove(localEventId);
+                    localEvents.remove(localEvent);
                     break;
                 }
             }
@@ -841,11 +841,11 @@ public class TopLocalDataSource extends BaseLocalDataSource {
             if (localEvents.isEmpty()) {
                 return Observable.just(null);
             }
-            List<Integer> temp = new ArrayList<>();
-            for (RoomRequestEvent localEventId : localEvents) {
-                temp.add(localEventId.getUserEventId());
+            List<Integer> eventIds = new ArrayList<>();
+            for (RoomRequestEvent localEvent : localEvents) {
+                eventIds.add(localEvent.getUserEventId());
             }
-            return deleteRequestEvents(TransformUtils.toArr(temp));
+            return deleteRequestEvents(TransformUtils.toArr(eventIds));
         });
     }
 
@@ -1283,9 +1283,9 @@ public class TopLocalDataSource extends BaseLocalDataSource {
         return query((subscriber, api) -> {
             // A stored mission must exist for the request's current mission user id; its sync flag
             // is set and it is saved.
-            SpecialMission rs = api.specialMissionDao().getMissionWithUserId(specialMissionsRequest.getCurrentMissionUserId());
-            rs.setSync(true);
-            api.specialMissionDao().save(rs);
+            SpecialMission mission = api.specialMissionDao().getMissionWithUserId(specialMissionsRequest.getCurrentMissionUserId());
+            mission.setSync(true);
+            api.specialMissionDao().save(mission);
             subscriber.onNext(specialMissionsRequest);
         });
     }
