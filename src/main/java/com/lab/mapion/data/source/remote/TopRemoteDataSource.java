@@ -108,8 +108,8 @@ public class TopRemoteDataSource extends BaseRemoteDataSource {
                 .map(ObservableUtils.convertData(converter));
     }
 
-    public Observable<NissayBasicInformation> getNissayInforCheckDigits(String customerNumber,String checkDigits){
-        return arukutoApi.getNissayInforCheckDigits(customerNumber,checkDigits)
+    public Observable<NissayBasicInformation> getNissayInforCheckDigits(String providerName,String infoType){
+        return arukutoApi.getNissayInforCheckDigits(providerName,infoType)
                 .map(ObservableUtils.convertData(converter));
     }
 

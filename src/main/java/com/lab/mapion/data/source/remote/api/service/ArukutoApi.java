@@ -354,7 +354,7 @@ public interface ArukutoApi {
   rx.Observable<DataResponse<List<RoomDailyWeight>>> getWeightDailies(@Query("start_date") String startDate, @Query("end_date") String endDate);
 
   @GET("api/v1/companies_fields_setting")
-  rx.Observable<DataResponse<ConnectCompanyData>> getCompanyFields(@Query("company_code") String companyId);
+  rx.Observable<DataResponse<ConnectCompanyData>> getCompanyFields(@Query("company_code") String companyCode);
 
   /**
    * The leading slash resolves from the host root, not under the base URL's path.
@@ -583,8 +583,8 @@ public interface ArukutoApi {
    * parameters.
    */
   @GET("api/v1/npc_type_groups")
-  rx.Observable<DataResponse<NpcTypeGroups>> getNpcTypeGroups(@Query("group_type") String detail, @Query("offset") Integer number, @Query("count") Integer number2,
-      @Query("npc_type_group_id") Integer number3);
+  rx.Observable<DataResponse<NpcTypeGroups>> getNpcTypeGroups(@Query("group_type") String groupType, @Query("offset") Integer offset, @Query("count") Integer count,
+      @Query("npc_type_group_id") Integer npcTypeGroupId);
 
   /**
    * A null id makes Retrofit throw, because path values may not be null.
