@@ -150,8 +150,8 @@ public class StepRepository {
         return localDataSource.getTarget(date);
     }
 
-    public Observable<Void> deleteSteps(Date date1, Date date2) {
-        return localDataSource.deleteSteps(date1, date2);
+    public Observable<Void> deleteSteps(Date from, Date to) {
+        return localDataSource.deleteSteps(from, to);
     }
 
     public Observable<Integer> getTodayTarget() {
