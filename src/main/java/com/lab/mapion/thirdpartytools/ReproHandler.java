@@ -55,8 +55,8 @@ public class ReproHandler {
         Repro.setStringUserProfile("uid", UID);
     }
 
-    public void updateProfileForNotificationOthers(boolean flag) {
-        Repro.setStringUserProfile("通知設定：運営からのお知らせ", flag?"ON":"OFF");
+    public void updateProfileForNotificationOthers(boolean on) {
+        Repro.setStringUserProfile("通知設定：運営からのお知らせ", on?"ON":"OFF");
     }
 
     public void updateProfileForBelongToTeam(boolean belong) {
@@ -110,12 +110,12 @@ public class ReproHandler {
         Repro.setDoubleUserProfile("位置情報_経度", floorUnderDecimal(lng, 2));
     }
 
-    public void updateProfileForTPointConnected(boolean flag) {
-        Repro.setStringUserProfile("Tポイント連携", flag?"YES":"NO");
+    public void updateProfileForTPointConnected(boolean connected) {
+        Repro.setStringUserProfile("Tポイント連携", connected?"YES":"NO");
     }
 
-    public void updateProfileForHasInheritanceCode(boolean flag) {
-        Repro.setStringUserProfile("引き継ぎコード発行済み", flag? "YES":"NO");
+    public void updateProfileForHasInheritanceCode(boolean issued) {
+        Repro.setStringUserProfile("引き継ぎコード発行済み", issued? "YES":"NO");
     }
 
     public void updateProfileForPaid(boolean paid) {
