@@ -571,11 +571,11 @@ public class TopRepository {
             // produce a type-2 event; the result then replaces the stored type-2 set via
             // addOrUpdateLocalExclamationEvent.
             if (distance < 80 && npc.getNpcDataType() != null && !npc.isChecked()) {
-                events.add(new RoomExclamationEvent(2, npc.getId(), sharedDataManager.currentTimeInMillis()));
+                events.add(new RoomExclamationEvent(RoomExclamationEvent.Type.REACH_NPC, npc.getId(), sharedDataManager.currentTimeInMillis()));
             }
         }
 
-        return localDataSource.getExclamationEventsByType(2)
+        return localDataSource.getExclamationEventsByType(RoomExclamationEvent.Type.REACH_NPC)
                 .flatMap(new Func1<List<RoomExclamationEvent>, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(List<RoomExclamationEvent> localEvents) {
@@ -597,24 +597,24 @@ public class TopRepository {
     public final Observable<?> updateNearestCourses(List<Course> courses) {
         // With no courses, or none valid, every stored type-7 event is removed.
         if (courses == null || courses.isEmpty()) {
-            return removeExclamationEventByTypes(7);
+            return removeExclamationEventByTypes(RoomExclamationEvent.Type.REACH_NEAR_COURSE);
         }
 
         List<Course> targets = getValidNearestCourse(courses);
         if (targets.isEmpty()) {
-            return removeExclamationEventByTypes(7);
+            return removeExclamationEventByTypes(RoomExclamationEvent.Type.REACH_NEAR_COURSE);
         }
 
         final List<RoomExclamationEvent> events = new ArrayList<>();
         for (Course target : targets) {
             events.add(new RoomExclamationEvent(
-                    7,
+                    RoomExclamationEvent.Type.REACH_NEAR_COURSE,
                     target.getPoiCode(), null,
                     sharedDataManager.currentTimeInMillis(),
                     target.getRecommended()));
         }
 
-        return localDataSource.getExclamationEventsByType(7)
+        return localDataSource.getExclamationEventsByType(RoomExclamationEvent.Type.REACH_NEAR_COURSE)
                 .flatMap(new Func1<List<RoomExclamationEvent>, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(List<RoomExclamationEvent> localEvents) {
@@ -683,7 +683,7 @@ public class TopRepository {
                 // not.
                 if (distance < 80 && "".equals(spot.getStatus())) {
                     events.add(new RoomExclamationEvent(
-                            5,
+                            RoomExclamationEvent.Type.REACH_COURSE_SPOT,
                             tourPlan.getPoiCode(),
                             spot.getPoiCode(),
                             sharedDataManager.currentTimeInMillis(),
@@ -692,7 +692,7 @@ public class TopRepository {
             }
         }
 
-        return localDataSource.getExclamationEventsByType(5)
+        return localDataSource.getExclamationEventsByType(RoomExclamationEvent.Type.REACH_COURSE_SPOT)
                 .flatMap(new Func1<List<RoomExclamationEvent>, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(List<RoomExclamationEvent> localEvents) {
@@ -914,15 +914,15 @@ public class TopRepository {
     }
 
     public Observable<List<RoomExclamationEvent>> getCompleteExclamation() {
-        return localDataSource.getExclamationEventsTypesOrderDesc(3);
+        return localDataSource.getExclamationEventsTypesOrderDesc(RoomExclamationEvent.Type.COMPLETE_REQUEST);
     }
 
     public Observable<List<RoomExclamationEvent>> getUpdateBalloonExclamation() {
-        return localDataSource.getUpdateBalloonExclamation(8);
+        return localDataSource.getUpdateBalloonExclamation(RoomExclamationEvent.Type.UPDATE_POTA_BALLOON);
     }
 
     public Observable<List<RoomExclamationEvent>> getFailExclamation() {
-        return localDataSource.getExclamationEventsByType(4);
+        return localDataSource.getExclamationEventsByType(RoomExclamationEvent.Type.FAIL_REQUEST);
     }
 
     public Observable<Boolean> popExclamationEventExcept(@RoomExclamationEvent.Type int... withoutTypes) {
@@ -956,12 +956,12 @@ public class TopRepository {
 
     //獲得所有當前圖鑑集點事件
     public Observable<List<RoomExclamationEvent>> getNewCollectionNpc() {
-        return localDataSource.getExclamationEventsByType(9);
+        return localDataSource.getExclamationEventsByType(RoomExclamationEvent.Type.NEW_COLLECTION_NPC);
     }
 
     //獲得所有已完成圖鑑集點事件
     public Observable<List<RoomExclamationEvent>> getCompleteNpcList() {
-        return localDataSource.getExclamationEventsByType(16);
+        return localDataSource.getExclamationEventsByType(RoomExclamationEvent.Type.COMPLETE_NPC_LIST);
     }
 
     public Observable<List<RoomExclamationEvent>> getNormalNpcListEvent() {
@@ -1008,12 +1008,12 @@ public class TopRepository {
     }
 
     public Observable<Boolean> removeExclamationEventByReachRequiredSteps() {
-        return localDataSource.removeFirstExclamationEventByType(1)
+        return localDataSource.removeFirstExclamationEventByType(RoomExclamationEvent.Type.REACH_REQUIRED_STEP)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Boolean> removeExclamationEventByDonationRequest() {
-        return localDataSource.removeFirstExclamationEventByType(6)
+        return localDataSource.removeFirstExclamationEventByType(RoomExclamationEvent.Type.REACH_DONATION_REQUEST)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -1921,9 +1921,9 @@ public class TopRepository {
                                         for (Integer userEventId : finishedIds) {
                                             // Each finished event produces two exclamation events,
                                             // types 3 and 8, with the same id, time and npcTypeId.
-                                            events.add(new RoomExclamationEvent(3,
+                                            events.add(new RoomExclamationEvent(RoomExclamationEvent.Type.COMPLETE_REQUEST,
                                                     userEventId, sharedDataManager.currentTimeInMillis(), npcs.get(userEventId)));
-                                            events.add(new RoomExclamationEvent(8,
+                                            events.add(new RoomExclamationEvent(RoomExclamationEvent.Type.UPDATE_POTA_BALLOON,
                                                     userEventId, sharedDataManager.currentTimeInMillis(), npcs.get(userEventId)));
                                             // In the foreground the npcTypeId is queued for the
                                             // achievement check. In the background only the delay

@@ -138,7 +138,7 @@ public class TopLocalDataSource extends BaseLocalDataSource {
     public Observable<Boolean> popExclamationEvent() {
         // Types 7, 8, 9 and 16 are never popped here. Emits false when no other event exists;
         // otherwise emits whether any event of any type remains.
-        return peekExclamationEventExcept(7, 8, 9, 16)
+        return peekExclamationEventExcept(RoomExclamationEvent.Type.REACH_NEAR_COURSE, RoomExclamationEvent.Type.UPDATE_POTA_BALLOON, RoomExclamationEvent.Type.NEW_COLLECTION_NPC, RoomExclamationEvent.Type.COMPLETE_NPC_LIST)
                 .flatMap(exclamationEvent -> {
                     if (exclamationEvent == null) {
                         return Observable.just(false);
@@ -902,7 +902,7 @@ public class TopLocalDataSource extends BaseLocalDataSource {
                     // A type 9 exclamation event is recorded once, when the stored score goes from
                     // 0 to above 0. Later score changes add no event.
                     if (roomNpcType.getAchievedScore() == 0 && npcTypeAchievements.getAchievedScore() > 0) {
-                        api.exclamationEventDao().save(new RoomExclamationEvent(9, roomNpcType.getId(),
+                        api.exclamationEventDao().save(new RoomExclamationEvent(RoomExclamationEvent.Type.NEW_COLLECTION_NPC, roomNpcType.getId(),
                                 roomNpcType.getNpcTypeGroupId(), sharedDataManager.currentTimeInMillis()));
                     }
                     roomNpcType.setAchievedScore(npcTypeAchievements.getAchievedScore());
@@ -1367,7 +1367,7 @@ public class TopLocalDataSource extends BaseLocalDataSource {
                 int achievedComp = api.npcTypeDao().getGroupNpcStatusCount(roomNpcType.getNpcTypeGroupId(), roomNpcType.getStatusThreshold(roomNpcType.getAchievedStatus()));
                 RoomNpcTypeGroup roomNpcTypeGroup = api.npcTypeGroupDao().get(roomNpcType.getNpcTypeGroupId());
                 if (achievedComp >= roomNpcTypeGroup.getTotal() && checkFirstComp(roomNpcTypeGroup, roomNpcType.getAchievedStatus())) {
-                    api.exclamationEventDao().save(new RoomExclamationEvent(16, roomNpcType.getAchievedStatus(),
+                    api.exclamationEventDao().save(new RoomExclamationEvent(RoomExclamationEvent.Type.COMPLETE_NPC_LIST, roomNpcType.getAchievedStatus(),
                             roomNpcType.getNpcTypeGroupId(), sharedDataManager.currentTimeInMillis()));
                     if ("bronze".equals(roomNpcType.getAchievedStatus())) {
                         roomNpcTypeGroup.setBronzeCompDate(DateTimeUtils.convertDateToString(sharedDataManager.currentTime()));
