@@ -100,7 +100,7 @@ public class ReproHandler {
 
     public void updateProfileForStepCounter(@StepCounter.Type int type) {
         // 1 maps to "standard", 2 to "googlefit", and any other value to "none".
-        Repro.setStringUserProfile("counter_type", type == 1 ? "standard": (type == 2 ? "googlefit": "none"));
+        Repro.setStringUserProfile("counter_type", type == StepCounter.Type.STANDARD ? "standard": (type == StepCounter.Type.GOOGLE_FIT ? "googlefit": "none"));
     }
 
     public void updateProfileForLocation(double lat, double lng) {

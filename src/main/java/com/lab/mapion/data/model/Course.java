@@ -394,7 +394,7 @@ public class Course extends BaseModel implements Parcelable {
         // untouched, 2. Skipped spots keep whatever index they had before.
         int index = 1;
         for (Spot spot : this.getSpots()) {
-            if (spot.getArukutoStop() == 0)
+            if (spot.getArukutoStop() == Spot.ArukutoStop.NOT_AVAILABLE)
                 continue;
             spot.setIndex(index++);
         }
