@@ -186,10 +186,7 @@ public class Spot extends BaseModel implements Parcelable {
     this.status = status;
   }
 
-  /**
-   * Returns the raw int flag, not a boolean.
-   */
-  public int isCouponDispFlag() {
+  public int getCouponDispFlag() {
     return couponDispFlag;
   }
 
