@@ -398,10 +398,10 @@ public class Navigator {
             return;
         }
         FragmentManager manager = this.fragment.getChildFragmentManager();
-        // Flag 1 is FragmentManager.POP_BACK_STACK_INCLUSIVE; with a null name it pops every
+        // With a null name, POP_BACK_STACK_INCLUSIVE pops every
         // entry. The pop is only queued, but queued operations run in order, so the stack is
         // already empty when the replace below is applied.
-        manager.popBackStack(null, 1);
+        manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         FragmentTransaction transaction = manager.beginTransaction();
         setFragmentTransactionAnimation(transaction, 0);
         if (addToBackStack) {
@@ -431,7 +431,7 @@ public class Navigator {
             FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
             // This is the same clear-then-replace as the child variant, on the activity manager
             // with the instance animation. commit() throws if the state is already saved.
-            manager.popBackStack(null, 1);
+            manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             FragmentTransaction transaction = manager.beginTransaction();
             setFragmentTransactionAnimation(transaction, animation);
             if (addToBackStack) {
@@ -458,9 +458,9 @@ public class Navigator {
 
     public void popChildFragmentClearStack() {
         if (null != fragment) {
-            // With flag 1 and a null name, this queues popping every child entry; the pops run
-            // after this returns.
-            fragment.getChildFragmentManager().popBackStack(null, 1);
+            // With POP_BACK_STACK_INCLUSIVE and a null name, this queues popping every child entry;
+            // the pops run after this returns.
+            fragment.getChildFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 
