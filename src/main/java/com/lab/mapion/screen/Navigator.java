@@ -654,9 +654,9 @@ public class Navigator {
         String measurement = "";
         // counterType 2 and 1 pick their measurement labels; any other value leaves the label
         // empty in the mail body.
-        if (counterType == 2) {
+        if (counterType == StepCounter.Type.GOOGLE_FIT) {
             measurement = activity.getString(R.string.google_fit_measurement);
-        } else if (counterType == 1) {
+        } else if (counterType == StepCounter.Type.STANDARD) {
             measurement = activity.getString(R.string.standard_measurement);
         }
         final String finalMeasurement = measurement;
@@ -731,9 +731,9 @@ public class Navigator {
                 activity.getString(R.string.notify_trouble)
         };
         String measurement = "";
-        if (counterType == 2) {
+        if (counterType == StepCounter.Type.GOOGLE_FIT) {
             measurement = activity.getString(R.string.google_fit_measurement);
-        } else if (counterType == 1) {
+        } else if (counterType == StepCounter.Type.STANDARD) {
             measurement = activity.getString(R.string.standard_measurement);
         }
         final String finalMeasurement = measurement;
@@ -795,9 +795,9 @@ public class Navigator {
 
     public void sendContactMail(int which, @StepCounter.Type int counterType, String userId) {
         String measurement = "";
-        if (counterType == 2) {
+        if (counterType == StepCounter.Type.GOOGLE_FIT) {
             measurement = activity.getString(R.string.google_fit_measurement);
-        } else if (counterType == 1) {
+        } else if (counterType == StepCounter.Type.STANDARD) {
             measurement = activity.getString(R.string.standard_measurement);
         }
         String content = "";
@@ -859,9 +859,9 @@ public class Navigator {
     public void sendContactMail(@StepCounter.Type int counterType, String userId) {
         String measurement = "";
 
-        if (counterType == 2) {
+        if (counterType == StepCounter.Type.GOOGLE_FIT) {
             measurement = activity.getString(R.string.google_fit_measurement);
-        } else if (counterType == 1) {
+        } else if (counterType == StepCounter.Type.STANDARD) {
             measurement = activity.getString(R.string.standard_measurement);
         }
         String content = activity.getString(R.string.content_mail_for_bug,
