@@ -243,13 +243,13 @@ public class MapBoxHandler {
         }
     }
 
-    public final void findSpot(String poiCode, Action1<SpotMarker> action1) {
+    public final void findSpot(String poiCode, Action1<SpotMarker> action) {
         if (spotMarkers == null) return;
         for (SpotMarker marker : spotMarkers) {
             // Only the first marker with a matching poiCode gets the action, and the match is
             // case-sensitive. If nothing matches, the action is never called.
             if (marker.getSpotData().getPoiCode().equals(poiCode)) {
-                action1.call(marker);
+                action.call(marker);
                 break;
             }
         }
