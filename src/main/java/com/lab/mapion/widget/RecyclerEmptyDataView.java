@@ -95,7 +95,7 @@ public class RecyclerEmptyDataView extends RelativeLayout {
         this.imageWidth = imageWidth;
         // A width of 0 or less leaves the layout's width unchanged.
         if(imageWidth > 0) {
-            imgResourceEmpty.getLayoutParams().width =(int) imageWidth;
+            imgResourceEmpty.getLayoutParams().width = imageWidth;
         }
     }
 
@@ -103,14 +103,14 @@ public class RecyclerEmptyDataView extends RelativeLayout {
         this.paddingStartEndTextMessage = paddingBetweenStartEndTextMessage;
         // Only positive values apply, and only to start and end. Top and bottom padding are kept.
         if(paddingBetweenStartEndTextMessage > 0) {
-            tvMessage.setPadding((int) paddingStartEndTextMessage, tvMessage.getPaddingTop(),(int) paddingStartEndTextMessage, tvMessage.getPaddingBottom());
+            tvMessage.setPadding(paddingStartEndTextMessage, tvMessage.getPaddingTop(), paddingStartEndTextMessage, tvMessage.getPaddingBottom());
         }
     }
 
     public void setTextMessagePadding(int padding) {
         this.textMessagePadding = padding;
         if(padding > 0) {
-            tvMessage.setPadding((int) padding, (int) padding, (int) padding, (int) padding);
+            tvMessage.setPadding(padding, padding, padding, padding);
         }
     }
 

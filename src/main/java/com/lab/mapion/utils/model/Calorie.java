@@ -226,7 +226,7 @@ public class Calorie {
                 foodCount = currentCalorie / value + 1;
             }
             // 10分あたりのカロリー
-            final int tenMinute = (int)((value * foodCount) - currentCalorie) / calorieValue;
+            final int tenMinute = ((value * foodCount) - currentCalorie) / calorieValue;
             // 10分の歩数
             final double stepCountOfTenMinutes = (int) (tenMinute * 80.0);
             // 0.8m感覚の歩幅と設定歩幅
