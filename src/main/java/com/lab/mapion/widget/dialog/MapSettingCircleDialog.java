@@ -62,9 +62,7 @@ public class MapSettingCircleDialog extends MainAlertDialog {
          */
         @Override
         public MapSettingCircleDialog create() {
-            MapSettingCircleDialog dialog = new MapSettingCircleDialog(param, theme);
-
-            return dialog;
+            return new MapSettingCircleDialog(param, theme);
         }
 
 

@@ -54,8 +54,6 @@ public class RefreshNpcAlarm {
         Intent intent = new Intent(context, RefreshNpcReceiver.class);
         // FLAG_CANCEL_CURRENT cancels any existing PendingIntent with this code before a new one
         // is created.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-
-        return pendingIntent;
+        return PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 }

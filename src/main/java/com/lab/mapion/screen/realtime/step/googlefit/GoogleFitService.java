@@ -410,11 +410,10 @@ public class GoogleFitService extends AbsStepCounterService implements IntervalS
      * Google Login/out
      **/
     public final GoogleSignInOptions getSignInOptions() {
-        GoogleSignInOptions signInOptions = new GoogleSignInOptions.
+        return new GoogleSignInOptions.
                 Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestEmail()
                 .build();
-        return signInOptions;
     }
 
     /**
@@ -456,10 +455,9 @@ public class GoogleFitService extends AbsStepCounterService implements IntervalS
      * Google Fitness
      **/
     public final FitnessOptions getStepOptions() {
-        FitnessOptions fitnessOptions = FitnessOptions.builder()
+        return FitnessOptions.builder()
                 .addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ)
                 .build();
-        return fitnessOptions;
     }
 
     public final boolean hasStepPermission() {
@@ -679,12 +677,10 @@ public class GoogleFitService extends AbsStepCounterService implements IntervalS
     }
 
     public final DataReadRequest createReadRequest(long startTimeMillis, long endTimeMillis) {
-        DataReadRequest readRequest = new DataReadRequest.Builder()
+        return new DataReadRequest.Builder()
                 .read(getEstimatedStepsDataSource())
                 .setTimeRange(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS)
                 .build();
-
-        return readRequest;
     }
 
     /**
