@@ -95,7 +95,7 @@ public class StepCounterManagerImpl extends BaseSubscription
             public void call(StepCounter currentStepCounter) {
                 // Refresh the Google Fit enabled flag first, so notifications below report its
                 // current availability.
-                setEnable(2, googleFitService.check());
+                setEnable(StepCounter.Type.GOOGLE_FIT, googleFitService.check());
 
                 // With nothing stored, either show the existing selection or pre-select the
                 // recommended counter. In neither case is a service connected here.
@@ -126,7 +126,7 @@ public class StepCounterManagerImpl extends BaseSubscription
     public void stop() {
         // The detector listener is removed only from the current service, and with(null) drops the
         // activity reference. The cache and currentStepService survive stop.
-        if (currentStepService != 0) {
+        if (currentStepService != StepCounter.Type.NONE) {
             getStepService(currentStepService)
                     .removeStepDetectorListener(stepDetectorListener).with(null);
         }
@@ -140,7 +140,7 @@ public class StepCounterManagerImpl extends BaseSubscription
     @Override
     public void removeServiceScheduler() {
         // With no current service, there is no scheduler to remove.
-        if (currentStepService != 0) {
+        if (currentStepService != StepCounter.Type.NONE) {
             getStepService(currentStepService).removeScheduler();
         }
     }
@@ -152,7 +152,7 @@ public class StepCounterManagerImpl extends BaseSubscription
             public void call(StepCounter currentStepCounter) {
                 // No stored counter or type 0 means there is no service to forward the lifecycle
                 // event to.
-                if (currentStepCounter == null || currentStepCounter.getType() == 0) {
+                if (currentStepCounter == null || currentStepCounter.getType() == StepCounter.Type.NONE) {
                     return;
                 }
                 getStepService(currentStepCounter.getType()).onForeGround();
@@ -165,7 +165,7 @@ public class StepCounterManagerImpl extends BaseSubscription
         getCurrentStepCounter(new Action1<StepCounter>() {
             @Override
             public void call(StepCounter currentStepCounter) {
-                if (currentStepCounter == null || currentStepCounter.getType() == 0) {
+                if (currentStepCounter == null || currentStepCounter.getType() == StepCounter.Type.NONE) {
                     return;
                 }
                 getStepService(currentStepCounter.getType()).onBackground();
@@ -178,7 +178,7 @@ public class StepCounterManagerImpl extends BaseSubscription
         getCurrentStepCounter(new Action1<StepCounter>() {
             @Override
             public void call(StepCounter currentStepCounter) {
-                if (currentStepCounter == null || currentStepCounter.getType() == 0) {
+                if (currentStepCounter == null || currentStepCounter.getType() == StepCounter.Type.NONE) {
                     return;
                 }
                 getStepService(currentStepCounter.getType()).onTutorial();
@@ -191,7 +191,7 @@ public class StepCounterManagerImpl extends BaseSubscription
         getCurrentStepCounter(new Action1<StepCounter>() {
             @Override
             public void call(StepCounter currentStepCounter) {
-                if (currentStepCounter == null || currentStepCounter.getType() == 0) {
+                if (currentStepCounter == null || currentStepCounter.getType() == StepCounter.Type.NONE) {
                     return;
                 }
                 getStepService(currentStepCounter.getType()).finishTutorial();
@@ -284,11 +284,11 @@ public class StepCounterManagerImpl extends BaseSubscription
 
     @Override
     public void disconnectCounterService() {
-        if (currentStepService != 0) {
+        if (currentStepService != StepCounter.Type.NONE) {
             getStepService(currentStepService).disconnect();
             // Storing 0 records that no counter is in use. A later start then treats the state as
             // nothing stored.
-            saveCurrentStepCounter(0, null);
+            saveCurrentStepCounter(StepCounter.Type.NONE, null);
         }
     }
 
@@ -316,7 +316,7 @@ public class StepCounterManagerImpl extends BaseSubscription
     public void onDisconnected(@StepCounter.Type final int type) {
         // A disconnect of a service that is not current leaves currentStepService unchanged.
         if (currentStepService == type) {
-            currentStepService = 0;
+            currentStepService = StepCounter.Type.NONE;
         }
 
         notifyDisconnected(type);
@@ -355,11 +355,11 @@ public class StepCounterManagerImpl extends BaseSubscription
             public void call(final StepCounter currentStepCounter) {
                 // Only Google Fit supports a forced read. For the standard sensor this does
                 // nothing.
-                if (currentStepCounter == null || currentStepCounter.getType() != 2) {
+                if (currentStepCounter == null || currentStepCounter.getType() != StepCounter.Type.GOOGLE_FIT) {
                     return;
                 }
 
-                getStepService(2).forceReadSteps();
+                getStepService(StepCounter.Type.GOOGLE_FIT).forceReadSteps();
             }
         });
     }
@@ -376,7 +376,7 @@ public class StepCounterManagerImpl extends BaseSubscription
                                 // in the cache matches it.
                                 currentStepService = type;
 
-                                if (type == 0) {
+                                if (type == StepCounter.Type.NONE) {
                                     action.call(null);
                                 } else {
                                     // If the stored type is neither 1 nor 2, no counter matches
@@ -455,7 +455,7 @@ public class StepCounterManagerImpl extends BaseSubscription
      */
     public final void handleConnectionFailed(int type, int errorCode) {
         if (currentStepService == type) {
-            currentStepService = 0;
+            currentStepService = StepCounter.Type.NONE;
         }
 
         setConnectionFailed(type);
@@ -502,7 +502,7 @@ public class StepCounterManagerImpl extends BaseSubscription
             public void call(Map<Integer, StepCounter> stepCounterMap) {
                 // Ensures the cache exists and that the Google Fit flag is current before choosing
                 // a recommendation.
-                setEnable(2, googleFitService.check());
+                setEnable(StepCounter.Type.GOOGLE_FIT, googleFitService.check());
                 checkReadyService();
             }
         });
@@ -527,15 +527,15 @@ public class StepCounterManagerImpl extends BaseSubscription
      */
     public final @StepCounter.Type int getRecommendedStepCounter() {
         return (googleFitService.check())
-                ? 2 : 1;
+                ? StepCounter.Type.GOOGLE_FIT : StepCounter.Type.STANDARD;
     }
 
     // 2: Google Fit, anything else: standard sensor
     public final StepCounterService getStepService(@StepCounter.Type int type) {
         switch (type) {
-            case 2:
+            case StepCounter.Type.GOOGLE_FIT:
                 return googleFitService;
-            case 1:
+            case StepCounter.Type.STANDARD:
             default:
                 return standardSensorService;
         }
@@ -551,10 +551,10 @@ public class StepCounterManagerImpl extends BaseSubscription
         if (isFirstTime) {
             stepCounterCache = new LinkedHashMap<Integer, StepCounter>() {
                 {
-                    put(2, StepCounter.getDefault()
-                            .setType(2));
-                    put(1, StepCounter.getDefault()
-                            .setType(1));
+                    put(StepCounter.Type.GOOGLE_FIT, StepCounter.getDefault()
+                            .setType(StepCounter.Type.GOOGLE_FIT));
+                    put(StepCounter.Type.STANDARD, StepCounter.getDefault()
+                            .setType(StepCounter.Type.STANDARD));
                 }
             };
 
@@ -639,7 +639,7 @@ public class StepCounterManagerImpl extends BaseSubscription
                     stepCounter.setEnable(true);
                     stepCounter.setNeedDownload(false);
 
-                    if (type == 2) {
+                    if (type == StepCounter.Type.GOOGLE_FIT) {
                         stepCounter.setEmail(userRepo.getLocalFitEmail());
                     }
 
@@ -731,7 +731,7 @@ public class StepCounterManagerImpl extends BaseSubscription
                         break;
                     }
 
-                    if (stepCounterMap.get(key).getType() == 1) {
+                    if (stepCounterMap.get(key).getType() == StepCounter.Type.STANDARD) {
                         action.call(null);
                     }
                 }

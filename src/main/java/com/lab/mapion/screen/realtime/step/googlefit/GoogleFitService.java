@@ -23,6 +23,7 @@ import com.google.android.gms.fitness.data.Field;
 import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.lab.mapion.data.SharedDataManager;
+import com.lab.mapion.data.model.StepCounter;
 import com.lab.mapion.data.source.StepRepository;
 import com.lab.mapion.data.source.TopRepository;
 import com.lab.mapion.data.source.UserRepository;
@@ -84,7 +85,7 @@ public class GoogleFitService extends AbsStepCounterService implements IntervalS
 
     @Override
     public int getType() {
-        return 2;
+        return StepCounter.Type.GOOGLE_FIT;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.os.Build;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lab.mapion.data.SharedDataManager;
+import com.lab.mapion.data.model.StepCounter;
 import com.lab.mapion.data.source.StepRepository;
 import com.lab.mapion.data.source.UserRepository;
 import com.lab.mapion.firebase.FirebaseHandler;
@@ -128,7 +129,7 @@ public class StandardSensorService extends AbsStepCounterService implements
 
     @Override
     public int getType() {
-        return 1;
+        return StepCounter.Type.STANDARD;
     }
 
     @Override
