@@ -36,7 +36,7 @@ public class PingPongHandler implements Runnable {
     public BaseErrorResponse errorCache;
 
     public interface PingPongListener {
-        void onServerMaintained(boolean flag, BaseErrorResponse errorCache);
+        void onServerMaintained(boolean isMaintained, BaseErrorResponse errorCache);
     }
 
     public PingPongHandler(Context context, AppRepository appRepo) {

@@ -56,10 +56,10 @@ public class MapSettingCircleDialogViewModel extends MainAlertDialogViewModel {
         }
     }
 
-    public void onValueChanged(SeekBar seekBar, int i, boolean b) {
+    public void onValueChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Seek bar progress 0 maps to 500 steps, 3 to 2000; the range is recomputed after the
         // count changes.
-        setStepCount((i + 1) * 500); // 500歩刻み
+        setStepCount((progress + 1) * 500); // 500歩刻み
         setRangeMeter();
     }
 }

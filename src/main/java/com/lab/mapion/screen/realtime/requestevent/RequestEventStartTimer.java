@@ -410,10 +410,10 @@ public class RequestEventStartTimer extends BaseSubscription {
                         minIndex = j;
                     }
                 }
-                int temp1 = events.get(minIndex).getUserEventId();
-                long temp2 = events.get(minIndex).getExpiredTime();
-                eventIds.add(temp1);
-                expiredTimes.put(temp1, temp2);
+                int userEventId = events.get(minIndex).getUserEventId();
+                long expiredTime = events.get(minIndex).getExpiredTime();
+                eventIds.add(userEventId);
+                expiredTimes.put(userEventId, expiredTime);
 
                 if (minIndex != i) {
                     // Only the element at i is moved into minIndex. Positions after i still hold
