@@ -62,7 +62,7 @@ public class NotificationHelper {
      * Builds the ongoing notification shown while steps are counted. Below API 26 the channel id
      * given to NotificationCompat is ignored.
      */
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     public Notification buildForegroundNotification() {
 
         NotificationCompat.Builder b = new NotificationCompat.Builder(context, context.getString(R.string.app_name));
