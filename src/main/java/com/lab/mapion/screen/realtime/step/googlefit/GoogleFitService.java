@@ -670,7 +670,7 @@ public class GoogleFitService extends AbsStepCounterService implements IntervalS
                     if (isShowingSignInPopup.get()) break;
                     signIn();
                     break;
-                case 17:
+                case CommonStatusCodes.API_NOT_CONNECTED:
                     notifyConnectionFailed(17);
                     break;
             }
