@@ -35,7 +35,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.ViewHo
         int unique = 1;
         // Items of type 2 (specific) are not numbered
         for (TimeLineModel data : timeLineDataList) {
-            if (data.getType() != 2) {
+            if (data.getType() != TimeLineModel.TYPE_SPECIFIC) {
                 data.setIndex(unique);
                 unique++;
             }
@@ -104,7 +104,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.ViewHo
         }
 
         public boolean isSpecific() {
-            return data.get().getType() == 2;
+            return data.get().getType() == TimeLineModel.TYPE_SPECIFIC;
         }
 
         public int getType() {
