@@ -317,7 +317,7 @@ public class RequestEventStartTimer extends BaseSubscription {
                             // One exclamation event is pushed per id that was actually updated.
                             // Each push is fire-and-forget.
                             RoomExclamationEvent event = new RoomExclamationEvent(
-                                    4,
+                                    RoomExclamationEvent.Type.FAIL_REQUEST,
                                     updateEventIds.get(i), sharedDataManager.currentTimeInMillis(),
                                     null
                             );
