@@ -92,14 +92,14 @@ public class BaseSpecialMissionHolder extends RecyclerView.ViewHolder {
          // no fallback to the last award.
          for (MissionAward award : mission.getMissionAwards()) {
             if ("completion".equals(award.getKind())) {
-               return award.getCards().isEmpty() ? null : (PrizesCard)award.getCards().get(0);
+               return award.getCards().isEmpty() ? null : award.getCards().get(0);
             }
          }
 
          // An empty award list gives null.
          if (mission.getMissionAwards().size() > 0) {
             MissionAward award = mission.getMissionAwards().get(mission.getMissionAwards().size() - 1);
-            return !award.getCards().isEmpty() ? (PrizesCard)award.getCards().get(0) : null;
+            return !award.getCards().isEmpty() ? award.getCards().get(0) : null;
          } else {
             return null;
          }
