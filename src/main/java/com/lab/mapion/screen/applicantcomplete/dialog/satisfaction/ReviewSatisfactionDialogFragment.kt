@@ -23,8 +23,7 @@ class ReviewSatisfactionDialogFragment : BaseDialogFragment() {
 
         @JvmStatic
         fun newInstance(): ReviewSatisfactionDialogFragment {
-            val fragment = ReviewSatisfactionDialogFragment()
-            return fragment
+            return ReviewSatisfactionDialogFragment()
         }
     }
 
