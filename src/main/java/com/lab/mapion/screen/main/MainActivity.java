@@ -281,7 +281,7 @@ public class MainActivity extends BaseActivity implements NetworkChangeReceiver.
         // and 1006.
         switch (requestCode) {
             // overlay screen closed
-            case 1000:
+            case MainViewModel.REQUEST_OVERLAY:
                 // The view model is notified before the visible child fragment restores itself.
                 viewModel.onOverlayActivityDestroyed();
                 findCurrentFragment(new Action1<Fragment>() {

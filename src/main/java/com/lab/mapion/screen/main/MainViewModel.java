@@ -1221,7 +1221,7 @@ public class MainViewModel extends MainContract.ViewModel {
                 redirectToHome(new Action1<HomeFragment>() {
                     @Override
                     public void call(HomeFragment home) {
-                        home.goToNews(3, toStr(data));
+                        home.goToNews(NewsContainerFragment.TAB_COLUMN, toStr(data));
                     }
                 });
                 break;
@@ -1229,7 +1229,7 @@ public class MainViewModel extends MainContract.ViewModel {
                 redirectToHome(new Action1<HomeFragment>() {
                     @Override
                     public void call(HomeFragment home) {
-                        home.goToNews(2, null);
+                        home.goToNews(NewsContainerFragment.TAB_QUIZ, null);
                     }
                 });
                 break;
