@@ -33,6 +33,7 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.home.HomeFragment;
 import com.lab.mapion.screen.map.MapFragment;
 import com.lab.mapion.screen.mapstagelist.MapStageListContainerFragment;
+import com.lab.mapion.screen.mission.MissionContainerViewModel;
 import com.lab.mapion.screen.news.NewsContainerFragment;
 import com.lab.mapion.screen.openchest.OpenChestFragment;
 import com.lab.mapion.screen.othersettings.OtherSettingsFragment;
@@ -1144,7 +1145,7 @@ public class MainViewModel extends MainContract.ViewModel {
                 redirectToHome(new Action1<HomeFragment>() {
                     @Override
                     public void call(HomeFragment home) {
-                        home.goToMission(toInt(data, 3));
+                        home.goToMission(toInt(data, MissionContainerViewModel.EVENT_MISSION_ACTION_TYPE));
                     }
                 });
                 break;
