@@ -211,11 +211,11 @@ public class CourseMapViewModel extends CourseMapContract.ViewModel
      * the popup is up, until onStartCourseFinish re-enables it.
      */
     @Override
-    public void setStartCourse(boolean b) {
-        setIsShowPopup(b);
-        setIsShowClose(!b);
+    public void setStartCourse(boolean isStartCourse) {
+        setIsShowPopup(isStartCourse);
+        setIsShowClose(!isStartCourse);
 
-        mapHandler.disableMapView(b);
+        mapHandler.disableMapView(isStartCourse);
     }
 
     @Override

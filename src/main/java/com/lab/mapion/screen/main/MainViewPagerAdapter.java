@@ -36,12 +36,12 @@ public class MainViewPagerAdapter extends FragmentPagerAdapter {
     public Fragment getCurrentFragment() {
         // Returns null until the pager has added the fragment at currentPos. For position 2 the
         // tag is "android:switcher:" + R.id.viewPager + ":2".
-        currentFragment = fragmentManager.findFragmentByTag(makeFragmentName_2(R.id.viewPager, currentPos));
+        currentFragment = fragmentManager.findFragmentByTag(makeFragmentName(R.id.viewPager, currentPos));
         return currentFragment;
     }
 
     public Fragment getFragment(int pos) {
-        return fragmentManager.findFragmentByTag(makeFragmentName_2(R.id.viewPager, pos));
+        return fragmentManager.findFragmentByTag(makeFragmentName(R.id.viewPager, pos));
     }
 
     public void notifyCurrentFragment() {
@@ -51,7 +51,7 @@ public class MainViewPagerAdapter extends FragmentPagerAdapter {
     }
 
     // Same tag format FragmentPagerAdapter uses for the fragments it adds
-    private String makeFragmentName_2(int viewId, long position) {
+    private String makeFragmentName(int viewId, long position) {
         return "android:switcher:" + viewId + ":" + position;
     }
 }

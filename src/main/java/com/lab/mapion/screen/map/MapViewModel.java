@@ -1114,9 +1114,9 @@ public class MapViewModel extends MapContract.ViewModel {
 
         NpcTypeAchievements npcTypeAchievement = null;
 
-        for (NpcTypeAchievements tmp : achievements) {
-            if (events.get(0).getNpcTypeId() == tmp.getNpcTypeId()) {
-                npcTypeAchievement = tmp;
+        for (NpcTypeAchievements achievement : achievements) {
+            if (events.get(0).getNpcTypeId() == achievement.getNpcTypeId()) {
+                npcTypeAchievement = achievement;
                 break;
             }
         }
