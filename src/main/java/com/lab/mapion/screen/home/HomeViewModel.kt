@@ -719,8 +719,7 @@ class HomeViewModel(
             val specialMission = miniSpecialMission.specialMission
             miniMissionViewModel.setMiniMission(specialMission)
 
-            val nextMissionChallenge = context.getString(R.string.next_mission_challenge)
-            missionBalloonText = nextMissionChallenge
+            missionBalloonText = context.getString(R.string.next_mission_challenge)
         } else {
             miniMissionViewModel.setCompleteDaily(isBeginner, presenter.getDailyMissionAwardAllReceived())
 

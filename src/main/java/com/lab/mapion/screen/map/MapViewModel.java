@@ -515,8 +515,7 @@ public class MapViewModel extends MapContract.ViewModel {
         if (mapHandler.getMapMode() == 1) return;
 
         if (event.sensor.getType() == Sensor.TYPE_ROTATION_VECTOR) {
-            float[] values = event.values;
-            mapHandler.rotateCamera(values);
+            mapHandler.rotateCamera(event.values);
         }
     }
 
