@@ -81,7 +81,7 @@ class HomeFragment : ChildContainerFragment() {
                     RecyclerView.SCROLL_STATE_DRAGGING -> viewModel.stopTime()
                     RecyclerView.SCROLL_STATE_SETTLING -> Unit
                     else -> viewModel.scrollNewsBanner(
-                            ((binding.recyclerView.layoutManager ?: null) as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: 0)
+                            (binding.recyclerView.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: 0)
                 }
             }
         })

@@ -100,7 +100,7 @@ public class StampMissionHolder extends BaseSpecialMissionHolder {
                 return;
             }
             // True only when the end time is not today and the mission repeats.
-            this.setShowWaitNextDay(!DateTimeUtils.isToday(DateTimeUtils.stringToDate(specialMission.getEndTime()), currentTime) && specialMission.isRepeat() ? true : false); //LCOV_EXCL_LINE
+            this.setShowWaitNextDay(!DateTimeUtils.isToday(DateTimeUtils.stringToDate(specialMission.getEndTime()), currentTime) && specialMission.isRepeat()); //LCOV_EXCL_LINE
             this.setStampAwardsAdapter(new StampMissionAwardsAdapter(specialMission, new StampMissionAwardsAdapter.StampAwardItemClickListener() {
                 @Override
                 public void onItemClicked(int stampIndex) {
