@@ -168,7 +168,7 @@ class HomeViewModel(
     var tutorialPosition = 0
     val tutorialMessage = context.resources.getStringArray(R.array.tutorial_message)
     val handler = Handler()
-    val run = Runnable {
+    val nextTutorialRunnable = Runnable {
         tutorialPosition += 1
         showFirstTopPopUp()
     }
@@ -217,7 +217,7 @@ class HomeViewModel(
         // of 8000, 8000 steps is not complete and 8001 is.
         isCompletedTodaySteps = (targetStep > 0 && steps > targetStep)
         // Advances the tutorial past step 4 once more than 10 steps are counted. The step-4 tap
-        // also schedules `run` 21 s later, which advances the position again.
+        // also schedules `nextTutorialRunnable` 21 s later, which advances the position again.
         if (isShowFirstTopTutorial && steps > 10) {
             if (tutorialPosition == 4) {
                 tutorialPosition += 1
@@ -995,7 +995,7 @@ class HomeViewModel(
     }
 
     override fun showFirstTopPopUp() {
-        // Positions past the last message are ignored. This stops `run` or setTodayStep from
+        // Positions past the last message are ignored. This stops `nextTutorialRunnable` or setTodayStep from
         // indexing beyond tutorialMessage.
         if (tutorialPosition > tutorialMessage.size - 1)
             return
@@ -1009,9 +1009,9 @@ class HomeViewModel(
                     showFirstTopPopUp()
                     if (tutorialPosition == 4) {
                         presenter.startTutorialScheduler()
-                        // 3000 * 7 = 21000 ms. onStop removes this pending `run` through
+                        // 3000 * 7 = 21000 ms. onStop removes this pending `nextTutorialRunnable` through
                         // handler.removeCallbacksAndMessages.
-                        handler.postDelayed(run, 3000 * 7)
+                        handler.postDelayed(nextTutorialRunnable, 3000 * 7)
                     }
                 } else {
                     if (getTodayStep() > 10)
