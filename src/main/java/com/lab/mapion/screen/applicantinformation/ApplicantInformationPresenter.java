@@ -211,20 +211,20 @@ public class ApplicantInformationPresenter extends ApplicantInformationContract.
         validator.validate(receiptInfo, false);
 
         //Check user's email input
-        viewModel.setEmailError(validator.getErrorByType(21));
+        viewModel.setEmailError(validator.getErrorByType(Validator.FIELD_VALIDATION_EMAIL));
 
         //Check user's fullName input
-        viewModel.setFullNameError(validator.getErrors(11, 7));
+        viewModel.setFullNameError(validator.getErrors(Validator.FIELD_VALIDATION_NGWORD, Validator.FIELD_VALIDATION_LIMIT_0_45));
 
         //Check user's phone number input
-        viewModel.setPhoneNumberError(receiptInfo.getPhoneNumber(), validator.getErrorByType(16));
+        viewModel.setPhoneNumberError(receiptInfo.getPhoneNumber(), validator.getErrorByType(Validator.FIELD_VALIDATION_PHONE));
 
         //Check building and zip code
-        viewModel.setBuildingError(validator.getErrors(13, 32));
+        viewModel.setBuildingError(validator.getErrors(Validator.FIELD_VALIDATION_TAKE_AGE, Validator.FIELD_VALIDATION_LIMIT_0_100));
         // A local zip code error takes precedence. Otherwise the result of the last remote
         // lookup is shown, so isZipCodeValid below reflects both checks.
-        if (validator.getErrorByTypeInt(22) != R.string.empty_string) {
-            viewModel.setZipCodeError(validator.getErrorByTypeInt(22));
+        if (validator.getErrorByTypeInt(Validator.FIELD_VALIDATION_ZIPCODE_LENGTH) != R.string.empty_string) {
+            viewModel.setZipCodeError(validator.getErrorByTypeInt(Validator.FIELD_VALIDATION_ZIPCODE_LENGTH));
         } else {
             viewModel.setZipCodeError(zipCodeLookupError);
         }

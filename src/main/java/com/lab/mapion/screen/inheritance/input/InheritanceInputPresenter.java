@@ -120,8 +120,8 @@ public class InheritanceInputPresenter extends InheritanceInputContract.Presente
         validator.validate(inheritance, false);
 
         // 20: inheritance code error, 19: password error
-        String codeErrorMsg = validator.getErrorByType(20);
-        String passwordErrorMsg = validator.getErrorByType(19);
+        String codeErrorMsg = validator.getErrorByType(Validator.FIELD_VALIDATION_INHERIT_CODE);
+        String passwordErrorMsg = validator.getErrorByType(Validator.FIELD_VALIDATION_PASSWORD);
         // The both-empty case is checked first. A blank form shows only the general error flag,
         // and both field messages are cleared.
         if (TextUtils.isEmpty(inheritance.getCode()) && TextUtils.isEmpty(inheritance.getPassword())) {
