@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.SnapHelper
 import com.lab.mapion.databinding.FragmentHomeBinding
 import com.lab.mapion.screen.main.ChildContainerFragment
 import com.lab.mapion.screen.main.MainActivity
+import com.lab.mapion.screen.news.NewsContainerFragment
 import com.lab.mapion.utils.StringUtils
 import com.mapion.android.arukuto.R
 import javax.inject.Inject
@@ -149,7 +150,7 @@ class HomeFragment : ChildContainerFragment() {
             if (StringUtils.isBlank(url)) {
                 viewModel.goToNewsScreen(type)
             } else {
-                viewModel.goToNewsDetail(url, type == 3)
+                viewModel.goToNewsDetail(url, type == NewsContainerFragment.TAB_COLUMN)
             }
         }
     }

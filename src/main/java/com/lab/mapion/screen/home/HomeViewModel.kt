@@ -416,8 +416,8 @@ class HomeViewModel(
                 "ranking_company" -> goToRanking("company")
                 "ranking_team" -> goToRanking("team")
                 "ranking_user" -> goToRanking("user")
-                "notice_top" -> goToNewsScreen(1)
-                "article_top" -> goToNewsScreen(3)
+                "notice_top" -> goToNewsScreen(NewsContainerFragment.TAB_EVENT)
+                "article_top" -> goToNewsScreen(NewsContainerFragment.TAB_COLUMN)
                 "notice_detail" -> goToNewsDetail(
                     newsBannerViewModel.targetId,
                     false
@@ -663,7 +663,7 @@ class HomeViewModel(
         navigator.animation(1)
         navigator.goNextChildFragment(
             NewsContainerFragment.newInstance(
-                0,
+                NewsContainerFragment.TAB_COMPANY,
                 companyId
             )
         )
