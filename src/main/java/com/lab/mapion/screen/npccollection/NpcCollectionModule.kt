@@ -31,8 +31,7 @@ class NpcCollectionModule(private val fragment: NpcCollectionFragment) {
     fun provideNavigator() : Navigator {
         // The cast throws unless the fragment is attached to a MainActivity. That includes a null
         // activity, because the target type is non-null.
-        val navigator = Navigator((fragment.activity as MainActivity).containerFragment)
-        return navigator
+        return Navigator((fragment.activity as MainActivity).containerFragment)
     }
 
     @Provides
@@ -55,8 +54,7 @@ class NpcCollectionModule(private val fragment: NpcCollectionFragment) {
      */
     @Provides
     fun provideNpcCollectionHeaderViewModel(context: Context, dialogManager: DialogManager) : NpcCollectionHeaderViewModel {
-        val viewModel = NpcCollectionHeaderViewModel(context, dialogManager)
-        return viewModel
+        return NpcCollectionHeaderViewModel(context, dialogManager)
     }
 
 

@@ -44,8 +44,7 @@ public class OpenChestModule{
                                                         MapionEventBus eventBus,
                                                         NetworkChangeReceiver networkChangeReceiver,
                                                         FirebaseHandler firebaseHandler){
-        OpenChestContract.ViewModel viewModel = new OpenChestViewModel(applicationContext, navigator, requestDialogManager, presenter, eventBus, networkChangeReceiver, firebaseHandler);
-        return viewModel;
+        return new OpenChestViewModel(applicationContext, navigator, requestDialogManager, presenter, eventBus, networkChangeReceiver, firebaseHandler);
     }
 
     @Provides
