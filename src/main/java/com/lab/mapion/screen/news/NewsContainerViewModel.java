@@ -17,6 +17,7 @@ import com.lab.mapion.screen.news.tab.NotificationNewsFragment;
 import com.lab.mapion.screen.nissay.nissayquiz.NissayQuizFragment;
 import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.tablayout.NewsInfiniteTabAdapter;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import rx.functions.Action1;
@@ -159,7 +160,7 @@ public class NewsContainerViewModel extends NewsContainerContract.ViewModel {
 
     public void setCurrentTab(int currentTab) {
         this.currentTab = currentTab;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.currentTab);
     }
 
     public final void showCompanyNotice(String id) {

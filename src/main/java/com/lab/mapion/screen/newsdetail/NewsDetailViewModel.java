@@ -10,6 +10,7 @@ import com.lab.mapion.data.source.remote.api.error.BaseException;
 import com.lab.mapion.firebase.FirebaseHandler;
 import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.List;
@@ -47,14 +48,14 @@ public class NewsDetailViewModel extends NewsDetailContract.ViewModel {
     public void setId(String id) {
         this.id = id;
         // data binding id of "newsId"
-        notifyPropertyChanged(445);
+        notifyPropertyChanged(BR.newsId);
     }
 
     @Override
     public void setCompanyId(int companyId) {
         this.companyId = companyId;
         // data binding id of "toolbarTitle"
-        notifyPropertyChanged(776);
+        notifyPropertyChanged(BR.toolbarTitle);
     }
 
     /**
@@ -77,7 +78,7 @@ public class NewsDetailViewModel extends NewsDetailContract.ViewModel {
     public void setInProgress(boolean inProgress) {
         this.inProgress = inProgress;
         // data binding id of "inProgress"
-        notifyPropertyChanged(322);
+        notifyPropertyChanged(BR.inProgress);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.Bindable
 import com.lab.mapion.data.model.NpcTypeProgresses
 import com.lab.mapion.utils.StringUtils
 import com.lab.mapion.widget.dialog.DialogManager
+import com.mapion.android.arukuto.BR
 import com.mapion.android.arukuto.R
 
 class NpcCollectionHeaderViewModel(private val context: Context
@@ -21,91 +22,91 @@ class NpcCollectionHeaderViewModel(private val context: Context
     var showHeaderBadge = false
         set(value) {
             field = value
-            notifyPropertyChanged(645)
+            notifyPropertyChanged(BR.showHeaderBadge)
         }
 
     @get:Bindable
     var isAllMapShow = false
         set(value) {
             field = value
-            notifyPropertyChanged(13)
+            notifyPropertyChanged(BR.allMapShow)
         }
 
     @get:Bindable
     var isSelected = false
         set(value) {
             field = value
-            notifyPropertyChanged(602)
+            notifyPropertyChanged(BR.selected)
         }
 
     @get:Bindable
     var goldCount = "0"
         set(value) {
             field = value
-            notifyPropertyChanged(267)
+            notifyPropertyChanged(BR.goldCount)
         }
 
     @get:Bindable
     var isGoldComp = false
         set(value) {
             field = value
-            notifyPropertyChanged(266)
+            notifyPropertyChanged(BR.goldComp)
         }
 
     @get:Bindable
     var showGoldBadge = false
         set(value) {
             field = value
-            notifyPropertyChanged(643)
+            notifyPropertyChanged(BR.showGoldBadge)
         }
 
     @get:Bindable
     var silverCount = "0"
         set(value) {
             field = value
-            notifyPropertyChanged(686)
+            notifyPropertyChanged(BR.silverCount)
         }
 
     @get:Bindable
     var isSilverComp = false
         set(value) {
             field = value
-            notifyPropertyChanged(685)
+            notifyPropertyChanged(BR.silverComp)
         }
 
     @get:Bindable
     var showSilverBadge = false
         set(value) {
             field = value
-            notifyPropertyChanged(675)
+            notifyPropertyChanged(BR.showSilverBadge)
         }
 
     @get:Bindable
     var bronzeCount = "0"
         set(value) {
             field = value
-            notifyPropertyChanged(63)
+            notifyPropertyChanged(BR.bronzeCount)
         }
 
     @get:Bindable
     var isBronzeComp = false
         set(value) {
             field = value
-            notifyPropertyChanged(62)
+            notifyPropertyChanged(BR.bronzeComp)
         }
 
     @get:Bindable
     var showBronzeBadge = false
         set(value) {
             field = value
-            notifyPropertyChanged(622)
+            notifyPropertyChanged(BR.showBronzeBadge)
         }
 
     @get:Bindable
     var isMedalView = false
         set(value) {
             field = value
-            notifyPropertyChanged(403)
+            notifyPropertyChanged(BR.medalView)
         }
 
 

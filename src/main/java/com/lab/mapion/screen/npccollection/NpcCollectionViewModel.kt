@@ -17,6 +17,7 @@ import com.lab.mapion.screen.residentdetail.ResidentDetailFragment
 import com.lab.mapion.utils.MapionEventBus
 import com.lab.mapion.utils.StringUtils
 import com.lab.mapion.widget.dialog.DialogManager
+import com.mapion.android.arukuto.BR
 import com.mapion.android.arukuto.R
 
 class NpcCollectionViewModel(presenter: NpcCollectionContract.Presenter,
@@ -104,13 +105,13 @@ class NpcCollectionViewModel(presenter: NpcCollectionContract.Presenter,
     var isHistory: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(300)
+            notifyPropertyChanged(BR.history)
         }
 
     var isSelected: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(602)
+            notifyPropertyChanged(BR.selected)
         }
 
     /**
@@ -123,7 +124,7 @@ class NpcCollectionViewModel(presenter: NpcCollectionContract.Presenter,
         adapter.setListener(this)
         this.npcCollectionHeaderViewModel = npcCollectionHeaderViewModel
         this.npcCollectionHeaderViewModel?.setListener(this)
-        notifyPropertyChanged(471)
+        notifyPropertyChanged(BR.npcCollectionHeaderViewModel)
     }
 
     /**
@@ -182,13 +183,13 @@ class NpcCollectionViewModel(presenter: NpcCollectionContract.Presenter,
         npcCollectionHeaderViewModel?.setData(npcTypeGroup.progresses, npcTypeGroup.name,
                 npcTypeGroup.miniImage, isSelected, isAllMapShow)
         // refresh the bound properties that depend on the group
-        notifyPropertyChanged(394)
-        notifyPropertyChanged(186)
-        notifyPropertyChanged(534)
-        notifyPropertyChanged(535)
-        notifyPropertyChanged(13)
-        notifyPropertyChanged(14)
-        notifyPropertyChanged(317)
+        notifyPropertyChanged(BR.mapName)
+        notifyPropertyChanged(BR.disablePayFunction)
+        notifyPropertyChanged(BR.progressText)
+        notifyPropertyChanged(BR.progressValue)
+        notifyPropertyChanged(BR.allMapShow)
+        notifyPropertyChanged(BR.allMapShowText)
+        notifyPropertyChanged(BR.imageUrl)
     }
 
     fun getMapName(): String {

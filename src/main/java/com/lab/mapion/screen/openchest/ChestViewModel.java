@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 import com.lab.mapion.data.model.PrizesCard;
 import com.lab.mapion.data.model.RoomCard;
 import com.lab.mapion.data.model.RoomCoupon;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.List;
@@ -68,7 +69,7 @@ public class ChestViewModel extends BaseObservable {
     }
 
     public void setCardNumber(int cardNumber) {
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.cardNumber);
     }
 
     public String getCardName() {
@@ -77,7 +78,7 @@ public class ChestViewModel extends BaseObservable {
 
     public void setCardName(String cardName) {
         this.cardName = cardName;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.cardName);
     }
 
     public String getCardInfo() {
@@ -86,7 +87,7 @@ public class ChestViewModel extends BaseObservable {
 
     public void setCardInfo(String cardInfo) {
         this.cardInfo = cardInfo;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.cardInfo);
     }
 
     public String getCardNumberInfo() {
@@ -95,7 +96,7 @@ public class ChestViewModel extends BaseObservable {
 
     public void setCardNumberInfo(String cardNumberInfo) {
         this.cardNumberInfo = cardNumberInfo;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.cardNumberInfo);
     }
 
     public int getChestType() {
@@ -104,16 +105,16 @@ public class ChestViewModel extends BaseObservable {
 
     public void setChestType(int chestType) {
         this.chestType = chestType;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.chestType);
     }
 
     public void setCanOpenChest(boolean canOpenChest) {
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.canOpenChest);
         notifyPropertyChanged(626);
     }
 
     public void setStartAnimation(boolean startAnimation) {
-        notifyPropertyChanged(698);
+        notifyPropertyChanged(BR.startAnimation);
     }
 
     public boolean isShowCardInfo() {
@@ -122,7 +123,7 @@ public class ChestViewModel extends BaseObservable {
 
     public void setShowCardInfo(boolean showCardInfo) {
         this.showCardInfo = showCardInfo;
-        notifyPropertyChanged(625);
+        notifyPropertyChanged(BR.showCardInfo);
     }
 
     public int getChestOpeningWay() {
@@ -131,7 +132,7 @@ public class ChestViewModel extends BaseObservable {
 
     public void setChestOpeningWay(int chestOpeningWay) {
         this.chestOpeningWay = chestOpeningWay;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.chestOpeningWay);
         notifyPropertyChanged(626);
     }
 
@@ -141,7 +142,7 @@ public class ChestViewModel extends BaseObservable {
 
     public void setHeaderContent(String headerContent) {
         this.headerContent = headerContent;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.headerContent);
     }
 
     public String getAwardType() {
@@ -150,7 +151,7 @@ public class ChestViewModel extends BaseObservable {
 
     public void setAwardType(String awardType) {
         this.awardType = awardType;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.awardType);
     }
 
     /**

@@ -20,6 +20,7 @@ import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
 import com.lab.mapion.widget.popupwindow.BonusCardPopupWindow;
 import com.lab.mapion.widget.popupwindow.BonusCouponPopupWindow;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -272,7 +273,7 @@ public class OpenChestViewModel extends OpenChestContract.ViewModel {
 
     @Override
     public void setLoading(boolean loading) {
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     public int getChestType() {
@@ -319,32 +320,32 @@ public class OpenChestViewModel extends OpenChestContract.ViewModel {
 
     public final void setShowButton(boolean showButton){
         this.showButton = showButton;
-        notifyPropertyChanged(623);
+        notifyPropertyChanged(BR.showButton);
     }
 
     public final void setChestType(int chestType){
         this.chestType = chestType;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.chestType);
     }
 
     public void setMessage(String message){
         this.message = message;
-        notifyPropertyChanged(406);
+        notifyPropertyChanged(BR.message);
     }
 
     public void setImageUrl(String imageUrl){
         this.imageUrl = imageUrl;
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     public final void setCardNumber(int cardNumber){
         // Only signals a change; the cardNumber field is left unchanged.
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.cardNumber);
     }
 
     public final void setCanOpenChest(boolean canOpenChest) {
         this.canOpenChest = canOpenChest;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.canOpenChest);
     }
 
     public final void getCards() {

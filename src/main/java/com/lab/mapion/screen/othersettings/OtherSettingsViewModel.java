@@ -51,6 +51,7 @@ import com.lab.mapion.utils.ServiceUtil;
 import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.arukutowidget.ArukutoWidget;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -440,7 +441,7 @@ public class OtherSettingsViewModel extends OtherSettingsContract.ViewModel {
     public void setLoading(boolean isLoading) {
         // The field is assigned before the notification so that bound views read the new value.
         this.isLoading = isLoading;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Override

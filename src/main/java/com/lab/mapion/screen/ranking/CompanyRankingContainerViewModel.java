@@ -11,6 +11,7 @@ import com.lab.mapion.thirdpartytools.ReproHandler;
 import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.TabAdapterViewPager2;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import rx.functions.Action1;
@@ -92,7 +93,7 @@ public class CompanyRankingContainerViewModel extends CompanyRankingContainerCon
     @Override
     public void setShowLock(boolean showLock) {
         this.showLock = showLock;
-        notifyPropertyChanged(652);
+        notifyPropertyChanged(BR.showLock);
     }
 
     @Override
@@ -106,7 +107,7 @@ public class CompanyRankingContainerViewModel extends CompanyRankingContainerCon
         // the two runs last decides.
         this.showNewsIcon = true;
         this.companyPosition = companyPosition;
-        notifyPropertyChanged(657);
+        notifyPropertyChanged(BR.showNewsIcon);
     }
 
     public String getDispUnReadCount() {
@@ -127,8 +128,8 @@ public class CompanyRankingContainerViewModel extends CompanyRankingContainerCon
         } else {
             this.dispUnReadCount = String.valueOf(unreadCount);
         }
-        notifyPropertyChanged(797);
-        notifyPropertyChanged(189);
+        notifyPropertyChanged(BR.unReadCount);
+        notifyPropertyChanged(BR.dispUnReadCount);
     }
 
     @Override
@@ -172,7 +173,7 @@ public class CompanyRankingContainerViewModel extends CompanyRankingContainerCon
             this.isNotHiddenGroup = true;
             this.isNotHiddenPersonal = false;
         }
-        notifyPropertyChanged(657);
+        notifyPropertyChanged(BR.showNewsIcon);
     }
 
     @Override
@@ -203,7 +204,7 @@ public class CompanyRankingContainerViewModel extends CompanyRankingContainerCon
     @Override
     public void setCurrentTab(int currentTab) {
         this.currentTab = currentTab;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.currentTab);
     }
 
     /**
@@ -221,8 +222,8 @@ public class CompanyRankingContainerViewModel extends CompanyRankingContainerCon
             this.tabAdapter.addFragment(CompanyRankingFragment.newInstance(2, this.companyId), this.context.getString(R.string.ranking_company));
         }
         this.tabAdapter.notifyDataSetChanged();
-        notifyPropertyChanged(163);
-        notifyPropertyChanged(652);
+        notifyPropertyChanged(BR.currentTab);
+        notifyPropertyChanged(BR.showLock);
         setViewPagerAdapterChanged(true);
     }
 
@@ -279,6 +280,6 @@ public class CompanyRankingContainerViewModel extends CompanyRankingContainerCon
     }
 
     public final void setViewPagerAdapterChanged(boolean isChanged) {
-        notifyPropertyChanged(817);
+        notifyPropertyChanged(BR.viewPagerAdapterChanged);
     }
 }

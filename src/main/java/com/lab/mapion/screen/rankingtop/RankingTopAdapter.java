@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lab.mapion.data.model.Company;
 import com.lab.mapion.databinding.ItemRankingCompanyBinding;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -110,8 +111,8 @@ public class RankingTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             companyName = company.getName();
             companyId = company.getId();
             this.isSeparatorLineVisible = isSeparatorLineVisible;
-            notifyPropertyChanged(349);
-            notifyPropertyChanged(128);
+            notifyPropertyChanged(BR.isSeparatorLineVisible);
+            notifyPropertyChanged(BR.companyName);
         }
 
         public void onItemClicked() {

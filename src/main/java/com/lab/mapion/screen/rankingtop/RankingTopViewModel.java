@@ -12,6 +12,7 @@ import com.lab.mapion.screen.main.HeaderViewModel;
 import com.lab.mapion.screen.ranking.CompanyRankingContainerFragment;
 import com.lab.mapion.screen.ranking.tab.BaseRankingFragment;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.List;
@@ -152,7 +153,7 @@ public class RankingTopViewModel extends RankingTopContract.ViewModel {
     public void setJoinWellness(boolean joinWellness) {
         isJoinWellness = joinWellness;
         // data binding property id
-        notifyPropertyChanged(363);
+        notifyPropertyChanged(BR.joinWellness);
     }
 
     @Override
@@ -167,7 +168,7 @@ public class RankingTopViewModel extends RankingTopContract.ViewModel {
     public void setHasCompany(boolean hasCompany) {
         this.hasCompany = hasCompany;
         // data binding property id
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.hasCompany);
     }
 
     public RankingTopAdapter getRankingTopAdapter() {
@@ -210,7 +211,7 @@ public class RankingTopViewModel extends RankingTopContract.ViewModel {
             hasCampaign = false;
         }
         // data binding property id
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.hasCampaign);
     }
 
     public RankingTopCampaignAdapter getRankingTopCampaignAdapter() {
@@ -222,7 +223,7 @@ public class RankingTopViewModel extends RankingTopContract.ViewModel {
         this.hasCampaign = false;
         // This uses the same property id as setCampaignBanner, so a failed load and an empty
         // result update the same binding.
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.hasCampaign);
     }
 
     public boolean getHasCampaign() {

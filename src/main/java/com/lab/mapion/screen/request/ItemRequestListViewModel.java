@@ -9,6 +9,7 @@ import androidx.databinding.BaseObservable;
 import com.lab.mapion.data.model.RoomRequestEvent;
 import com.lab.mapion.utils.AppUtils;
 import com.lab.mapion.utils.DateTimeUtils;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -202,7 +203,7 @@ public class ItemRequestListViewModel extends BaseObservable {
     public void setImageDrawable(Drawable imageDrawable) {
         this.imageDrawable = imageDrawable;
         // Generated data-binding property id
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.imageDrawable);
     }
 
     /**
@@ -212,14 +213,14 @@ public class ItemRequestListViewModel extends BaseObservable {
     public final void setTimeToExpired(long timeToExpired) {
         this.timeToExpired = timeToExpired;
         // Generated data-binding property ids of the timer color and text
-        notifyPropertyChanged(766);
-        notifyPropertyChanged(765);
+        notifyPropertyChanged(BR.timerStr);
+        notifyPropertyChanged(BR.timerColor);
     }
 
     public final void setChestTimeToExpired(long chestTimerExpired) {
         this.chestTimerExpired = chestTimerExpired;
         // Generated data-binding property ids of the chest timer color and text
-        notifyPropertyChanged(110);
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.chestTimerStr);
+        notifyPropertyChanged(BR.chestTimerColor);
     }
 }

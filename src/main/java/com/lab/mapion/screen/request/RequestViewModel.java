@@ -30,6 +30,7 @@ import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
 import com.lab.mapion.widget.dialog.MainAlertDialog;
 import com.lab.mapion.widget.popupwindow.OtasukePopupWindow;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.HashMap;
@@ -169,7 +170,7 @@ public class RequestViewModel extends RequestContract.ViewModel implements Reque
 
     public void setRequestEmpty(boolean requestEmpty) {
         isRequestEmpty = requestEmpty;
-        notifyPropertyChanged(572);
+        notifyPropertyChanged(BR.requestEmpty);
     }
 
     @Override
@@ -324,7 +325,7 @@ public class RequestViewModel extends RequestContract.ViewModel implements Reque
         // loading.
         requestListAdapter.setListener(show ? null : this);
         this.isLoading = show;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Override
@@ -631,11 +632,11 @@ public class RequestViewModel extends RequestContract.ViewModel implements Reque
 
     @Override
     public void setShowBanner(boolean isShowBanner) {
-        notifyPropertyChanged(620);
+        notifyPropertyChanged(BR.showBanner);
     }
 
     public void setBannerUrl(String url) {
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     @Override
@@ -649,12 +650,12 @@ public class RequestViewModel extends RequestContract.ViewModel implements Reque
     @Override
     public void setNextLotTime(String nextBeginAt) {
         context.getString(R.string.next_lot, nextBeginAt);
-        notifyPropertyChanged(449);
+        notifyPropertyChanged(BR.nextLotTime);
     }
 
     @Override
     public void setIsEmptyLotTime(boolean isLotEmpty) {
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.isEmptyLotTime);
     }
 
     public boolean isScrollRequestToTop() {

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -62,7 +63,7 @@ public class ResidentCollectionAdapter extends RecyclerView.Adapter<ResidentColl
             numberOfChecked = new ObservableField<>("");
             totalOfNpcType = new ObservableField<>("");
             // data binding id of the viewHolder variable; the row observes the two fields
-            binding.setVariable(814, this);
+            binding.setVariable(BR.viewHolder, this);
             binding.executePendingBindings();
         }
     }

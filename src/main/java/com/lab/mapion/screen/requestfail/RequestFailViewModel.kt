@@ -1,6 +1,7 @@
 package com.lab.mapion.screen.requestfail
 
 import com.lab.mapion.screen.Navigator
+import com.mapion.android.arukuto.BR
 
 class RequestFailViewModel(
     presenter: RequestFailContract.Presenter,
@@ -9,13 +10,13 @@ class RequestFailViewModel(
     var message: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(406)
+            notifyPropertyChanged(BR.message)
         }
 
     var npcAvatarUrl: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(468)
+            notifyPropertyChanged(BR.npcAvatarUrl)
         }
 
     override fun init(message: String?, npcAvatarUrl: String?) {

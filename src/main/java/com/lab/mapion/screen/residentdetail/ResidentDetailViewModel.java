@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lab.mapion.data.model.RoomNpcType;
 import com.lab.mapion.screen.Navigator;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -67,7 +68,7 @@ public class ResidentDetailViewModel extends ResidentDetailContract.ViewModel {
     public void setBackGroundImage(String backGroundImageUrl) {
         this.backGroundImageUrl = backGroundImageUrl;
         // backgroundImage 프로퍼티 변경 통지
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.backgroundImage);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.text.Spannable;
 
 import com.lab.mapion.screen.rewarddetail.adapter.ImageChoosingAdapter;
 import com.lab.mapion.screen.rewarddetail.adapter.SellerAdapter;
+import com.mapion.android.arukuto.BR;
 
 /**
  * Screen state for a reward detail. Each setter stores its value and then calls
@@ -61,7 +62,7 @@ public class BaseRewardDetailViewModel extends BaseRewardDetailContract.ViewMode
         this.applyStatus = value;
         // Every setter passes a different id to notifyPropertyChanged. A new setter needs its own
         // id, not one copied from another setter.
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.applyStatus);
     }
 
     public String getApplyStatus() {
@@ -153,7 +154,7 @@ public class BaseRewardDetailViewModel extends BaseRewardDetailContract.ViewMode
 
     public void setRequiredLevel(int requiredLevel) {
         this.requiredLevel = requiredLevel;
-        notifyPropertyChanged(575);
+        notifyPropertyChanged(BR.requiredLevel);
     }
 
     /**
@@ -161,82 +162,82 @@ public class BaseRewardDetailViewModel extends BaseRewardDetailContract.ViewMode
      */
     public void setEnoughLevel(boolean enoughLevel) {
         this.isEnoughLevel = enoughLevel;
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.enoughLevel);
     }
 
     public void setTimeout(boolean value) {
         this.isTimeout = value;
-        notifyPropertyChanged(764);
+        notifyPropertyChanged(BR.timeout);
     }
 
     public void setVisibleBuyFromHere(boolean value) {
         this.isVisibleBuyFromHere = value;
-        notifyPropertyChanged(821);
+        notifyPropertyChanged(BR.visibleBuyFromHere);
     }
 
     public void setBuyFromHere(String url) {
         this.buyFromHere = url;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.buyFromHere);
     }
 
     public void setShowImagesChoosing(boolean isShowImagesChoosing) {
         this.isShowImagesChoosing = isShowImagesChoosing;
-        notifyPropertyChanged(650);
+        notifyPropertyChanged(BR.showImagesChoosing);
     }
 
     public void setAbleConnectService(boolean value) {
         this.isAbleConnectService = value;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ableConnectService);
     }
 
     public void setLotteryPrize(boolean isLotteryPrize) {
         this.isLotteryPrize = isLotteryPrize;
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.lotteryPrize);
     }
 
     public void setExpiredIn(String expiredIn) {
         this.expiredIn = expiredIn;
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.expiredIn);
     }
 
     public void setDeadline(String value) {
         this.deadline = value;
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.deadline);
     }
 
     public void setCompany(String company) {
         this.company = company;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.displayCompany);
     }
 
     public void setDetail(String value) {
         this.detail = value;
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.detail);
     }
 
     public void setTitle(Spannable title) {
         this.title = title;
-        notifyPropertyChanged(767);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(438);
+        notifyPropertyChanged(BR.name);
     }
 
     public void setCoverUrl(String value) {
         this.coverUrl = value;
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.coverUrl);
     }
 
     public void setRewardTagImage(int rewardTagImage) {
         this.rewardTagImage = rewardTagImage;
-        notifyPropertyChanged(580);
+        notifyPropertyChanged(BR.rewardTagImage);
     }
 
     public void setTagNameRegister(String tagNameRegister) {
         this.tagNameRegister = tagNameRegister;
-        notifyPropertyChanged(729);
+        notifyPropertyChanged(BR.tagNameRegister);
     }
 
     /**
@@ -245,16 +246,16 @@ public class BaseRewardDetailViewModel extends BaseRewardDetailContract.ViewMode
      */
     public void setRestCount(Integer restCount) {
         this.restCount = restCount == null ? 0 : restCount;
-        notifyPropertyChanged(578);
+        notifyPropertyChanged(BR.restCount);
     }
 
     public void setIncentiveCardName(String incentiveCardName) {
         this.incentiveCardName = incentiveCardName;
-        notifyPropertyChanged(323);
+        notifyPropertyChanged(BR.incentiveCardName);
     }
 
     public void setLotteryFinished(boolean lotteryFinished) {
         isLotteryFinished = lotteryFinished;
-        notifyPropertyChanged(387);
+        notifyPropertyChanged(BR.lotteryFinished);
     }
 }

@@ -25,6 +25,7 @@ import com.lab.mapion.widget.EndlessRecyclerOnScrollListener;
 import com.lab.mapion.widget.OnRecyclerViewItemClickListener;
 import com.lab.mapion.widget.RecyclerViewAdapterWithLoadMore;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +123,7 @@ public class BaseNewsViewModel extends BaseNewsContract.ViewModel implements OnR
     @Override
     public void scrollToTop() {
         // data-binding property id
-        notifyPropertyChanged(594);
+        notifyPropertyChanged(BR.scrollToTop);
     }
 
     /**
@@ -300,7 +301,7 @@ public class BaseNewsViewModel extends BaseNewsContract.ViewModel implements OnR
 
     public void setEmptyData(boolean emptyData) {
         isEmptyData = emptyData;
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.emptyData);
     }
 
     /**
@@ -413,7 +414,7 @@ public class BaseNewsViewModel extends BaseNewsContract.ViewModel implements OnR
     @Override
     public void setLoading(boolean loading) {
         isLoading = loading;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     public void setAppsShowEvent(String showEvent) {
@@ -426,7 +427,7 @@ public class BaseNewsViewModel extends BaseNewsContract.ViewModel implements OnR
 
     public void setEmptyCompanyList(boolean emptyCompanyList) {
         isEmptyCompanyList = emptyCompanyList;
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.emptyCompanyList);
     }
 
     public String getSelectedCompanyName() {
@@ -435,7 +436,7 @@ public class BaseNewsViewModel extends BaseNewsContract.ViewModel implements OnR
 
     public void setSelectedCompanyName(String selectedCompanyName) {
         this.selectedCompanyName = selectedCompanyName;
-        notifyPropertyChanged(604);
+        notifyPropertyChanged(BR.selectedCompanyName);
     }
 
     public boolean isCompanyDropdownVisible() {
@@ -444,7 +445,7 @@ public class BaseNewsViewModel extends BaseNewsContract.ViewModel implements OnR
 
     public void setCompanyDropdownVisible(boolean companyDropdownVisible) {
         isCompanyDropdownVisible = companyDropdownVisible;
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.companyDropdownVisible);
     }
 
     public boolean isJoinedOneCompany() {
@@ -453,7 +454,7 @@ public class BaseNewsViewModel extends BaseNewsContract.ViewModel implements OnR
 
     public void setJoinedOneCompany(boolean joinedOneCompany) {
         isJoinedOneCompany = joinedOneCompany;
-        notifyPropertyChanged(364);
+        notifyPropertyChanged(BR.joinedOneCompany);
     }
 
     /**

@@ -8,6 +8,7 @@ import com.lab.mapion.firebase.FirebaseHandler;
 import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.nissay.nissayverifycationsuccess.NissayVerificationSuccessFragment;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -69,7 +70,7 @@ public class NissayDetailViewModel extends NissayDetailContract.ViewModel {
     public void setInputCode(String inputCode) {
         this.inputCode = inputCode;
         // Notify bindings so views that show this property re-read it.
-        notifyPropertyChanged(327);
+        notifyPropertyChanged(BR.inputCode);
     }
 
     public boolean errorCheckingDigits;
@@ -80,7 +81,7 @@ public class NissayDetailViewModel extends NissayDetailContract.ViewModel {
 
     public void setErrorCheckingDigits(boolean errorCheckingDigits) {
         this.errorCheckingDigits = errorCheckingDigits;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.errorCheckingDigits);
     }
 
     @Override
@@ -116,7 +117,7 @@ public class NissayDetailViewModel extends NissayDetailContract.ViewModel {
     @Override
     public void setChecking(boolean checking) {
         isChecking = checking;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.checking);
     }
 
 }

@@ -20,6 +20,7 @@ import com.lab.mapion.utils.AppUtils;
 import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -165,8 +166,8 @@ public class NissayQuizViewModel extends NissayQuizContract.ViewModel {
         );
 
         // Sent only after both fields are updated, so bound views read the new values.
-        notifyPropertyChanged(464);
-        notifyPropertyChanged(463);
+        notifyPropertyChanged(BR.notAnswerCountText);
+        notifyPropertyChanged(BR.notAnswerCount);
     }
 
     /**

@@ -16,6 +16,7 @@ import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
 import com.lab.mapion.widget.popupwindow.QuizPopupWindow;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -154,7 +155,7 @@ public class NissayQuizDetailViewModel extends NissayQuizDetailContract.ViewMode
     @Override
     public void setIsLoading(boolean isLoading) {
         this.isLoading = isLoading;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     public boolean isLoading() {
@@ -268,7 +269,7 @@ public class NissayQuizDetailViewModel extends NissayQuizDetailContract.ViewMode
         if (isConnectedCanGetCompany) {
             awardCardDescription = context.getString(R.string.already_get_quiz_card);
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.awardCardDescription);
     }
 
     public boolean isQuestion() {
@@ -292,15 +293,15 @@ public class NissayQuizDetailViewModel extends NissayQuizDetailContract.ViewMode
      * Refreshes every page-dependent bound property after the page or question changes.
      */
     public final void quizNotify() {
-        notifyPropertyChanged(317);
-        notifyPropertyChanged(37);
-        notifyPropertyChanged(749);
-        notifyPropertyChanged(767);
-        notifyPropertyChanged(235);
-        notifyPropertyChanged(17);
-        notifyPropertyChanged(21);
-        notifyPropertyChanged(540);
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.imageUrl);
+        notifyPropertyChanged(BR.awardCardDescription);
+        notifyPropertyChanged(BR.text);
+        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.explanation);
+        notifyPropertyChanged(BR.animation);
+        notifyPropertyChanged(BR.answerPage);
+        notifyPropertyChanged(BR.question);
+        notifyPropertyChanged(BR.connectedCanGetCompany);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import com.lab.mapion.screen.Navigator
 import com.lab.mapion.utils.DateTimeUtils
+import com.mapion.android.arukuto.BR
 import com.mapion.android.arukuto.R
 
 // notifyPropertyChanged takes the generated data binding property ids
@@ -22,25 +23,25 @@ class NpcCollectionShareViewModel constructor(
     var nickName: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(453)
+            notifyPropertyChanged(BR.nickName)
         }
 
     var title: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(767)
+            notifyPropertyChanged(BR.title)
         }
 
     var day: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(171)
+            notifyPropertyChanged(BR.day)
         }
 
     var imgUrl: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(321)
+            notifyPropertyChanged(BR.imgUrl)
         }
 
     /**
@@ -50,19 +51,19 @@ class NpcCollectionShareViewModel constructor(
     var medal: Drawable? = ContextCompat.getDrawable(context, R.drawable.share_comp_bronze_medal)
         set(value) {
             field = value
-            notifyPropertyChanged(402)
+            notifyPropertyChanged(BR.medal)
         }
 
     var bgImg: Drawable? = ContextCompat.getDrawable(context, R.drawable.share_comp_copper)
         set(value) {
             field = value
-            notifyPropertyChanged(56)
+            notifyPropertyChanged(BR.bgImg)
         }
 
     var dialogTitle: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(181)
+            notifyPropertyChanged(BR.dialogTitle)
         }
 
     /**

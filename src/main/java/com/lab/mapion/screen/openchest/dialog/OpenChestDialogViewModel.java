@@ -9,6 +9,7 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.movie.MovieListener;
 import com.lab.mapion.thirdpartytools.AppsFlyerHandler;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -98,7 +99,7 @@ public class OpenChestDialogViewModel extends BaseObservable {
     public final void setLoadingMovie(boolean loadingMovie) {
         isLoadingMovie = loadingMovie;
         // data binding id of the loading-movie property
-        notifyPropertyChanged(385);
+        notifyPropertyChanged(BR.loadingMovie);
     }
 
     public void init(OpenChestDialogFragment.OpenChestDialogListener listener,
@@ -108,7 +109,7 @@ public class OpenChestDialogViewModel extends BaseObservable {
         this.hasDoubleCardCost = hasDoubleCardCost;
         this.doubleCardCost = doubleCardCost;
         // data binding id of the double-card-cost property
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.hasDoubleCardCost);
     }
 
     /**

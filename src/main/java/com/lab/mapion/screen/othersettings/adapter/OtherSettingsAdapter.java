@@ -14,6 +14,7 @@ import com.lab.mapion.databinding.ItemOtherSettingsHeaderBinding;
 import com.lab.mapion.databinding.ItemOtherSettingsItemBinding;
 import com.lab.mapion.databinding.ItemOtherSettingsSectionBinding;
 import com.lab.mapion.utils.Blocker;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -204,7 +205,7 @@ public class OtherSettingsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public void setTitle(String title) {
             this.title = title;
-            notifyPropertyChanged(767);
+            notifyPropertyChanged(BR.title);
         }
 
         @Bindable
@@ -250,7 +251,7 @@ public class OtherSettingsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public void setTitle(String title) {
             this.title = title;
-            notifyPropertyChanged(767);
+            notifyPropertyChanged(BR.title);
         }
 
         public String getTitle() {
@@ -262,8 +263,8 @@ public class OtherSettingsAdapter extends RecyclerView.Adapter<RecyclerView.View
          */
         public void setIcon(Integer icon) {
             this.icon = icon;
-            notifyPropertyChanged(308);
-            notifyPropertyChanged(822);
+            notifyPropertyChanged(BR.icon);
+            notifyPropertyChanged(BR.visibleIcon);
         }
 
         public boolean isSwitchOn() {
@@ -272,7 +273,7 @@ public class OtherSettingsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public void setSwitchOn(boolean switchOn) {
             isSwitchOn = switchOn;
-            notifyPropertyChanged(724);
+            notifyPropertyChanged(BR.switchOn);
         }
 
         public boolean isVisibleSwitch() {
@@ -282,7 +283,7 @@ public class OtherSettingsAdapter extends RecyclerView.Adapter<RecyclerView.View
         @Bindable
         public void setVisibleSwitch(boolean visibleSwitch) {
             isVisibleSwitch = visibleSwitch;
-            notifyPropertyChanged(824);
+            notifyPropertyChanged(BR.visibleSwitch);
         }
 
         @Bindable
@@ -298,7 +299,7 @@ public class OtherSettingsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public void setShowBadge(boolean showBadge) {
             isShowBadge = showBadge;
-            notifyPropertyChanged(618);
+            notifyPropertyChanged(BR.showBadge);
         }
 
         @Bindable

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public class MemberListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
             // data binding id of the viewModel variable
-            binding.setVariable(815, items.get(position));
+            binding.setVariable(BR.viewModel, items.get(position));
             binding.executePendingBindings();
         }
     }

@@ -20,6 +20,7 @@ import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -98,7 +99,7 @@ public class MemberListViewModel extends MemberListContract.ViewModel {
     // run before onVisible, or the ranking request is skipped.
     this.groupData = groupData;
     notifyPropertyChanged(334);
-    notifyPropertyChanged(305);
+    notifyPropertyChanged(BR.howShowRanking);
     setIsJoin(groupData.isRankMarked());
     setTotalMember(groupData.getMemberCount());
     presenter.init(groupData);
@@ -125,7 +126,7 @@ public class MemberListViewModel extends MemberListContract.ViewModel {
   @Override
   public void setLoaded(boolean loaded) {
     isLoaded = loaded;
-    notifyPropertyChanged(380);
+    notifyPropertyChanged(BR.loaded);
   }
 
   public Spannable getTotalMember() {
@@ -144,7 +145,7 @@ public class MemberListViewModel extends MemberListContract.ViewModel {
       AppUtils.setTextSizeForPath(content, context.getString(R.string.member_suffix), 10);
       this.totalMember = content;
     }
-    notifyPropertyChanged(785);
+    notifyPropertyChanged(BR.totalMember);
   }
 
   public String getTitle() {
@@ -165,7 +166,7 @@ public class MemberListViewModel extends MemberListContract.ViewModel {
 
   public void setEmptyData(boolean emptyData) {
     isEmptyData = emptyData;
-    notifyPropertyChanged(212);
+    notifyPropertyChanged(BR.emptyData);
   }
 
   @Override
@@ -207,13 +208,13 @@ public class MemberListViewModel extends MemberListContract.ViewModel {
 
   public void setRankingFirstVisiblePosition(int rankingFirstVisiblePosition) {
     this.rankingFirstVisiblePosition = rankingFirstVisiblePosition;
-    notifyPropertyChanged(557);
+    notifyPropertyChanged(BR.rankingFirstVisiblePosition);
   }
 
   @Override
   public void scrollToTop() {
     this.scrollToTop = true;
-    notifyPropertyChanged(594);
+    notifyPropertyChanged(BR.scrollToTop);
   }
 
   public boolean isScrollToTop() {
@@ -278,8 +279,8 @@ public class MemberListViewModel extends MemberListContract.ViewModel {
 
   public void setIsJoin(boolean isJoin) {
     this.isJoin = isJoin;
-    notifyPropertyChanged(345);
-    notifyPropertyChanged(655);
+    notifyPropertyChanged(BR.isJoin);
+    notifyPropertyChanged(BR.showMyRank);
   }
 
   public boolean isShowMyRank() {
@@ -334,11 +335,11 @@ public class MemberListViewModel extends MemberListContract.ViewModel {
     } else {
       leaderBoardType = "top_100";
     }
-    notifyPropertyChanged(60);
-    notifyPropertyChanged(778);
-    notifyPropertyChanged(779);
-    notifyPropertyChanged(61);
-    notifyPropertyChanged(655);
+    notifyPropertyChanged(BR.bottomBackGround);
+    notifyPropertyChanged(BR.topBackGround);
+    notifyPropertyChanged(BR.topTextColor);
+    notifyPropertyChanged(BR.bottomTextColor);
+    notifyPropertyChanged(BR.showMyRank);
     presenter.getMemberRanking(leaderBoardType);
   }
 
@@ -393,15 +394,15 @@ public class MemberListViewModel extends MemberListContract.ViewModel {
     eventPeriod = info.getEventPeriod();
     // Notifications come after all five assignments, so bound views never read a half-updated rank
     // line.
-    notifyPropertyChanged(550);
-    notifyPropertyChanged(544);
-    notifyPropertyChanged(671);
-    notifyPropertyChanged(438);
-    notifyPropertyChanged(372);
+    notifyPropertyChanged(BR.rankMark);
+    notifyPropertyChanged(BR.rankBackGround);
+    notifyPropertyChanged(BR.showRankText);
+    notifyPropertyChanged(BR.name);
+    notifyPropertyChanged(BR.level);
     notifyPropertyChanged(436);
-    notifyPropertyChanged(592);
-    notifyPropertyChanged(722);
-    notifyPropertyChanged(680);
-    notifyPropertyChanged(655);
+    notifyPropertyChanged(BR.score);
+    notifyPropertyChanged(BR.suffix);
+    notifyPropertyChanged(BR.showSwitchButton);
+    notifyPropertyChanged(BR.showMyRank);
   }
 }

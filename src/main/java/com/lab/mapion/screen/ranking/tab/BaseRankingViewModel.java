@@ -24,6 +24,7 @@ import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -133,7 +134,7 @@ public class BaseRankingViewModel extends BaseRankingContract.ViewModel implemen
         if (!isRankingEvent &&
                 (!leaderBoardType.equalsIgnoreCase(ranking.getInfo().getLeaderboardType()) || !leaderBoardType.equalsIgnoreCase(showLeaderBoardType))) {
             showLeaderBoardType = ranking.getInfo().getLeaderboardType();
-            notifyPropertyChanged(655);
+            notifyPropertyChanged(BR.showMyRank);
         }
         // The header view model exists only after getRankingHeaderViewModel has been called. Until
         // then this returns early, and the header binding and all campaign state below are
@@ -231,7 +232,7 @@ public class BaseRankingViewModel extends BaseRankingContract.ViewModel implemen
     public void onStepFilterClicked() {
         scoreType = "footstep";
         currentScoreType = "footstep";
-        notifyPropertyChanged(722);
+        notifyPropertyChanged(BR.suffix);
         getRanking();
     }
 
@@ -239,7 +240,7 @@ public class BaseRankingViewModel extends BaseRankingContract.ViewModel implemen
     public void onWalkingPointFilterClicked() {
         scoreType = "walking_point";
         currentScoreType = "walking_point";
-        notifyPropertyChanged(722);
+        notifyPropertyChanged(BR.suffix);
         getRanking();
     }
 
@@ -291,7 +292,7 @@ public class BaseRankingViewModel extends BaseRankingContract.ViewModel implemen
             leaderBoardType = "around_current";
             showLeaderBoardType = "around_current";
         }
-        notifyPropertyChanged(655);
+        notifyPropertyChanged(BR.showMyRank);
         getRankingHeaderViewModel().updateLeaderBoardType(showLeaderBoardType);
         getRanking();
     }
@@ -354,7 +355,7 @@ public class BaseRankingViewModel extends BaseRankingContract.ViewModel implemen
     @Override
     public void setLoading(boolean loading) {
         isLoading = loading;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     public int getRankingFirstVisiblePosition() {
@@ -363,7 +364,7 @@ public class BaseRankingViewModel extends BaseRankingContract.ViewModel implemen
 
     public final void setRankingFirstVisiblePosition(int mRankingFirstVisiblePosition) {
         this.rankingFirstVisiblePosition = mRankingFirstVisiblePosition;
-        notifyPropertyChanged(557);
+        notifyPropertyChanged(BR.rankingFirstVisiblePosition);
     }
 
     public boolean isEmptyData() {
@@ -375,12 +376,12 @@ public class BaseRankingViewModel extends BaseRankingContract.ViewModel implemen
      */
     public void setEmptyData(boolean emptyData) {
         this.emptyData = emptyData;
-        notifyPropertyChanged(212);
-        notifyPropertyChanged(210);
-        notifyPropertyChanged(216);
-        notifyPropertyChanged(655);
+        notifyPropertyChanged(BR.emptyData);
+        notifyPropertyChanged(BR.emptyBackGroundColor);
+        notifyPropertyChanged(BR.emptyTextColor);
+        notifyPropertyChanged(BR.showMyRank);
         notifyPropertyChanged(555);
-        notifyPropertyChanged(646);
+        notifyPropertyChanged(BR.showHowRankingGroupText);
     }
 
     @Override
@@ -390,7 +391,7 @@ public class BaseRankingViewModel extends BaseRankingContract.ViewModel implemen
 
     public void setHideRanking(boolean hideRanking) {
         isHideRanking = hideRanking;
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.hideRanking);
     }
 
     public boolean isHideRanking() {
@@ -403,7 +404,7 @@ public class BaseRankingViewModel extends BaseRankingContract.ViewModel implemen
 
     public final void setExpandedHeader(boolean mExpandedHeader) {
         this.isExpandedHeader = mExpandedHeader;
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.expandedHeader);
     }
 
     public boolean isScrollToTop() {
@@ -412,7 +413,7 @@ public class BaseRankingViewModel extends BaseRankingContract.ViewModel implemen
 
     public void setScrollToTop(boolean mScrollToTop) {
         this.isScrollToTop = mScrollToTop;
-        notifyPropertyChanged(594);
+        notifyPropertyChanged(BR.scrollToTop);
     }
 
     /**
@@ -618,14 +619,14 @@ public class BaseRankingViewModel extends BaseRankingContract.ViewModel implemen
         this.eventPeriod = info.getEventPeriod();
         notifyPropertyChanged(436);
         notifyPropertyChanged(437);
-        notifyPropertyChanged(438);
-        notifyPropertyChanged(372);
-        notifyPropertyChanged(544);
-        notifyPropertyChanged(550);
+        notifyPropertyChanged(BR.name);
+        notifyPropertyChanged(BR.level);
+        notifyPropertyChanged(BR.rankBackGround);
+        notifyPropertyChanged(BR.rankMark);
         notifyPropertyChanged(334);
-        notifyPropertyChanged(655);
-        notifyPropertyChanged(671);
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.showMyRank);
+        notifyPropertyChanged(BR.showRankText);
+        notifyPropertyChanged(BR.countMember);
     }
 
     public Drawable getRankBackGround() {
@@ -718,7 +719,7 @@ public class BaseRankingViewModel extends BaseRankingContract.ViewModel implemen
      */
     public void setScoreType(String scoreType) {
         this.scoreType = scoreType;
-        notifyPropertyChanged(722);
+        notifyPropertyChanged(BR.suffix);
     }
 
     public boolean isShowMember() {
@@ -748,7 +749,7 @@ public class BaseRankingViewModel extends BaseRankingContract.ViewModel implemen
 
     public void setOtasuke(boolean otasuke) {
         isOtasuke = otasuke;
-        notifyPropertyChanged(490);
+        notifyPropertyChanged(BR.otasuke);
     }
 
     public boolean isFinishCampaign() {
@@ -757,7 +758,7 @@ public class BaseRankingViewModel extends BaseRankingContract.ViewModel implemen
 
     public void setIsFinishCampaign(boolean finishCampaign) {
         isFinishCampaign = finishCampaign;
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.finishCampaign);
     }
 
     public String getRemainCampaignTime() {
@@ -790,6 +791,6 @@ public class BaseRankingViewModel extends BaseRankingContract.ViewModel implemen
             this.ptUntilNextText = SpannableString.valueOf(mission);
             AppUtils.setTextSizeForPath(this.ptUntilNextText, String.valueOf(ptUntilNextText), 16);
         }
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.ptUntilNextText);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.BaseObservable;
 
 import com.lab.mapion.data.model.RankingAward;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -55,7 +56,7 @@ public class ItemListAwardViewModel extends BaseObservable {
 
     public void setRankInfo(String rankInfo) {
         this.rankInfo = rankInfo;
-        notifyPropertyChanged(548);
+        notifyPropertyChanged(BR.rankInfo);
     }
 
     /**
@@ -76,7 +77,7 @@ public class ItemListAwardViewModel extends BaseObservable {
 
     public final void setBgItemAward(boolean bgItemAward) {
         this.bgItemAward = bgItemAward;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.bgItemAward);
     }
 
     public String getAwardGold() {
@@ -85,7 +86,7 @@ public class ItemListAwardViewModel extends BaseObservable {
 
     public final void setAwardGold(String awardGold) {
         this.awardGold = awardGold;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.awardGold);
     }
 
     public String getAwardNameCard() {
@@ -94,7 +95,7 @@ public class ItemListAwardViewModel extends BaseObservable {
 
     public final void setAwardNameCard(String awardNameCard) {
         this.awardNameCard = awardNameCard;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.awardNameCard);
     }
 
     public int getAward() {
@@ -103,7 +104,7 @@ public class ItemListAwardViewModel extends BaseObservable {
 
     public final void setAward(int award) {
         this.award = award;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.award);
     }
 
     public boolean isHideCardAward() {
@@ -112,6 +113,6 @@ public class ItemListAwardViewModel extends BaseObservable {
 
     public final void setHideCardAward(boolean hideCardAward) {
         isHideCardAward = hideCardAward;
-        notifyPropertyChanged(294);
+        notifyPropertyChanged(BR.hideCardAward);
     }
 }

@@ -12,6 +12,7 @@ import com.lab.mapion.screen.ranking.RankingListener;
 import com.lab.mapion.screen.ranking.adapter.RankingItem;
 import com.lab.mapion.utils.AppUtils;
 import com.lab.mapion.utils.DateTimeUtils;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -116,7 +117,7 @@ public class RankingHeaderViewModel extends BaseObservable {
     // Numbers passed to notifyPropertyChanged are generated data-binding property ids
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(762);
+        notifyPropertyChanged(BR.time);
     }
 
     public String getEventName() {
@@ -125,7 +126,7 @@ public class RankingHeaderViewModel extends BaseObservable {
 
     public final void setEventName(String eventName) {
         this.eventName = eventName;
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.eventName);
     }
 
     public String getStartDay() {
@@ -134,7 +135,7 @@ public class RankingHeaderViewModel extends BaseObservable {
 
     public final void setStartDay(String startDay) {
         this.startDay = startDay;
-        notifyPropertyChanged(702);
+        notifyPropertyChanged(BR.startDay);
     }
 
     public String getEndDay() {
@@ -143,7 +144,7 @@ public class RankingHeaderViewModel extends BaseObservable {
 
     public final void setEndDay(String endDay) {
         this.endDay = endDay;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.endDay);
     }
 
     public String getImageUrl() {
@@ -152,7 +153,7 @@ public class RankingHeaderViewModel extends BaseObservable {
 
     public final void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     public final void setAroundCurrentSort(boolean aroundCurrentSort) {
@@ -161,10 +162,10 @@ public class RankingHeaderViewModel extends BaseObservable {
 
     public final void setWalkingPointSort(boolean walkingPointSort) {
         isWalkingPointSort = walkingPointSort;
-        notifyPropertyChanged(837);
-        notifyPropertyChanged(838);
-        notifyPropertyChanged(713);
-        notifyPropertyChanged(714);
+        notifyPropertyChanged(BR.wpOrderBackGround);
+        notifyPropertyChanged(BR.wpOrderTextColor);
+        notifyPropertyChanged(BR.stepOrderBackGround);
+        notifyPropertyChanged(BR.stepOrderTextColor);
     }
 
     public boolean isDisplayWalkingPointFilter() {
@@ -173,7 +174,7 @@ public class RankingHeaderViewModel extends BaseObservable {
 
     public final void setDisplayWalkingPointFilter(boolean displayWalkingPointFilter) {
         isDisplayWalkingPointFilter = displayWalkingPointFilter;
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.displayWalkingPointFilter);
 
     }
 
@@ -183,8 +184,8 @@ public class RankingHeaderViewModel extends BaseObservable {
 
     public void setHasNext(boolean hasNext) {
         isHasNext = hasNext;
-        notifyPropertyChanged(276);
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.hasNext);
+        notifyPropertyChanged(BR.enableGift);
     }
 
     public boolean isHasPrevious() {
@@ -193,7 +194,7 @@ public class RankingHeaderViewModel extends BaseObservable {
 
     public final void setHasPrevious(boolean hasPrevious) {
         isHasPrevious = hasPrevious;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.hasPrevious);
     }
 
     /**
@@ -206,7 +207,7 @@ public class RankingHeaderViewModel extends BaseObservable {
 
     public final void setEnableSwitchRank(boolean switchRank) {
         isEnableSwitchRank = switchRank;
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.enableSwitchRank);
     }
 
     public boolean isEnableSwitchRank() {
@@ -219,7 +220,7 @@ public class RankingHeaderViewModel extends BaseObservable {
 
     public void setRankingEvent(boolean rankingEvent) {
         isRankingEvent = rankingEvent;
-        notifyPropertyChanged(556);
+        notifyPropertyChanged(BR.rankingEvent);
     }
 
     public Drawable getButtonBackGround () {
@@ -475,10 +476,10 @@ public class RankingHeaderViewModel extends BaseObservable {
     public void onSwitchRankClicked() {
         listener.onSwitchRankClicked();
         setBindData(false);
-        notifyPropertyChanged(778);
-        notifyPropertyChanged(60);
-        notifyPropertyChanged(61);
-        notifyPropertyChanged(779);
+        notifyPropertyChanged(BR.topBackGround);
+        notifyPropertyChanged(BR.bottomBackGround);
+        notifyPropertyChanged(BR.bottomTextColor);
+        notifyPropertyChanged(BR.topTextColor);
     }
 
     public void onRuleClicked() {
@@ -498,10 +499,10 @@ public class RankingHeaderViewModel extends BaseObservable {
         } else {
             listener.onStepFilterClicked();
         }
-        notifyPropertyChanged(837);
-        notifyPropertyChanged(838);
-        notifyPropertyChanged(713);
-        notifyPropertyChanged(714);
+        notifyPropertyChanged(BR.wpOrderBackGround);
+        notifyPropertyChanged(BR.wpOrderTextColor);
+        notifyPropertyChanged(BR.stepOrderBackGround);
+        notifyPropertyChanged(BR.stepOrderTextColor);
     }
 
     public void onEvenOverviewClicked() {
@@ -554,11 +555,11 @@ public class RankingHeaderViewModel extends BaseObservable {
     }
 
     public void setScore(String score) {
-        notifyPropertyChanged(592);
+        notifyPropertyChanged(BR.score);
     }
 
     public void setRank(String rank) {
-        notifyPropertyChanged(543);
+        notifyPropertyChanged(BR.rank);
     }
 
     /**
@@ -596,7 +597,7 @@ public class RankingHeaderViewModel extends BaseObservable {
 
     public void setBindData(boolean isBindData) {
         this.isBindData = isBindData;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.bindData);
     }
 
     public boolean isBindData() {
@@ -605,7 +606,7 @@ public class RankingHeaderViewModel extends BaseObservable {
 
     public void setOtasuke(boolean isOtasuke) {
         this.isOtasuke = isOtasuke;
-        notifyPropertyChanged(490);
+        notifyPropertyChanged(BR.otasuke);
     }
 
     public boolean isOtasuke() {
@@ -618,7 +619,7 @@ public class RankingHeaderViewModel extends BaseObservable {
 
     public void setFinishedAward(boolean finishedAward) {
         isFinishedAward = finishedAward;
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.finishedAward);
     }
 
     public boolean isFinishCampaign() {
@@ -627,6 +628,6 @@ public class RankingHeaderViewModel extends BaseObservable {
 
     public void setFinishCampaign(boolean finishCampaign) {
         isFinishCampaign = finishCampaign;
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.finishCampaign);
     }
 }

@@ -10,6 +10,7 @@ import com.lab.mapion.data.model.Ranking;
 import com.lab.mapion.screen.ranking.RankingListener;
 import com.lab.mapion.screen.ranking.adapter.RankingItem;
 import com.lab.mapion.utils.StringUtils;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -75,7 +76,7 @@ public class RankingItemViewModel extends BaseObservable {
         // A row is marked only when it matches the user's group and the company flag is on.
         boolean isRankMarked = rankingItem.needMark(userGroupId) && userCompanyEnabled;
         setRankMarked(isRankMarked);
-        notifyPropertyChanged(654);
+        notifyPropertyChanged(BR.showMember);
 
         // This must run after setRankMarked, because the background for ranks below third depends
         // on isRankMarked.
@@ -84,7 +85,7 @@ public class RankingItemViewModel extends BaseObservable {
 
     public void setLevel(int level) {
         this.level = level;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.displayLevel);
     }
 
     /**
@@ -96,7 +97,7 @@ public class RankingItemViewModel extends BaseObservable {
         if ("team".equalsIgnoreCase(rankType) && countMember != null && countMember > 20) {
             this.countMember = 20;
         } else this.countMember = countMember;
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.displayMemberCount);
     }
 
     public String getDisplayLevel() {
@@ -133,7 +134,7 @@ public class RankingItemViewModel extends BaseObservable {
             }
         } else
             this.name = name;
-        notifyPropertyChanged(438);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getScore() {
@@ -142,7 +143,7 @@ public class RankingItemViewModel extends BaseObservable {
 
     public void setScore(String score) {
         this.score = score;
-        notifyPropertyChanged(592);
+        notifyPropertyChanged(BR.score);
     }
 
     public String getRankText() {
@@ -151,7 +152,7 @@ public class RankingItemViewModel extends BaseObservable {
 
     public final void setRankText(String rankText) {
         this.rankText = rankText;
-        notifyPropertyChanged(553);
+        notifyPropertyChanged(BR.rankText);
     }
 
     public boolean isRankMarked() {
@@ -160,8 +161,8 @@ public class RankingItemViewModel extends BaseObservable {
 
     public final void setRankMarked(boolean rankMarked) {
         isRankMarked = rankMarked;
-        notifyPropertyChanged(551);
-        notifyPropertyChanged(543);
+        notifyPropertyChanged(BR.rankMarked);
+        notifyPropertyChanged(BR.rank);
     }
 
     public int getRankDrawableId() {
@@ -170,7 +171,7 @@ public class RankingItemViewModel extends BaseObservable {
 
     public final void setRankDrawableId(int rankDrawableId) {
         this.rankDrawableId = rankDrawableId;
-        notifyPropertyChanged(547);
+        notifyPropertyChanged(BR.rankDrawableId);
     }
 
     /**
@@ -187,7 +188,7 @@ public class RankingItemViewModel extends BaseObservable {
 
     public void setRankBackGroundId(int rankBackGroundId) {
         this.rankBackGroundId = rankBackGroundId;
-        notifyPropertyChanged(545);
+        notifyPropertyChanged(BR.rankBackGroundId);
     }
 
     public String getSuffix() {
@@ -206,13 +207,13 @@ public class RankingItemViewModel extends BaseObservable {
 
     public void setDissolution(boolean dissolution) {
         isDissolution = dissolution;
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.dissolution);
     }
 
     public void setSuffix(String suffix) {
         if (StringUtils.isBlank(suffix)) {
             this.suffix = context.getString(R.string.pt);
-            notifyPropertyChanged(722);
+            notifyPropertyChanged(BR.suffix);
             return;
         }
         switch (suffix) {
@@ -226,7 +227,7 @@ public class RankingItemViewModel extends BaseObservable {
             default:
                 this.suffix = context.getString(R.string.pt);
         }
-        notifyPropertyChanged(722);
+        notifyPropertyChanged(BR.suffix);
     }
 
     public final void displayRank() {

@@ -12,6 +12,7 @@ import com.lab.mapion.screen.realtime.RealTimeService;
 import com.lab.mapion.screen.tpoint.usage.TPointUsageFragment;
 import com.lab.mapion.utils.ServiceUtil;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -105,7 +106,7 @@ public class RegisterViewModel extends RegisterContract.ViewModel {
     @Override
     public void setLoading(boolean isLoading) {
         this.isLoading = isLoading;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Override
@@ -201,19 +202,19 @@ public class RegisterViewModel extends RegisterContract.ViewModel {
     @Override
     public void setHeightError(String errorMsg) {
         heightError = errorMsg;
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.heightError);
     }
 
     @Override
     public void setHeightAndNotify(String height) {
         this.height = height;
-        notifyPropertyChanged(289);
+        notifyPropertyChanged(BR.height);
     }
 
     @Override
     public void setNickNameAndNotify(String nickName) {
         this.nickName = nickName;
-        notifyPropertyChanged(453);
+        notifyPropertyChanged(BR.nickName);
     }
 
     public String getDob() {
@@ -225,7 +226,7 @@ public class RegisterViewModel extends RegisterContract.ViewModel {
         // The error is recomputed on every change. The presenter's result replaces any earlier
         // message.
         setDobError(presenter.validateDoB(dob));
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.dob);
     }
 
     public int getGender() {
@@ -238,7 +239,7 @@ public class RegisterViewModel extends RegisterContract.ViewModel {
         if (gender == -1) return;
         this.gender = gender;
         setGenderError(presenter.validateGender(gender == R.id.radio_male ? "male" : "female"));
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.gender);
     }
 
     public boolean isButtonEnabled() {
@@ -250,7 +251,7 @@ public class RegisterViewModel extends RegisterContract.ViewModel {
      */
     public final void setButtonEnabled(boolean buttonEnabled) {
         isButtonEnabled = buttonEnabled;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.buttonEnabled);
     }
 
     public String getNickNameError() {
@@ -260,7 +261,7 @@ public class RegisterViewModel extends RegisterContract.ViewModel {
     @Override
     public void setNickNameError(String errorMsg) {
         this.nickNameError = errorMsg;
-        notifyPropertyChanged(454);
+        notifyPropertyChanged(BR.nickNameError);
     }
 
     public String getDobError() {
@@ -269,12 +270,12 @@ public class RegisterViewModel extends RegisterContract.ViewModel {
 
     public final void setDobError(String dobError) {
         this.dobError = dobError;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.dobError);
     }
 
     public final void setGenderError(String genderError) {
         this.genderError = genderError;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.genderError);
     }
 
     @Override

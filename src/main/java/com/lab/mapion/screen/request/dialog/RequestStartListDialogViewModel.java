@@ -11,6 +11,7 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.map.dialog.RequestStartListener;
 import com.lab.mapion.utils.DateTimeUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.Locale;
@@ -128,7 +129,7 @@ public class RequestStartListDialogViewModel extends RequestStartListDialogContr
     public void setSubMessage(String subMessage) {
         this.subMessage = subMessage;
         // data binding id of the subMessage property
-        notifyPropertyChanged(720);
+        notifyPropertyChanged(BR.subMessage);
     }
 
     /**

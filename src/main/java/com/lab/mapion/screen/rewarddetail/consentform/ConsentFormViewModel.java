@@ -9,6 +9,7 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.utils.HealthCareDigits;
 import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -72,7 +73,7 @@ public class ConsentFormViewModel extends ConsentFormContract.ViewModel {
     public final void setDescription(String description) {
         this.description = description;
         // The value is assigned before the notification so that bound views read the new value.
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.description);
     }
 
     @Override
@@ -83,7 +84,7 @@ public class ConsentFormViewModel extends ConsentFormContract.ViewModel {
     @Override
     public void setInputNumber(String inputNumber) {
         this.inputNumber = inputNumber;
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(BR.inputNumber);
     }
 
     @Override
@@ -93,7 +94,7 @@ public class ConsentFormViewModel extends ConsentFormContract.ViewModel {
 
     public final void setLottery(boolean lottery) {
         isLottery = lottery;
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.lottery);
     }
 
     @Override
@@ -164,7 +165,7 @@ public class ConsentFormViewModel extends ConsentFormContract.ViewModel {
     @Override
     public void setAgree(boolean agree) {
         isAgree = agree;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.agree);
     }
 
     @Override

@@ -39,6 +39,7 @@ import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
 import com.lab.mapion.widget.popupwindow.GaraponPopupWindow;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.Locale;
@@ -185,12 +186,12 @@ public class PrizeDetailViewModel extends PrizeDetailContract.ViewModel {
         this.isLoading = isLoading;
         // The literal ids passed to notifyPropertyChanged must match the bound property ids. The
         // compiler does not check them, so renaming a bound getter needs these updated too.
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     public void setPrizeReady(boolean prizeReady) {
         isPrizeReady = prizeReady;
-        notifyPropertyChanged(529);
+        notifyPropertyChanged(BR.prizeReady);
     }
 
     public boolean isPrizeReady() {
@@ -203,7 +204,7 @@ public class PrizeDetailViewModel extends PrizeDetailContract.ViewModel {
 
     public final void setShowApplyNissayConfirmation(boolean showApplyNissayConfirmation) {
         isShowApplyNissayConfirmation = showApplyNissayConfirmation;
-        notifyPropertyChanged(614);
+        notifyPropertyChanged(BR.showApplyNissayConfirmation);
     }
 
     public void onServiceConnected(String exServiceCode) {
@@ -245,11 +246,11 @@ public class PrizeDetailViewModel extends PrizeDetailContract.ViewModel {
 
     public final void setShowNissayIntroduce(boolean showNissayIntroduce) {
         this.showNissayIntroduce = showNissayIntroduce;
-        notifyPropertyChanged(659);
+        notifyPropertyChanged(BR.showNissayIntroduce);
     }
 
     public final void setShowImageChoosing(boolean showImageChoosing) {
-        notifyPropertyChanged(649);
+        notifyPropertyChanged(BR.showImageChoosing);
     }
 
     public void onIntroduceThankMile() {
@@ -327,7 +328,7 @@ public class PrizeDetailViewModel extends PrizeDetailContract.ViewModel {
 
     public final void setSponsor(String sponsor) {
         this.sponsor = sponsor;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.displayCompany);
     }
 
     public void onConnectServiceClicked() {
@@ -421,8 +422,8 @@ public class PrizeDetailViewModel extends PrizeDetailContract.ViewModel {
     }
 
     public final void notifyDataChanged(Prize prize, boolean enoughLevel) {
-        notifyPropertyChanged(1);
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ableApplyCampaign);
+        notifyPropertyChanged(BR.ableApplyNormal);
 
         setCoverUrl(prize.getFirstImage());
         setRequiredLevel(prize.getRequiredLevel());
@@ -776,9 +777,9 @@ public class PrizeDetailViewModel extends PrizeDetailContract.ViewModel {
      * change.
      */
     public final void notifyApplyStateChanged() {
-        notifyPropertyChanged(1);
-        notifyPropertyChanged(2);
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ableApplyCampaign);
+        notifyPropertyChanged(BR.ableApplyNormal);
+        notifyPropertyChanged(BR.ableConnectService);
     }
 
     public final boolean isServiceDisconnected(Prize prize) {
@@ -797,7 +798,7 @@ public class PrizeDetailViewModel extends PrizeDetailContract.ViewModel {
 
     public final void updateListSellers() {
         sellerAdapter.setSellers(prize.getSellers());
-        notifyPropertyChanged(821);
+        notifyPropertyChanged(BR.visibleBuyFromHere);
     }
 
     public final void goToCompleteScreen() {

@@ -28,6 +28,7 @@ import com.lab.mapion.screen.tpoint.usage.TPointUsageFragment;
 import com.lab.mapion.utils.DateTimeUtils;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -93,7 +94,7 @@ public class TCouponDetailViewModel extends TCouponDetailContract.ViewModel {
 
     public void setLoading(boolean loading) {
         isLoading = loading;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     public boolean isShowTConnect() {
@@ -170,13 +171,13 @@ public class TCouponDetailViewModel extends TCouponDetailContract.ViewModel {
      */
     public final void notifyDataChanged(RoomCoupon couponData) {
         notifyPropertyChanged(530);
-        notifyPropertyChanged(821);
-        notifyPropertyChanged(575);
-        notifyPropertyChanged(1);
-        notifyPropertyChanged(2);
-        notifyPropertyChanged(640);
-        notifyPropertyChanged(613);
-        notifyPropertyChanged(648);
+        notifyPropertyChanged(BR.visibleBuyFromHere);
+        notifyPropertyChanged(BR.requiredLevel);
+        notifyPropertyChanged(BR.ableApplyCampaign);
+        notifyPropertyChanged(BR.ableApplyNormal);
+        notifyPropertyChanged(BR.showEntriedLayout);
+        notifyPropertyChanged(BR.showApplyLayout);
+        notifyPropertyChanged(BR.showImageAdvertisementButton);
         setCoverUrl(couponData.getImage());
         // The list already holds the cover inserted by setDataForAdapter, so the chooser shows
         // only when at least one extra image exists. For example, cover plus one image gives size

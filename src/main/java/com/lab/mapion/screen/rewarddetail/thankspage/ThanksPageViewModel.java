@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import com.lab.mapion.firebase.FirebaseHandler;
 import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 
 /**
  * Holds the page and image URLs, and sends close, image tap and back to analytics, navigation and
@@ -47,7 +48,7 @@ public class ThanksPageViewModel extends ThanksPageContract.ViewModel {
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
         // Tells data binding to re-read getImageUrl, so the layout shows the new value.
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.lab.mapion.data.model.Ranking;
 import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.utils.DateTimeUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -62,22 +63,22 @@ public class EventInfoDialogViewModel extends BaseObservable {
     }
 
     public final void setImageUrl(String url) {
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     public final void setEventName(String eventName) {
         this.eventName = eventName;
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.eventName);
     }
 
     public final void setTargetRanking(String targetRanking) {
         this.targetRanking = targetRanking;
-        notifyPropertyChanged(731);
+        notifyPropertyChanged(BR.targetRanking);
     }
 
     public final void setEventInformation(String eventInformation) {
         this.eventInformation = eventInformation;
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.eventInformation);
     }
 
     public String getEventName() {
@@ -123,7 +124,7 @@ public class EventInfoDialogViewModel extends BaseObservable {
         this.startDay = start;
         this.endDay = end;
 
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.dateRange);
     }
 
     public void close() {

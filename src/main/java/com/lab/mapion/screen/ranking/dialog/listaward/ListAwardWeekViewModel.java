@@ -14,6 +14,7 @@ import com.lab.mapion.screen.ranking.adapter.CompanyListAwardAdapter;
 import com.lab.mapion.screen.ranking.adapter.ListAwardAdapter;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 
 import rx.functions.Action0;
 
@@ -91,7 +92,7 @@ public class ListAwardWeekViewModel extends ListAwardWeekContract.ViewModel {
     public void setRankingEvent(boolean rankingEvent) {
         isRankingEvent = rankingEvent;
         // data-binding id of the rankingEvent property
-        notifyPropertyChanged(556);
+        notifyPropertyChanged(BR.rankingEvent);
     }
 
     @Override
@@ -161,13 +162,13 @@ public class ListAwardWeekViewModel extends ListAwardWeekContract.ViewModel {
     public void setLoading(boolean loading) {
         isLoading = loading;
         // data-binding id of the loading property
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     public void setEmptyData(boolean emptyData) {
         this.emptyData = emptyData;
         // data-binding id of the emptyData property
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.emptyData);
     }
 
     public boolean isEmptyData() {
@@ -185,7 +186,7 @@ public class ListAwardWeekViewModel extends ListAwardWeekContract.ViewModel {
     public void setCompany(boolean company) {
         isCompany = company;
         // data-binding id of the company property
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.company);
     }
 
     public CompanyListAwardAdapter getCompanyListAwardAdapter() {

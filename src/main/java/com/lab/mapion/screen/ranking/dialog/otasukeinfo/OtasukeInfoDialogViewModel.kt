@@ -8,6 +8,7 @@ import com.lab.mapion.data.model.Ranking
 import com.lab.mapion.screen.Navigator
 import com.lab.mapion.utils.DateTimeUtils
 import com.lab.mapion.widget.dialog.DialogManager
+import com.mapion.android.arukuto.BR
 import com.mapion.android.arukuto.R
 
 class OtasukeInfoDialogViewModel(presenter: OtasukeInfoDialogContract.Presenter,
@@ -24,7 +25,7 @@ class OtasukeInfoDialogViewModel(presenter: OtasukeInfoDialogContract.Presenter,
         set(period) {
             field = period
             // Data binding id of the period property
-            notifyPropertyChanged(506)
+            notifyPropertyChanged(BR.period)
         }
 
     fun onBackPressed() {

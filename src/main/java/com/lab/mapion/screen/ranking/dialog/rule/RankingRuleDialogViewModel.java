@@ -8,6 +8,7 @@ import android.webkit.WebViewClient;
 import androidx.databinding.BaseObservable;
 
 import com.lab.mapion.screen.Navigator;
+import com.mapion.android.arukuto.BR;
 
 /**
  * Backs the rule dialog layout. It holds a URL to load, a progress flag that the web client sets,
@@ -31,7 +32,7 @@ public class RankingRuleDialogViewModel extends BaseObservable {
     public void setRuleUrl(String ruleUrl) {
         this.ruleUrl = ruleUrl;
         // data binding id of the rule url property
-        notifyPropertyChanged(586);
+        notifyPropertyChanged(BR.ruleUrl);
     }
 
     /**
@@ -63,7 +64,7 @@ public class RankingRuleDialogViewModel extends BaseObservable {
     public void setHideProgress(boolean hideProgress) {
         isHideProgress = hideProgress;
         // data binding id of the hide progress property
-        notifyPropertyChanged(297);
+        notifyPropertyChanged(BR.hideProgress);
     }
 
     /**

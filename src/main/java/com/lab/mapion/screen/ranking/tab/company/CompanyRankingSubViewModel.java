@@ -10,6 +10,7 @@ import com.lab.mapion.screen.ranking.adapter.RankingListAdapter;
 import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 
 public class CompanyRankingSubViewModel extends CompanyRankingContract.SubViewModel {
 
@@ -42,7 +43,7 @@ public class CompanyRankingSubViewModel extends CompanyRankingContract.SubViewMo
 
     // Only notifies the binding; the lock view state is read elsewhere.
     public void setShowLockView(boolean showLockView) {
-        notifyPropertyChanged(653);
+        notifyPropertyChanged(BR.showLockView);
     }
 
     @Override

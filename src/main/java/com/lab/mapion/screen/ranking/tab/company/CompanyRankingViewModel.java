@@ -13,6 +13,7 @@ import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.SimpleRecyclerAdapter;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 
 /**
  * Holds the three company ranking tabs. It owns which tab is current and the selected company,
@@ -183,7 +184,7 @@ public class CompanyRankingViewModel extends CompanyRankingContract.ContainerVie
 
     public void setCurrentTab(@Tab int position) {
         this.currentTabPosition = position;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.currentTab);
     }
 
     public void setCurrentCompany(int companyId) {
@@ -205,7 +206,7 @@ public class CompanyRankingViewModel extends CompanyRankingContract.ContainerVie
 
     public void setShowLockView(boolean showLockView) {
         isShowLockView = showLockView;
-        notifyPropertyChanged(653);
+        notifyPropertyChanged(BR.showLockView);
     }
 
     public CompanyRankingSubViewModel getCompanyRankingViewModel() {

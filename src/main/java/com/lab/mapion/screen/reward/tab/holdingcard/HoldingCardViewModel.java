@@ -13,6 +13,7 @@ import com.lab.mapion.screen.rewarddetail.prizedetail.PrizeDetailFragment;
 import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 
 import rx.functions.Action0;
 
@@ -132,13 +133,13 @@ public class HoldingCardViewModel extends HoldingCardContract.ViewModel {
     public void setLoading(boolean loading) {
         isLoading = loading;
         // data binding property id of "loading"
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     public final void setEmptyData(boolean empty) {
         isEmptyData = empty;
         // data binding property id of "emptyData"
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.emptyData);
     }
 
     public boolean isEmptyData() {

@@ -18,6 +18,7 @@ import com.lab.mapion.data.model.RoomCoupon;
 import com.lab.mapion.databinding.ItemPossessionCardBinding;
 import com.lab.mapion.databinding.ItemPossessionCardSectionBinding;
 import com.lab.mapion.utils.DateTimeUtils;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -169,7 +170,7 @@ public class PossessionCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public final void setSectionName(String sectionName) {
             this.sectionName = sectionName;
-            notifyPropertyChanged(601);
+            notifyPropertyChanged(BR.sectionName);
         }
 
         public void bind(String name){
@@ -361,42 +362,42 @@ public class PossessionCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public void setPhotoUrl(String photoUrl) {
             this.photoUrl = photoUrl;
-            notifyPropertyChanged(512);
+            notifyPropertyChanged(BR.photoUrl);
         }
 
         public void setQuantity(String quantity) {
             this.quantity = quantity;
-            notifyPropertyChanged(539);
+            notifyPropertyChanged(BR.quantity);
         }
 
         public void setApplyStatus(String applyStatus) {
             this.applyStatus = applyStatus;
-            notifyPropertyChanged(25);
+            notifyPropertyChanged(BR.applyStatus);
         }
 
         public void setApplyStatusBackground(Drawable background) {
             this.applyStatusBackground = background;
-            notifyPropertyChanged(26);
+            notifyPropertyChanged(BR.applyStatusBackground);
         }
 
         public void setName(String name) {
             this.name = name;
-            notifyPropertyChanged(438);
+            notifyPropertyChanged(BR.name);
         }
 
         public void setShowStatusBackground(boolean isShowStatusBackground) {
             this.isShowStatusBackground = isShowStatusBackground;
-            notifyPropertyChanged(677);
+            notifyPropertyChanged(BR.showStatusBackground);
         }
 
         public void setLotteryFinished(boolean lotteryFinished) {
             isLotteryFinished = lotteryFinished;
-            notifyPropertyChanged(387);
+            notifyPropertyChanged(BR.lotteryFinished);
         }
 
         public void setExpired(String expired) {
             this.expired = expired;
-            notifyPropertyChanged(233);
+            notifyPropertyChanged(BR.expired);
         }
     }
 

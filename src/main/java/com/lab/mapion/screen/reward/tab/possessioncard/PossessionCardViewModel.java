@@ -15,6 +15,7 @@ import com.lab.mapion.screen.rewarddetail.tcoupondetail.TCouponDetailFragment;
 import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 
 import java.util.List;
 
@@ -66,7 +67,7 @@ public class PossessionCardViewModel extends PossessionCardContract.ViewModel {
 
     @Override
     public void scrollToTop() {
-        notifyPropertyChanged(594);
+        notifyPropertyChanged(BR.scrollToTop);
     }
 
     @Override
@@ -99,7 +100,7 @@ public class PossessionCardViewModel extends PossessionCardContract.ViewModel {
     @Override
     public void setShowRefreshing(boolean showRefreshing) {
         this.showRefreshing = showRefreshing;
-        notifyPropertyChanged(672);
+        notifyPropertyChanged(BR.showRefreshing);
     }
 
     @Override
@@ -150,7 +151,7 @@ public class PossessionCardViewModel extends PossessionCardContract.ViewModel {
 
     public void setEmptyData(boolean emptyData) {
         isEmptyData = emptyData;
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.emptyData);
     }
 
     public boolean isEmptyData() {

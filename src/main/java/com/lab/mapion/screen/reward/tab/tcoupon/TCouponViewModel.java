@@ -3,6 +3,7 @@ package com.lab.mapion.screen.reward.tab.tcoupon;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lab.mapion.screen.reward.adapter.TCouponRecyclerViewAdapter;
+import com.mapion.android.arukuto.BR;
 
 public class TCouponViewModel extends TCouponContract.ViewModel {
 
@@ -51,7 +52,7 @@ public class TCouponViewModel extends TCouponContract.ViewModel {
     public void setResetState(boolean newState) {
         this.isResetState = newState;
         currentPage = 1;
-        notifyPropertyChanged(577);
+        notifyPropertyChanged(BR.resetState);
     }
 
     public void onRefresh() {
