@@ -170,10 +170,10 @@ public class ColumnRecyclerViewAdapter extends NewsRecyclerViewAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
-        if (type == 98 /* column item */) {
+        if (type == TYPE_ITEM /* column item */) {
             ItemColumnBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_column, viewGroup, false);
             return new ColumnRecyclerViewAdapter.ViewHolderItem(binding, listener);
-        } else if (type == 0 /* header */) {
+        } else if (type == TYPE_HEADER) {
             ItemColumnHeaderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_column_header, viewGroup, false);
             return new ColumnRecyclerViewAdapter.ViewHolderHeader(binding, listener);
         } else if (type == 1 /* top column */) {
@@ -212,15 +212,15 @@ public class ColumnRecyclerViewAdapter extends NewsRecyclerViewAdapter {
     @Override
     public int getItemViewType(int position) {
         if (position == 0) {
-            return 0; // header
+            return TYPE_HEADER;
         } else if (position == 1) {
             return 1; // top column
         } else if (position == progressBarPosition()) {
-            return 99; // load more
+            return TYPE_FOOTER; // load more
         } else if (position == 2 && getItem(position) != null && getItem(position).getHealthService() != null && !TextUtils.isEmpty(getItem(position).getHealthService().getProviderName()) && "nissay".equalsIgnoreCase(getItem(position).getHealthService().getProviderName())) {
             return 2; // health service
         }
-        return 98; // column item
+        return TYPE_ITEM; // column item
     }
 
     @Override
