@@ -149,7 +149,7 @@ public class RegisterContainerActivity extends BaseActivity {
                 case GoogleSignInStatusCodes.SIGN_IN_CURRENTLY_IN_PROGRESS: {
                     break;
                 }
-                case 8: {
+                case GoogleSignInStatusCodes.INTERNAL_ERROR: {
                     stepCounterManager.doOnConnectionFailed(2,7);
                     break;
                 }
