@@ -104,7 +104,7 @@ public class OtherSettingsPresenter extends
             @Override
             public void call(StepCounter stepCounter) {
                 // A null step counter is reported to the view as type 0.
-                int counterType = stepCounter != null ? stepCounter.getType() : 0;
+                int counterType = stepCounter != null ? stepCounter.getType() : StepCounter.Type.NONE;
                 viewModel.onStepCounterChanged(counterType);
             }
         });

@@ -483,11 +483,11 @@ public class OtherSettingsViewModel extends OtherSettingsContract.ViewModel {
 
                 ));
                 int measureMethodName = R.string.measurement_method;
-                // Type 2 shows the Google Fit title and type 1 the standard title. Any other value
+                // Type GOOGLE_FIT shows the Google Fit title and type STANDARD the standard title. Any other value
                 // falls back to the generic measurement title.
-                if (currentStepCounterType == 2) {
+                if (currentStepCounterType == StepCounter.Type.GOOGLE_FIT) {
                     measureMethodName = R.string.google_fit_measurement;
-                } else if (currentStepCounterType == 1) {
+                } else if (currentStepCounterType == StepCounter.Type.STANDARD) {
                     measureMethodName = R.string.standard_measurement;
                 } else {
                     measureMethodName = R.string.measurement_method;

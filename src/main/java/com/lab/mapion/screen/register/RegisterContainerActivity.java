@@ -15,6 +15,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.lab.mapion.BaseActivity;
 import com.lab.mapion.MapionApplication;
+import com.lab.mapion.data.model.StepCounter;
 import com.lab.mapion.databinding.ActivityRegisterContainerBinding;
 import com.lab.mapion.screen.main.ChildContainerFragment;
 import com.lab.mapion.screen.realtime.step.StepCounterManager;
@@ -103,7 +104,7 @@ public class RegisterContainerActivity extends BaseActivity {
                     final Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
                     handleSignInResult(task);
                 } else {
-                    stepCounterManager.doOnConnectionFailed(2, 21);
+                    stepCounterManager.doOnConnectionFailed(StepCounter.Type.GOOGLE_FIT, 21);
                 }
                 break;
             }
@@ -112,7 +113,7 @@ public class RegisterContainerActivity extends BaseActivity {
                 if (resultCode == Activity.RESULT_OK) {
                     // Connects first, then marks the fragment as checking, but only when the shown
                     // fragment is a RegisterStepCounterFragment.
-                    stepCounterManager.connect(2);
+                    stepCounterManager.connect(StepCounter.Type.GOOGLE_FIT);
                     findCurrentFragment(new Action1<ChildContainerFragment>() {
                         @Override
                         public void call(ChildContainerFragment fragment) {
@@ -127,7 +128,7 @@ public class RegisterContainerActivity extends BaseActivity {
                     });
 
                 } else {
-                    stepCounterManager.doOnConnectionFailed(2,9);
+                    stepCounterManager.doOnConnectionFailed(StepCounter.Type.GOOGLE_FIT,9);
                 }
                 break;
             }
@@ -135,12 +136,12 @@ public class RegisterContainerActivity extends BaseActivity {
     }
 
     /**
-     * getResult throws ApiException when sign-in failed, so connect(2) is reached only on success.
+     * getResult throws ApiException when sign-in failed, so connect(GOOGLE_FIT) is reached only on success.
      */
     public final void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
             completedTask.getResult(ApiException.class);
-            stepCounterManager.connect(2);
+            stepCounterManager.connect(StepCounter.Type.GOOGLE_FIT);
         } catch (ApiException e) {
             switch (e.getStatusCode()) {
                 // A cancelled or still-running sign-in reports nothing to the step counter
@@ -150,18 +151,18 @@ public class RegisterContainerActivity extends BaseActivity {
                     break;
                 }
                 case GoogleSignInStatusCodes.INTERNAL_ERROR: {
-                    stepCounterManager.doOnConnectionFailed(2,7);
+                    stepCounterManager.doOnConnectionFailed(StepCounter.Type.GOOGLE_FIT,7);
                     break;
                 }
                 case GoogleSignInStatusCodes.SIGN_IN_FAILED: {
-                    stepCounterManager.doOnConnectionFailed(2,17);
+                    stepCounterManager.doOnConnectionFailed(StepCounter.Type.GOOGLE_FIT,17);
                     break;
                 }
                 // Unlisted status codes are recorded to Crashlytics as well as reported as a
                 // failure.
                 default: {
                     FirebaseCrashlytics.getInstance().recordException(e);
-                    stepCounterManager.doOnConnectionFailed(2,1);
+                    stepCounterManager.doOnConnectionFailed(StepCounter.Type.GOOGLE_FIT,1);
                 }
             }
         }

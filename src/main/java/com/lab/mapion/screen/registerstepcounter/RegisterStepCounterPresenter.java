@@ -20,11 +20,11 @@ import rx.functions.Func1;
 
 /**
  * Allows one pending step-counter connection at a time. isChecking is true while a connect() waits
- * for its result. checkingType holds the requested type, and 0 means no particular type.
+ * for its result. checkingType holds the requested type, and NONE means no particular type.
  */
 public class RegisterStepCounterPresenter extends RegisterStepCounterContract.Presenter {
 
-	@StepCounter.Type public int checkingType = 0;
+	@StepCounter.Type public int checkingType = StepCounter.Type.NONE;
 	public boolean isChecking;
 	public StepCounterManager stepCounterManager;
 	public UserRepository userRepo;
@@ -64,7 +64,7 @@ public class RegisterStepCounterPresenter extends RegisterStepCounterContract.Pr
 	 * connect() returns without doing anything.
 	 */
 	public final void doStartCounterForOldUser() {
-		if (checkingType != 0) {
+		if (checkingType != StepCounter.Type.NONE) {
 			connect(checkingType);
 		} else {
 			stepCounterManager.start();
@@ -107,13 +107,13 @@ public class RegisterStepCounterPresenter extends RegisterStepCounterContract.Pr
 
 	@Override
 	public void onConnected(int type) {
-		// Ignored unless a connect() is pending. With checkingType 0 any type completes the check;
+		// Ignored unless a connect() is pending. With checkingType NONE any type completes the check;
 		// otherwise only the requested type does.
 		if (!isChecking) return;
-		if (checkingType == 0 || checkingType == type) {
+		if (checkingType == StepCounter.Type.NONE || checkingType == type) {
 			viewModel.onConnected(type);
 			isChecking = false;
-			checkingType = 0;
+			checkingType = StepCounter.Type.NONE;
 		}
 	}
 
@@ -122,7 +122,7 @@ public class RegisterStepCounterPresenter extends RegisterStepCounterContract.Pr
 		// Only a disconnect of the awaited type cancels the pending check.
 		if (!isChecking || type != checkingType) return;
 		isChecking = false;
-		checkingType = 0;
+		checkingType = StepCounter.Type.NONE;
 	}
 
 	@Override

@@ -73,17 +73,17 @@ public class RegisterStepCounterViewModel extends RegisterStepCounterContract.Vi
 		// Clears any pending check first, because presenter.connect() returns early while
 		// isChecking is true.
 		onChecking(false);
-		presenter.connect(2);
+		presenter.connect(StepCounter.Type.GOOGLE_FIT);
 	}
 
 	public void onSelectNormal() {
 		onChecking(false);
-		// connect(1) runs only from the first listener. The second listener only dismisses the
+		// connect(STANDARD) runs only from the first listener. The second listener only dismisses the
 		// dialog, leaving no check pending.
 		dialogManager.dialogNormalStepCounter(new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				presenter.connect(1);
+				presenter.connect(StepCounter.Type.STANDARD);
 			}
 		}, new DialogInterface.OnClickListener() {
 			@Override

@@ -53,7 +53,7 @@ public class BaseNewsPresenter extends BaseNewsContract.Presenter {
         stepCounterManager.getCurrentStepCounter(new Action1<StepCounter>() {
             @Override
             public void call(StepCounter stepCounter) {
-                viewModel.setStepCounter(stepCounter == null ? 0 : stepCounter.getType());
+                viewModel.setStepCounter(stepCounter == null ? StepCounter.Type.NONE : stepCounter.getType());
             }
         });
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.lab.mapion.data.SharedDataManager;
 import com.lab.mapion.data.model.Achievement;
 import com.lab.mapion.data.model.ExternalService;
+import com.lab.mapion.data.model.StepCounter;
 import com.lab.mapion.data.model.User;
 import com.lab.mapion.data.model.Version;
 import com.lab.mapion.data.source.AppRepository;
@@ -320,7 +321,7 @@ public final class RegisterPresenter extends RegisterContract.Presenter {
                 .flatMap(new Func1<Integer, Observable<List<Observable<?>>>>() {
                     @Override
                     public Observable<List<Observable<?>>> call(Integer counterType) {
-                        if (counterType.intValue() == 2) {
+                        if (counterType.intValue() == StepCounter.Type.GOOGLE_FIT) {
                             return userRepo.getUnVerifiedFitEmail()
                                     .map(new Func1<String, List<Observable<?>>>() {
                                         @Override
