@@ -53,7 +53,7 @@ public interface RequestContract {
 
         public abstract void saveRequestEventCache(RoomRequestEvent requestEvent);
 
-        public abstract void showChest(int firstValue, int secondValue, String firstText, String secondText, String thirdText, boolean flag);
+        public abstract void showChest(int chestId, int userEventId, String happinessAvatarUrl, String sadAvatarUrl, String requestEventName, boolean isSuperClear);
     }
 
     /**
@@ -77,7 +77,7 @@ public interface RequestContract {
 
         public abstract void notifyDialogTimer(RoomRequestEvent requestEvent);
 
-        public abstract void notifyStepChanged(int firstValue, int secondValue);
+        public abstract void notifyStepChanged(int currentSteps, int completedSteps);
 
         public abstract boolean onBackPressed();
 
@@ -97,7 +97,7 @@ public interface RequestContract {
 
         public abstract void onInvisible();
 
-        public abstract void onStartStopRequestEventFailed(BaseException exception, RoomRequestEvent requestEvent, boolean firstFlag, boolean secondFlag);
+        public abstract void onStartStopRequestEventFailed(BaseException exception, RoomRequestEvent requestEvent, boolean isStart, boolean isPay);
 
         public abstract void onStartStopRequestEventSuccess(RoomRequestEvent requestEvent);
 
@@ -114,21 +114,21 @@ public interface RequestContract {
 
         public abstract void setShowBanner(boolean showBanner);
 
-        public abstract void showCanStartDialog(RoomRequestEvent requestEvent, boolean firstFlag, int firstValue, int secondValue, boolean secondFlag);
+        public abstract void showCanStartDialog(RoomRequestEvent requestEvent, boolean isPay, int needAmount, int hasAmount, boolean canPay);
 
         public abstract void showCannotStartByStartedRequestDialog(RoomRequestEvent requestEvent);
 
-        public abstract void showChestAwardFailed(BaseException exception, int firstValue, int secondValue, String firstText, String secondText, String thirdText, boolean flag);
+        public abstract void showChestAwardFailed(BaseException exception, int chestId, int userEventId, String imgUrlHappiness, String imageUrlSadness, String message, boolean isDoubleChance);
 
-        public abstract void showChestAwardSuccess(ChestAward chestAward, int value, String firstText, String secondText, String thirdText, boolean flag);
+        public abstract void showChestAwardSuccess(ChestAward chestAward, int userEventId, String imgUrlHappiness, String imageUrlSadness, String message, boolean isDoubleCard);
 
         public abstract void showLoading(boolean show);
 
         public abstract void showScreenComplete(List<RoomRequestEvent> requestEvents, List<NpcTypeAchievements> achievements);
 
-        public abstract void showScreenFailed(String firstText, String secondText);
+        public abstract void showScreenFailed(String npcName, String imageUrl);
 
-        public abstract void showStartedDialog(RoomRequestEvent requestEvent, int value);
+        public abstract void showStartedDialog(RoomRequestEvent requestEvent, int currentSteps);
 
         public ViewModel(RequestContract.Presenter presenter) {
             super(presenter);
