@@ -24,7 +24,7 @@ class NpcCollectionContract {
         abstract fun checkNpcBadges(npcTypeGroupId: Int)
         abstract fun onMapChange(npcTypeGroup: NpcTypeGroup?)
         abstract fun getCurrentSelectMapId(): Int
-        abstract fun saveNpcRefresh(isShow: Boolean)
+        abstract fun saveNpcRefresh(isNpcRefresh: Boolean)
         abstract fun removeNpcTypeNotice(npcTypeId: Long)
         abstract fun removeCompNotice(mapId: Int, achievedStatus: String)
 

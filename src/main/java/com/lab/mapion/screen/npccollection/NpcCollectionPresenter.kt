@@ -84,8 +84,8 @@ class NpcCollectionPresenter(val topRepo: TopRepository, val appRepo: AppReposit
         return currentSelectMap?.id ?: -1
     }
 
-    override fun saveNpcRefresh(b: Boolean) {
-        topRepo.saveNpcRefresh(b)
+    override fun saveNpcRefresh(isNpcRefresh: Boolean) {
+        topRepo.saveNpcRefresh(isNpcRefresh)
     }
 
     override fun resetMoveNpc() {

@@ -43,7 +43,7 @@ public interface NissayQuizDetailContract {
 
       public abstract void showError(BaseException e);
 
-      public abstract void successRegisterAnswer(boolean b);
+      public abstract void successRegisterAnswer(boolean isCorrect);
 
       public abstract void setIsLoading(boolean isLoading);
 
