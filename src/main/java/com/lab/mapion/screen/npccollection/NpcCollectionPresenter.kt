@@ -15,7 +15,7 @@ class NpcCollectionPresenter(val topRepo: TopRepository, val appRepo: AppReposit
 
     override fun getNpcTypes(mapID: Int) {
         // Results are observed on the main thread because both branches update viewModel.
-        val s = topRepo
+        val subscription = topRepo
                 .getNpcTypeGroup(mapID)
                 .doOnSubscribe {
                 }
@@ -44,7 +44,7 @@ class NpcCollectionPresenter(val topRepo: TopRepository, val appRepo: AppReposit
                         viewModel.getNpcTypeFailed(e)
                     }
                 })
-        startSubscriber(s)
+        startSubscriber(subscription)
     }
 
     override fun onMapChange(npcTypeGroup: NpcTypeGroup?) {
@@ -54,7 +54,7 @@ class NpcCollectionPresenter(val topRepo: TopRepository, val appRepo: AppReposit
         }
         // A null styleName loads the latest default style; otherwise the name is appended to the
         // style path.
-        val mapBaseStyleURL = appRepo.getMapStyle(if (npcTypeGroup.styleName == null) "https://vt.tiles.example/gl-server/style/style-latest.json" else "https://vt.tiles.example/gl-server/style/${npcTypeGroup.styleName}", npcTypeGroup.id)
+        val subscription = appRepo.getMapStyle(if (npcTypeGroup.styleName == null) "https://vt.tiles.example/gl-server/style/style-latest.json" else "https://vt.tiles.example/gl-server/style/${npcTypeGroup.styleName}", npcTypeGroup.id)
                 .flatMap {
                     //現在のマップを更新
                     topRepo.saveCurrentSelectMap(npcTypeGroup)
@@ -70,7 +70,7 @@ class NpcCollectionPresenter(val topRepo: TopRepository, val appRepo: AppReposit
                         viewModel.onMapChangeFailed(e)
                     }
                 })
-        startSubscriber(mapBaseStyleURL)
+        startSubscriber(subscription)
 
     }
 
