@@ -142,8 +142,8 @@ public class CompanyRankingContainerViewModel extends CompanyRankingContainerCon
         int rankingIndex = -1;
         // A match needs both the precomputed hash and equals(), so changing the literal without
         // its hash stops it from matching.
-        int hashCode = rankingType.hashCode();
-        if (hashCode == -1594600367 && rankingType.equals("event_ranking_group")) {
+        int rankingTypeHash = rankingType.hashCode();
+        if (rankingTypeHash == -1594600367 && rankingType.equals("event_ranking_group")) {
             rankingIndex = 0;
         }
         if (rankingIndex != 0) {
@@ -153,9 +153,9 @@ public class CompanyRankingContainerViewModel extends CompanyRankingContainerCon
         }
         int companyIndex = -1;
         // Same hash-then-equals check as for rankingType.
-        int hashCode2 = companyType.hashCode();
-        if (hashCode2 != -1818831863) {
-            if (hashCode2 == 1001712317 && companyType.equals("group_company")) {
+        int companyTypeHash = companyType.hashCode();
+        if (companyTypeHash != -1818831863) {
+            if (companyTypeHash == 1001712317 && companyType.equals("group_company")) {
                 companyIndex = 1;
             }
         } else if (companyType.equals("user_company")) {
