@@ -38,7 +38,7 @@ public interface RegisterContract {
                 super(presenter);
             }
             public abstract void setHeightError(String error);
-            public abstract void setNickNameAndNotify(String text);
+            public abstract void setNickNameAndNotify(String nickName);
             public abstract void setNickNameError(String error);
             public abstract void setHeightAndNotify(String height);
             public abstract void setLoading(boolean loading);

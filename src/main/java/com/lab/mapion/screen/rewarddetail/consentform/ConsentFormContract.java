@@ -35,7 +35,7 @@ public interface ConsentFormContract {
             super(presenter);
         }
 
-        public abstract void init(Prize value);
+        public abstract void init(Prize prize);
 
         public abstract void initNotPrize();
 
@@ -52,7 +52,7 @@ public interface ConsentFormContract {
 
         public abstract void setAgree(boolean isAgree);
 
-        public abstract void setInputNumber(String text);
+        public abstract void setInputNumber(String inputNumber);
 
         public abstract boolean isNumberInput();
 
