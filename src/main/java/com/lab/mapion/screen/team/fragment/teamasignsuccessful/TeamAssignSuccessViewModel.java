@@ -3,6 +3,7 @@ package com.lab.mapion.screen.team.fragment.teamasignsuccessful;
 import android.os.Bundle;
 
 import com.lab.mapion.screen.Navigator;
+import com.lab.mapion.screen.team.fragment.confirmteam.ConfirmTeamViewModel;
 import com.lab.mapion.screen.team.fragment.teammanager.TeamManagerFragment;
 
 public class TeamAssignSuccessViewModel extends TeamAssignSuccessContract.ViewModel {
@@ -34,10 +35,10 @@ public class TeamAssignSuccessViewModel extends TeamAssignSuccessContract.ViewMo
 
   // Confirm types 0 to 3 all return to the team manager screen.
   public final boolean goBackCorrespondingScreen() {
-    if (confirmType == 0
-        || confirmType == 1
-        || confirmType == 2
-        || confirmType == 3) {
+    if (confirmType == ConfirmTeamViewModel.TYPE_APPOINT_SUB_LEADER
+        || confirmType == ConfirmTeamViewModel.TYPE_DELEGATE_LEADER
+        || confirmType == ConfirmTeamViewModel.TYPE_DEMOTE_SUB_LEADER
+        || confirmType == ConfirmTeamViewModel.TYPE_EXPEL) {
       navigator.replaceRootFragmentClearStack(TeamManagerFragment.newInstance());
       return true;
     }

@@ -7,6 +7,7 @@ import com.lab.mapion.data.model.TeamMember;
 import com.lab.mapion.firebase.FirebaseHandler;
 import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.team.fragment.confirmteam.ConfirmTeamFragment;
+import com.lab.mapion.screen.team.fragment.confirmteam.ConfirmTeamViewModel;
 import com.lab.mapion.utils.AppUtils;
 
 public class TeamMemberDetailViewModel extends TeamMemberDetailContract.ViewModel {
@@ -125,22 +126,22 @@ public class TeamMemberDetailViewModel extends TeamMemberDetailContract.ViewMode
 	 * click handlers must keep this mapping.
 	 */
 	public void onDelegateLeaderClick() {
-		navigator.goNextChildFragment(ConfirmTeamFragment.newInstance(statusInTeam, teamMember, 1), true, -1);
+		navigator.goNextChildFragment(ConfirmTeamFragment.newInstance(statusInTeam, teamMember, ConfirmTeamViewModel.TYPE_DELEGATE_LEADER), true, -1);
 		firebaseHandler.logSelectContent("team_member", "delegate_leader");
 	}
 
 	public void onAppointSubLeaderClick() {
-		navigator.goNextChildFragment(ConfirmTeamFragment.newInstance(statusInTeam, teamMember, 0), true, -1);
+		navigator.goNextChildFragment(ConfirmTeamFragment.newInstance(statusInTeam, teamMember, ConfirmTeamViewModel.TYPE_APPOINT_SUB_LEADER), true, -1);
 		firebaseHandler.logSelectContent("team_member", "assign_sub_leader");
 	}
 
 	public void onDemoteSubLeaderClick() {
-		navigator.goNextChildFragment(ConfirmTeamFragment.newInstance(statusInTeam, teamMember, 2), true, -1);
+		navigator.goNextChildFragment(ConfirmTeamFragment.newInstance(statusInTeam, teamMember, ConfirmTeamViewModel.TYPE_DEMOTE_SUB_LEADER), true, -1);
 		firebaseHandler.logSelectContent("team_member", "demote_sub_leader");
 	}
 
 	public void onExpelClick() {
-		navigator.goNextChildFragment(ConfirmTeamFragment.newInstance(statusInTeam, teamMember, 3), true, -1);
+		navigator.goNextChildFragment(ConfirmTeamFragment.newInstance(statusInTeam, teamMember, ConfirmTeamViewModel.TYPE_EXPEL), true, -1);
 		firebaseHandler.logSelectContent("team_member", "exile");
 	}
 
