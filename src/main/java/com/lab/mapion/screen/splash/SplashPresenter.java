@@ -385,8 +385,8 @@ public class SplashPresenter extends SplashContract.Presenter {
     public final void doOnDataPrepared() {
         // The sync list is built from the started events before the version check, because
         // startSyncData reads observables.
-        prepareSync(o -> {
-            buildSyncObs(o);
+        prepareSync(eventInProcesses -> {
+            buildSyncObs(eventInProcesses);
             doOnReadyUseApp();
         });
     }

@@ -703,7 +703,7 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
 
     public final BarData generateBarChartDataWithValue(List<Float> values) {
         List<BarEntry> entries = new ArrayList<>();
-        BarData d = new BarData();
+        BarData barData = new BarData();
         for (int i = 0; i < values.size(); i++) {
             Float e = values.get(i);
             // Null and negative values get no entry, which leaves a gap at that x.
@@ -713,9 +713,9 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
         }
         BarDataSet set = new BarDataSet(entries, "bar_chart");
         configBarDataSet(set);
-        d.setBarWidth(0.7f);
-        d.addDataSet(set);
-        return d;
+        barData.setBarWidth(0.7f);
+        barData.addDataSet(set);
+        return barData;
     }
 
     public final void configBarDataSet(BarDataSet set) {

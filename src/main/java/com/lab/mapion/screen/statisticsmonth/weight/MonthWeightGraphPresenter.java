@@ -39,12 +39,12 @@ public class MonthWeightGraphPresenter extends MonthWeightGraphContract.Presente
   public void getMaxWeight(Date startDate, Date endDate){
     startSubscriber(topRepo.getMaxWeight(startDate,endDate).subscribe(new Action1<Float>() {
       @Override
-      public void call(Float aFloat) {
-        if(aFloat == -1)
+      public void call(Float maxWeight) {
+        if(maxWeight == -1)
           viewModel.setIsEmptyData(true);
         else
           viewModel.setIsEmptyData(false);
-        viewModel.setMax(aFloat);
+        viewModel.setMax(maxWeight);
       }
     }, new SafetyError()));
   }
@@ -53,8 +53,8 @@ public class MonthWeightGraphPresenter extends MonthWeightGraphContract.Presente
   public void getMinWeight(Date startDate, Date endDate){
     startSubscriber(topRepo.getMinWeight(startDate,endDate).subscribe(new Action1<Float>() {
       @Override
-      public void call(Float aFloat) {
-        viewModel.setMin(aFloat);
+      public void call(Float minWeight) {
+        viewModel.setMin(minWeight);
       }
     }, new SafetyError()));
   }
@@ -63,8 +63,8 @@ public class MonthWeightGraphPresenter extends MonthWeightGraphContract.Presente
   public void getAvgWeight(Date startDate, Date endDate){
     startSubscriber(topRepo.getAvgWeight(startDate,endDate).subscribe(new Action1<Float>() {
       @Override
-      public void call(Float aFloat) {
-        viewModel.setAvg(aFloat);
+      public void call(Float avgWeight) {
+        viewModel.setAvg(avgWeight);
       }
     }, new SafetyError()));
   }

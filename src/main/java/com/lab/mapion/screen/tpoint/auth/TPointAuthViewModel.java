@@ -153,9 +153,9 @@ public class TPointAuthViewModel extends TPointAuthContract.ViewModel {
         // extract calls exactly one of these callbacks, synchronously.
         extract(url, new Action2<String, String>() {
             @Override
-            public void call(String s, String s2) {
-                TPointAuthViewModel.this.url = s;
-                TPointAuthViewModel.this.authRequestBody = s2;
+            public void call(String pageUrl, String requestBody) {
+                TPointAuthViewModel.this.url = pageUrl;
+                TPointAuthViewModel.this.authRequestBody = requestBody;
                 TPointAuthViewModel.this.webClient = client;
                 // This runs after all three fields are assigned, so observers notified by
                 // authenticate read the new values.

@@ -160,18 +160,18 @@ public class CompanyAuthenticationPresenter extends CompanyAuthenticationContrac
      */
     public final Map<String, Object> buildCompanyAuthenticationRequest(List<ConnectCompanyData.InputField> inputFieldList) {
         Map<String, Object> fields = new HashMap<>();
-        String s;
+        String fieldValue;
         fields.put("company_id", companyData.getId());
         for (int i = 1; i < inputFieldList.size(); i++) {
             ConnectCompanyData.InputField field = inputFieldList.get(i);
             // Dates are converted to server format first, so digest fields hash the converted
             // value, not the UI text.
             if ("date_ym".equals(field.getType())) {
-                s = DateTimeUtils.convertUiYearMonthFormatToServerFormat(field.getContentValue());
+                fieldValue = DateTimeUtils.convertUiYearMonthFormatToServerFormat(field.getContentValue());
             } else if ("date_ymd".equals(field.getType())) {
-                s = DateTimeUtils.convertUiDateFormatToServerFormat(field.getContentValue());
+                fieldValue = DateTimeUtils.convertUiDateFormatToServerFormat(field.getContentValue());
             } else {
-                s = field.getContentValue();
+                fieldValue = field.getContentValue();
             }
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("field_");
@@ -179,9 +179,9 @@ public class CompanyAuthenticationPresenter extends CompanyAuthenticationContrac
             String fieldName = stringBuilder.toString();
             // Hashed with SHA-256 after the date conversion, replacing the plain value in the map.
             if (field.isDigest()) {
-                s = StringUtils.toSHA256(s);
+                fieldValue = StringUtils.toSHA256(fieldValue);
             }
-            fields.put(fieldName, s);
+            fields.put(fieldName, fieldValue);
         }
         return fields;
     }
