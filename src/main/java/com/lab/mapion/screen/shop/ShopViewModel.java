@@ -12,6 +12,7 @@ import com.lab.mapion.screen.shop.offerwall.OfferwallFragment;
 import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.List;
@@ -91,7 +92,7 @@ public class ShopViewModel extends ShopContract.ViewModel {
 
   @Override public void setLoading(boolean loading) {
     isLoading = loading;
-    notifyPropertyChanged(381);
+    notifyPropertyChanged(BR.loading);
   }
 
   @Override public void setMerchandiseList(List<Merchandise> merchandiseList) {
@@ -100,7 +101,7 @@ public class ShopViewModel extends ShopContract.ViewModel {
 
   @Override public void setPotaStoneValue(int potaStoneValue) {
     this.potaStoneValue = potaStoneValue;
-    notifyPropertyChanged(524);
+    notifyPropertyChanged(BR.potaStoneText);
   }
 
   @Override public void showStoreError() {

@@ -21,6 +21,7 @@ import com.lab.mapion.screen.tutorial.TutorialActivity;
 import com.lab.mapion.utils.AnimationUtils;
 import com.lab.mapion.utils.ServiceUtil;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -79,11 +80,10 @@ public class SplashViewModel extends SplashContract.ViewModel {
         // or 100. This relies on init having set logingAnimationDrawable through setLoadingImg.
         if(syncProgress > 0 && syncProgress < 100) logingAnimationDrawable.start();
         else logingAnimationDrawable.stop();
-        // data binding property ids
-        notifyPropertyChanged(726);
+        notifyPropertyChanged(BR.syncProgressValue);
         // Both getSyncProgress and getSyncProgressValue read syncProgress, so both ids are
         // notified.
-        notifyPropertyChanged(725);
+        notifyPropertyChanged(BR.syncProgress);
     }
 
     public void goToTutorial() {
@@ -332,7 +332,7 @@ public class SplashViewModel extends SplashContract.ViewModel {
         // starts and stops.
         this.logingAnimationDrawable = animationDrawable;
         this.loadingImg = animationDrawable;
-        notifyPropertyChanged(383);
+        notifyPropertyChanged(BR.loadingImg);
     }
 
     public final AnimationDrawable getLoadingAnimation() {

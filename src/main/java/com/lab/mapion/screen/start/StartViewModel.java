@@ -8,6 +8,7 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.inheritance.InheritanceActivity;
 import com.lab.mapion.screen.term.TermActivity;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -107,7 +108,6 @@ public class StartViewModel extends StartContract.ViewModel {
     @Override
     public void setLoading(boolean loading) {
         isLoading = loading;
-        // 381 is the generated binding id of the "loading" property
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 }

@@ -31,6 +31,7 @@ import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.utils.model.Calorie;
 import com.lab.mapion.widget.dialog.DialogManager;
 import com.lab.mapion.widget.dialog.SpinnerWeightPickerDialog;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.text.SimpleDateFormat;
@@ -165,9 +166,9 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
         setHasTodayWeight(true);
         setInputToday(true);
         setHasCurrentMonthWeight(true);
-        notifyPropertyChanged(668);
-        notifyPropertyChanged(76);
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.showPotaBalloon);
+        notifyPropertyChanged(BR.calorieStepSpan);
+        notifyPropertyChanged(BR.calorieFoodUnitSpan);
         firebaseHandler.logSelectContent("graph", "input_weight");
         // Only a weight for the current day is pushed to the analytics profile.
         if (DateTimeUtils.isSameDay(date, sharedDataManager.currentTime())) {
@@ -224,10 +225,10 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
         AppUtils.setTextSizeForPath(stepLabel, managedSteps == 0 ? context.getString(R.string.geta) :
                 String.valueOf(managedSteps), 32);
         setTodayStepsLabel(stepLabel);
-        notifyPropertyChanged(112);
-        notifyPropertyChanged(533);
-        notifyPropertyChanged(534);
-        notifyPropertyChanged(390);
+        notifyPropertyChanged(BR.clear);
+        notifyPropertyChanged(BR.progress);
+        notifyPropertyChanged(BR.progressText);
+        notifyPropertyChanged(BR.managedTarget);
         // Keep this order. calcCal reads distance, and calcDistance has to refresh distance from
         // the new step count first.
         calcDistance(stride);
@@ -260,7 +261,7 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
     //编辑的日期
     public final void setDateLabel(String dateLabel) {
         this.dateLabel = dateLabel;
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.dateLabel);
     }
 
     public String getDateInWeekLabel() {
@@ -269,7 +270,7 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
 
     public final void setDateInWeekLabel(String dateInWeekLabel) {
         this.dateInWeekLabel = dateInWeekLabel;
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.dateInWeekLabel);
     }
 
     public float getProgress() {
@@ -298,7 +299,7 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
 
     public final void setTodayStepsLabel(Spannable todayStepsLabel) {
         this.todayStepsLabel = todayStepsLabel;
-        notifyPropertyChanged(772);
+        notifyPropertyChanged(BR.todayStepsLabel);
     }
 
     public Spannable getDistanceLabel() {
@@ -324,8 +325,8 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
                 .concat(context.getString(R.string.about_distance)));
         AppUtils.setTextSizeForPath(distanceLabel, managedSteps == 0 ? context.getString(R.string.geta) :
                 String.format(Locale.getDefault(), "%.1f", result), 18);
-        notifyPropertyChanged(202);
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.distanceLabel);
+        notifyPropertyChanged(BR.cal);
     }
 
     public String getWeight() {
@@ -344,7 +345,7 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
         } else {
             this.weight = weight;
         }
-        notifyPropertyChanged(831);
+        notifyPropertyChanged(BR.weight);
         // Weight feeds the calorie result, so it is recalculated on every change.
         calcCal();
     }
@@ -352,18 +353,18 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
     @Override
     public void setHasCurrentMonthWeight(boolean hasCurrentMonthWeight) {
         this.hasCurrentMonthWeight = hasCurrentMonthWeight;
-        notifyPropertyChanged(273);
-        notifyPropertyChanged(624);
-        notifyPropertyChanged(76);
-        notifyPropertyChanged(668);
-        notifyPropertyChanged(248);
-        notifyPropertyChanged(251);
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.hasCurrentMonthWeight);
+        notifyPropertyChanged(BR.showCalorie);
+        notifyPropertyChanged(BR.calorieStepSpan);
+        notifyPropertyChanged(BR.showPotaBalloon);
+        notifyPropertyChanged(BR.foodCount);
+        notifyPropertyChanged(BR.foodPostfix);
+        notifyPropertyChanged(BR.cal);
     }
 
     public final void setDateBackMax(int dateBackMax) {
         this.dateBackMax = dateBackMax;
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.hidePrevious);
     }
 
     public final void setSelectedPos(int selectedPos) {
@@ -421,10 +422,10 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
      */
     public void setFood(Calorie.Food food) {
         this.food = food;
-        notifyPropertyChanged(250);
-        notifyPropertyChanged(251);
-        notifyPropertyChanged(248);
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.foodName);
+        notifyPropertyChanged(BR.foodPostfix);
+        notifyPropertyChanged(BR.foodCount);
+        notifyPropertyChanged(BR.imagePath);
     }
 
     public boolean getHasPreviousWeight() {
@@ -434,8 +435,8 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
     @Override
     public void setHasPreviousWeight(boolean hasPreviousWeight) {
         this.hasPreviousWeight = hasPreviousWeight;
-        notifyPropertyChanged(282);
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.hasPreviousWeight);
+        notifyPropertyChanged(BR.calorieStepSpan);
     }
 
     public boolean getHasTodayWeight() {
@@ -445,7 +446,7 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
     @Override
     public void setHasTodayWeight(boolean hasTodayWeight) {
         this.hasTodayWeight = hasTodayWeight;
-        notifyPropertyChanged(285);
+        notifyPropertyChanged(BR.hasTodayWeight);
     }
 
     public String getPreviousWeight() {
@@ -456,7 +457,7 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
     @Override
     public void setPreviousWeight(float previousWeight) {
         this.previousWeight = previousWeight;
-        notifyPropertyChanged(526);
+        notifyPropertyChanged(BR.previousWeight);
     }
 
     //卡路里消耗
@@ -470,10 +471,10 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
         cal = calorie.getWalkValue(distance);
         //卡路里消耗信息显示
         doMessageCreation(cal);
-        notifyPropertyChanged(74);
-        notifyPropertyChanged(248);
-        notifyPropertyChanged(251);
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.cal);
+        notifyPropertyChanged(BR.foodCount);
+        notifyPropertyChanged(BR.foodPostfix);
+        notifyPropertyChanged(BR.foodName);
     }
 
     public boolean getUserHealthData() {
@@ -483,7 +484,7 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
     //保存用户个人健康数据
     public final void setUserHealthData(boolean userHealthData) {
         isUserHealthData = userHealthData;
-        notifyPropertyChanged(804);
+        notifyPropertyChanged(BR.userHealthData);
     }
 
     public final void setAge(int age) {
@@ -496,7 +497,7 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
 
     public void setInputToday(boolean inputToday) {
         this.isInputToday = inputToday;
-        notifyPropertyChanged(332);
+        notifyPropertyChanged(BR.inputToday);
     }
 
     public final void setGender(String gender) {
@@ -557,8 +558,8 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
                         (foodFullText) + 1 + foodFullText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         AppUtils.setTextSizeForPath(caloriePotaSpannable, food.getCount(walkValue), 18);
         calorieFoodUnitSpan = caloriePotaSpannable;
-        notifyPropertyChanged(75);
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.calorieFoodUnitSpan);
+        notifyPropertyChanged(BR.calorieStepSpan);
     }
 
     public boolean isShowPotaBalloon() {
@@ -577,7 +578,7 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
             clickedTab = 0;
         }
         currentTab = clickedTab;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.currentTab);
         //1 周
         barChart.fitScreen();
         // Fresh lists make the incoming callbacks start counting from zero toward seven.
@@ -853,9 +854,9 @@ public class StatisticsViewModel extends StatisticsContract.ViewModel {
     }
 
     public final void notifyControlButtonState() {
-        notifyPropertyChanged(295);
-        notifyPropertyChanged(296);
-        notifyPropertyChanged(668);
+        notifyPropertyChanged(BR.hideNext);
+        notifyPropertyChanged(BR.hidePrevious);
+        notifyPropertyChanged(BR.showPotaBalloon);
     }
 
     public final void getExactCalendar() {

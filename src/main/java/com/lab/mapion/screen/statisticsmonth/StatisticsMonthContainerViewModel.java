@@ -7,6 +7,7 @@ import com.lab.mapion.screen.main.ChildContainerFragment;
 import com.lab.mapion.screen.statisticsmonth.step.MonthStepGraphFragment;
 import com.lab.mapion.screen.statisticsmonth.weight.MonthWeightGraphFragment;
 import com.lab.mapion.widget.TabAdapterViewPager2;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import rx.functions.Action1;
@@ -64,7 +65,7 @@ public class StatisticsMonthContainerViewModel extends StatisticsMonthContainerC
      */
     public void setCurrentTab(int currentTab) {
         this.currentTab = currentTab;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.currentTab);
     }
 
     @Override
@@ -106,6 +107,6 @@ public class StatisticsMonthContainerViewModel extends StatisticsMonthContainerC
         tabAdapter.addFragment(MonthStepGraphFragment.newInstance(), context.getString(R.string.step_graph));
         tabAdapter.addFragment(MonthWeightGraphFragment.newInstance(), context.getString(R.string.weiht_graph));
         tabAdapter.notifyDataSetChanged();
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.currentTab);
     }
 }

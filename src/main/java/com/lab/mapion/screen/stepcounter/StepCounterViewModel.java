@@ -12,6 +12,7 @@ import com.lab.mapion.screen.inheritance.complete.InheritanceCompleteFragment;
 import com.lab.mapion.screen.register.register.RegisterFragment;
 import com.lab.mapion.thirdpartytools.ReproHandler;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -111,7 +112,7 @@ public class StepCounterViewModel extends StepCounterContract.ViewModel implemen
         if (item == selectedCounter) return;
         selectedCounter = item;
         stepCounterAdapter.notifyItemSelected(selectedCounter);
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.enableRightButton);
     }
 
     @Override
@@ -120,7 +121,7 @@ public class StepCounterViewModel extends StepCounterContract.ViewModel implemen
         // during setStepCounters sees the new values.
         processStepCounterChanged(map);
         stepCounterAdapter.setStepCounters(map);
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.enableRightButton);
         Integer key = 1;
         // The warning appears only when an entry for type 1 exists and is disabled. A map without
         // that key shows nothing.

@@ -9,6 +9,7 @@ import android.webkit.WebViewClient;
 import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.register.RegisterContainerActivity;
 import com.lab.mapion.thirdpartytools.ReproHandler;
+import com.mapion.android.arukuto.BR;
 
 public class TermViewModel extends TermContract.ViewModel {
     public boolean isLoading = true;
@@ -47,10 +48,9 @@ public class TermViewModel extends TermContract.ViewModel {
         // Retries only after a load has failed and ended: connected, no longer loading, and
         // failure recorded as true.
         if (isConnected && !isLoading && isLoadFailed!=null && isLoadFailed){
-            // data-binding field ids
-            notifyPropertyChanged(802);
+            notifyPropertyChanged(BR.url);
             setLoading(true);
-            notifyPropertyChanged(830);
+            notifyPropertyChanged(BR.webViewClient);
         }
     }
 
@@ -66,7 +66,7 @@ public class TermViewModel extends TermContract.ViewModel {
 
     public void setLoading(boolean loading) {
         isLoading = loading;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     /**
@@ -79,7 +79,7 @@ public class TermViewModel extends TermContract.ViewModel {
 
     public final void setLoadFailed(boolean isFailed) {
         isLoadFailed = isFailed;
-        notifyPropertyChanged(621);
+        notifyPropertyChanged(BR.showBottom);
     }
 
     /**

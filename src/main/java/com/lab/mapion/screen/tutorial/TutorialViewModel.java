@@ -11,6 +11,7 @@ import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.tutorial.fragment.TutorialFragment;
 import com.lab.mapion.widget.PrimaryStatePagerAdapter;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -145,13 +146,10 @@ public class TutorialViewModel extends TutorialContract.ViewModel {
 
     public final void notifyPageStateChanged(boolean movePager) {
         if (movePager) {
-            // data binding id of "currentItem"
-            notifyPropertyChanged(158);
+            notifyPropertyChanged(BR.currentItem);
         }
-        // data binding id of "backButtonEnabled"
-        notifyPropertyChanged(46);
-        // data binding id of "nextButtonEnabled"
-        notifyPropertyChanged(447);
+        notifyPropertyChanged(BR.backButtonEnabled);
+        notifyPropertyChanged(BR.nextButtonEnabled);
     }
 
     public final int getPageCount() {

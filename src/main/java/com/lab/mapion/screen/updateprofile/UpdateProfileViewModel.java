@@ -13,6 +13,7 @@ import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.utils.Specification;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import rx.functions.Action0;
@@ -87,7 +88,7 @@ public class UpdateProfileViewModel extends UpdateProfileContract.ViewModel {
     @Override
     public void setNickNameAndNotify(String newNickName) {
         nickName = newNickName;
-        notifyPropertyChanged(453);
+        notifyPropertyChanged(BR.nickName);
     }
 
     public void setNickName(String newNickName) {
@@ -108,7 +109,7 @@ public class UpdateProfileViewModel extends UpdateProfileContract.ViewModel {
     @Override
     public void setNickNameError(String nickNameError) {
         this.nickNameError = nickNameError;
-        notifyPropertyChanged(454);
+        notifyPropertyChanged(BR.nickNameError);
     }
 
     public String getDob() {
@@ -118,7 +119,7 @@ public class UpdateProfileViewModel extends UpdateProfileContract.ViewModel {
     @Override
     public void setDobAndNotify(String dob) {
         this.dob = dob;
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.dob);
     }
 
     public void setDob(String dob) {
@@ -136,13 +137,13 @@ public class UpdateProfileViewModel extends UpdateProfileContract.ViewModel {
 
     public final void setDobError(String dobError) {
         this.dobError = dobError;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.dobError);
     }
 
     @Override
     public void setHeightAndNotify(String height) {
         this.height = height;
-        notifyPropertyChanged(289);
+        notifyPropertyChanged(BR.height);
     }
 
     public String getHeight() {
@@ -165,7 +166,7 @@ public class UpdateProfileViewModel extends UpdateProfileContract.ViewModel {
     @Override
     public void setHeightError(String heightError) {
         this.heightError = heightError;
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.heightError);
     }
 
     public int getGender() {
@@ -196,7 +197,7 @@ public class UpdateProfileViewModel extends UpdateProfileContract.ViewModel {
             gender = R.id.radio_female;
         }
 
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.gender);
     }
 
     @Override
@@ -213,7 +214,7 @@ public class UpdateProfileViewModel extends UpdateProfileContract.ViewModel {
     public final void notifyPartnerChanged() {
         notifyPropertyChanged(396);
         notifyPropertyChanged(397);
-        notifyPropertyChanged(361);
+        notifyPropertyChanged(BR.isValidAll);
         notifyPropertyChanged(432);
     }
 
@@ -247,14 +248,14 @@ public class UpdateProfileViewModel extends UpdateProfileContract.ViewModel {
     @Override
     public void setLoading(boolean loading) {
         isLoading = loading;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
         // The update button's enabled state depends on isLoading, so it is refreshed too.
         notifyEnableUpdateProfile();
     }
 
     @Override
     public void notifyEnableUpdateProfile() {
-        this.notifyPropertyChanged(220);
+        this.notifyPropertyChanged(BR.enableUpdateProfile);
     }
 
     public boolean isEnableUpdateProfile() {

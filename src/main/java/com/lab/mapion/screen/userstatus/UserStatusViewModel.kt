@@ -5,6 +5,7 @@ import com.lab.mapion.data.model.UserStatus
 import com.lab.mapion.screen.Navigator
 import com.lab.mapion.utils.DateTimeUtils
 import com.lab.mapion.utils.StringUtils
+import com.mapion.android.arukuto.BR
 import com.mapion.android.arukuto.R
 
 class UserStatusViewModel(
@@ -21,109 +22,109 @@ class UserStatusViewModel(
             // Setters notify even when the value is unchanged, so every setData call refreshes
             // every bound view.
             field = nickname
-            notifyPropertyChanged(453)
+            notifyPropertyChanged(BR.nickName)
         }
 
     var nextLevelWp: String = ""
         set(nextLevel) {
             field = nextLevel
-            notifyPropertyChanged(448)
+            notifyPropertyChanged(BR.nextLevelWp)
         }
 
     var currentLevel: String = ""
         set(level) {
             field = level
-            notifyPropertyChanged(159)
+            notifyPropertyChanged(BR.currentLevel)
         }
 
     var currentGold: String = ""
         set(gold) {
             field = gold
-            notifyPropertyChanged(157)
+            notifyPropertyChanged(BR.currentGold)
         }
 
     var currentStone: String = ""
         set(stone) {
             field = stone
-            notifyPropertyChanged(162)
+            notifyPropertyChanged(BR.currentStone)
         }
 
     var totalWp: String = ""
         set(wp) {
             field = wp
-            notifyPropertyChanged(792)
+            notifyPropertyChanged(BR.totalWp)
         }
 
     var totalSteps: String = ""
         set(total) {
             field = total
-            notifyPropertyChanged(789)
+            notifyPropertyChanged(BR.totalSteps)
         }
 
     var startDay: String = ""
         set(day) {
             field = day
-            notifyPropertyChanged(702)
+            notifyPropertyChanged(BR.startDay)
         }
 
     var completeEventCount: String = ""
         set(count) {
             field = count
-            notifyPropertyChanged(135)
+            notifyPropertyChanged(BR.completeEventCount)
         }
 
     var totalLoginCount: String = ""
         set(count) {
             field = count
-            notifyPropertyChanged(784)
+            notifyPropertyChanged(BR.totalLoginCount)
         }
 
     var totalNpcCollectionCount: String = ""
         set(count) {
             field = count
-            notifyPropertyChanged(786)
+            notifyPropertyChanged(BR.totalNpcCollectionCount)
         }
 
     var goldCount: String = ""
         set(gold) {
             field = gold
-            notifyPropertyChanged(267)
+            notifyPropertyChanged(BR.goldCount)
         }
 
     var silverCount: String = ""
         set(silver) {
             field = silver
-            notifyPropertyChanged(686)
+            notifyPropertyChanged(BR.silverCount)
         }
 
     var bronzeCount: String = ""
         set(bronze) {
             field = bronze
-            notifyPropertyChanged(63)
+            notifyPropertyChanged(BR.bronzeCount)
         }
 
     var totalTargetCount: String = ""
         set(total) {
             field = total
-            notifyPropertyChanged(790)
+            notifyPropertyChanged(BR.totalTargetCount)
         }
 
     var totalApplyCount: String = ""
         set(apply) {
             field = apply
-            notifyPropertyChanged(780)
+            notifyPropertyChanged(BR.totalApplyCount)
         }
 
     var totalWeightCount: String = ""
         set(weight) {
             field = weight
-            notifyPropertyChanged(791)
+            notifyPropertyChanged(BR.totalWeightCount)
         }
 
     var totalDailyMissionCount: String = ""
         set(daily) {
             field = daily
-            notifyPropertyChanged(782)
+            notifyPropertyChanged(BR.totalDailyMissionCount)
         }
 
     override fun onBackPressed(): Boolean {

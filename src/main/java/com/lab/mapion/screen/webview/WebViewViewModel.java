@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.lab.mapion.screen.Navigator;
+import com.mapion.android.arukuto.BR;
 
 public class WebViewViewModel extends WebViewContract.ViewModel {
 
@@ -47,8 +48,7 @@ public class WebViewViewModel extends WebViewContract.ViewModel {
      */
     public void setTitle(String title) {
         this.title = title;
-        // data binding id of "title"
-        notifyPropertyChanged(767);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getTitle() {
@@ -61,8 +61,7 @@ public class WebViewViewModel extends WebViewContract.ViewModel {
 
     public void setUrl(String url) {
         this.url = url;
-        // data binding id of "url"
-        notifyPropertyChanged(802);
+        notifyPropertyChanged(BR.url);
     }
 
     public boolean isHideProgress() {
@@ -71,8 +70,7 @@ public class WebViewViewModel extends WebViewContract.ViewModel {
 
     public final void setHideProgress(boolean hideProgress) {
         this.hideProgress = hideProgress;
-        // data binding id of "hideProgress"
-        notifyPropertyChanged(297);
+        notifyPropertyChanged(BR.hideProgress);
     }
 
     /**

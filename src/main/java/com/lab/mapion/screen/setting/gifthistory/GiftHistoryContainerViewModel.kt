@@ -7,6 +7,7 @@ import com.lab.mapion.screen.main.ChildContainerFragment
 import com.lab.mapion.screen.setting.gifthistory.tab.apply.ApplyHistoryFragment
 import com.lab.mapion.screen.setting.gifthistory.tab.win.WinHistoryFragment
 import com.lab.mapion.widget.TabAdapter
+import com.mapion.android.arukuto.BR
 import com.mapion.android.arukuto.R
 
 class GiftHistoryContainerViewModel(
@@ -24,7 +25,7 @@ class GiftHistoryContainerViewModel(
     override var currentTab: Int = GiftHistoryContainerFragment.Tab.APPLY
         set(value) {
             field = value
-            notifyPropertyChanged(163)
+            notifyPropertyChanged(BR.currentTab)
         }
 
     override fun onFirstVisible() {
@@ -43,7 +44,7 @@ class GiftHistoryContainerViewModel(
 
     override fun setTab(tab: Int) {
         this@GiftHistoryContainerViewModel.currentTab = tab
-        notifyPropertyChanged(163)
+        notifyPropertyChanged(BR.currentTab)
     }
 
     override fun onTabSelected(tab: Int) {
@@ -81,6 +82,6 @@ class GiftHistoryContainerViewModel(
         tabAdapter.notifyDataSetChanged()
         // Re-notifies the same id as currentTab so bindings read the tab again once pages have
         // been added.
-        notifyPropertyChanged(163)
+        notifyPropertyChanged(BR.currentTab)
     }
 }

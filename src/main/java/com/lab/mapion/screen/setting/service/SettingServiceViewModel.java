@@ -3,6 +3,7 @@ package com.lab.mapion.screen.setting.service;
 import androidx.databinding.BaseObservable;
 
 import com.lab.mapion.screen.Navigator;
+import com.mapion.android.arukuto.BR;
 
 /**
  * View model of the linked-services list (fragment_setting_service). It holds the adapter and the
@@ -31,8 +32,7 @@ public class SettingServiceViewModel extends BaseObservable {
 
     public void setFirstLoading(boolean firstLoading) {
         this.firstLoading = firstLoading;
-        // data binding id of "firstLoading"
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.firstLoading);
     }
 
     public boolean isLoadMore() {
@@ -41,8 +41,7 @@ public class SettingServiceViewModel extends BaseObservable {
 
     public void setLoadMore(boolean loadMore) {
         this.loadMore = loadMore;
-        // data binding id of "loadMore"
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.loadMore);
     }
 
     public void setLoadMoreCallback(LoadMoreCallback loadMoreCallback) {

@@ -7,6 +7,7 @@ import com.lab.mapion.data.source.remote.api.error.BaseException;
 import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 
 import java.util.List;
 
@@ -58,7 +59,7 @@ public class UserHistoryViewModel extends UserHistoryContract.ViewModel {
 
   public void setEmptyData(boolean emptyData) {
     isEmptyData = emptyData;
-    notifyPropertyChanged(212);
+    notifyPropertyChanged(BR.emptyData);
   }
 
   public boolean isEmptyData() {
@@ -80,8 +81,8 @@ public class UserHistoryViewModel extends UserHistoryContract.ViewModel {
   @Override
   public void setLoading(boolean loading) {
     isLoading = loading;
-    notifyPropertyChanged(379);
-    notifyPropertyChanged(245);
+    notifyPropertyChanged(BR.loadMore);
+    notifyPropertyChanged(BR.firstLoading);
   }
 
   @Override

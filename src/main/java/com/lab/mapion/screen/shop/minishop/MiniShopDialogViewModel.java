@@ -12,6 +12,7 @@ import com.lab.mapion.screen.shop.ShopAdapter;
 import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.List;
@@ -83,7 +84,7 @@ public class MiniShopDialogViewModel extends MiniShopDialogContract.ViewModel {
         this.isShopMaintained = shopMaintained;
         shopMaintainedTitle = title;
         shopMaintainedMessage = message;
-        notifyPropertyChanged(610);
+        notifyPropertyChanged(BR.shopMaintained);
     }
 
     public boolean isShopMaintained() {
@@ -119,7 +120,7 @@ public class MiniShopDialogViewModel extends MiniShopDialogContract.ViewModel {
     @Override
     public void setLoading(boolean loading) {
         isLoading = loading;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Override

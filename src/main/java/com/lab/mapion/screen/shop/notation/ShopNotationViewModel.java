@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.lab.mapion.screen.Navigator;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 public class ShopNotationViewModel extends ShopNotationContract.ViewModel {
@@ -41,8 +42,7 @@ public class ShopNotationViewModel extends ShopNotationContract.ViewModel {
     public void setPotaStoneValue(int valuablePotaStone, int virtualPotaStone) {
         this.valuablePotaStone = valuablePotaStone;
         this.virtualPotaStone = virtualPotaStone;
-        // Data binding property id
-        notifyPropertyChanged(524);
+        notifyPropertyChanged(BR.potaStoneText);
     }
 
     public boolean isLoading() {
@@ -51,8 +51,7 @@ public class ShopNotationViewModel extends ShopNotationContract.ViewModel {
 
     public void setLoading(boolean loading) {
         isLoading = loading;
-        // Data binding property id
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Override

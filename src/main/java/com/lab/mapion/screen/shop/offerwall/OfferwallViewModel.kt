@@ -9,6 +9,7 @@ import android.webkit.WebViewClient
 import androidx.databinding.Bindable
 import com.lab.mapion.screen.Navigator
 import com.lab.mapion.thirdpartytools.ReproHandler
+import com.mapion.android.arukuto.BR
 
 class OfferwallViewModel(presenter: OfferwallContract.Presenter, private val navigator: Navigator, private val reproHandler: ReproHandler) :
         OfferwallContract.ViewModel(presenter) {
@@ -21,7 +22,7 @@ class OfferwallViewModel(presenter: OfferwallContract.Presenter, private val nav
     var offerwallUrl: String = ""
     set(value) {
         field = value
-        notifyPropertyChanged(477)
+        notifyPropertyChanged(BR.offerwallUrl)
     }
 
     /**
@@ -31,7 +32,7 @@ class OfferwallViewModel(presenter: OfferwallContract.Presenter, private val nav
     var isShowLoading: Boolean = true
     set(value) {
         field = value
-        notifyPropertyChanged(651)
+        notifyPropertyChanged(BR.showLoading)
     }
 
     @get:Bindable

@@ -15,6 +15,7 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.utils.AppUtils;
 import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -124,7 +125,7 @@ public class PrivacyPolicyDialogViewModel extends BaseObservable {
     public void setLoading(boolean loading) {
         isLoading = loading;
         // Bindings registered under this property id are told to re-read isLoading.
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     public WebViewClient getWebViewClient() {

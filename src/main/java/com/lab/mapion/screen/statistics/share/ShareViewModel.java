@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import com.lab.mapion.firebase.FirebaseHandler;
 import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.utils.model.Calorie;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 public class ShareViewModel extends ShareContract.ViewModel {
@@ -64,9 +65,8 @@ public class ShareViewModel extends ShareContract.ViewModel {
         } else {
             this.food = food;
         }
-        // generated data binding property ids
-        notifyPropertyChanged(250);
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.foodName);
+        notifyPropertyChanged(BR.foodLabel);
     }
 
     @Override
@@ -74,9 +74,9 @@ public class ShareViewModel extends ShareContract.ViewModel {
         this.step = step;
         this.day = day;
         this.foodCount = foodCount;
-        notifyPropertyChanged(709);
-        notifyPropertyChanged(171);
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.step);
+        notifyPropertyChanged(BR.day);
+        notifyPropertyChanged(BR.foodCount);
     }
 
     public String getDay() {

@@ -24,6 +24,7 @@ import com.lab.mapion.firebase.FirebaseHandler;
 import com.lab.mapion.utils.AppUtils;
 import com.lab.mapion.utils.DatePickerUtil;
 import com.lab.mapion.utils.DateTimeUtils;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -106,7 +107,7 @@ public class MonthStepGraphViewModel extends MonthStepGraphContract.ViewModel {
             this.totalStep = String.valueOf(totalStep);
         }
 
-        notifyPropertyChanged(788);
+        notifyPropertyChanged(BR.totalStep);
 
     }
 
@@ -121,7 +122,7 @@ public class MonthStepGraphViewModel extends MonthStepGraphContract.ViewModel {
         } else {
             this.averageStep = String.valueOf(average);
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.averageStep);
     }
 
     public String getSameDayStep() {
@@ -135,7 +136,7 @@ public class MonthStepGraphViewModel extends MonthStepGraphContract.ViewModel {
         } else {
             this.sameDayStep = String.valueOf(sameDayStep);
         }
-        notifyPropertyChanged(589);
+        notifyPropertyChanged(BR.sameDayStep);
     }
 
     public String getDateLabel() {
@@ -145,7 +146,7 @@ public class MonthStepGraphViewModel extends MonthStepGraphContract.ViewModel {
 
     public final void setRate(Integer rate) {
         this.rate = rate;
-        notifyPropertyChanged(561);
+        notifyPropertyChanged(BR.rate);
     }
 
     public String getRate() {
@@ -164,7 +165,7 @@ public class MonthStepGraphViewModel extends MonthStepGraphContract.ViewModel {
         this.dayLabel = String.valueOf(calendar.get(Calendar.MONTH) + 1) + "/"
                 + calendar.get(Calendar.DAY_OF_MONTH) + "("
                 + calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.JAPAN) + ")";
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.dayLabel);
     }
 
     public boolean getIsCurrentMonth() {
@@ -178,7 +179,7 @@ public class MonthStepGraphViewModel extends MonthStepGraphContract.ViewModel {
     @Override
     public void setIsEmptyData(boolean emptyData) {
         isEmptyData = emptyData;
-        notifyPropertyChanged(343);
+        notifyPropertyChanged(BR.isEmptyData);
     }
 
     @Override
@@ -287,7 +288,7 @@ public class MonthStepGraphViewModel extends MonthStepGraphContract.ViewModel {
                 barChart.highlightValue(selectPos, 0, false);
             }
             notifyDateChange();
-            notifyPropertyChanged(561);
+            notifyPropertyChanged(BR.rate);
         } else {
             barChart.setData(null);
         }
@@ -355,7 +356,7 @@ public class MonthStepGraphViewModel extends MonthStepGraphContract.ViewModel {
         // With the padding, the bar's x is the day of month, which is why it is written straight
         // into Calendar.DATE below.
         selectPos = (int) e.getX();
-        notifyPropertyChanged(561);
+        notifyPropertyChanged(BR.rate);
         setSameDayStep((int) e.getY());
         setRate(rates.get(selectPos));
         calendar.set(Calendar.DATE, (int) e.getX());
@@ -392,7 +393,7 @@ public class MonthStepGraphViewModel extends MonthStepGraphContract.ViewModel {
             calendar.set(Calendar.YEAR, year);
             calendar.set(Calendar.MONTH, month);
             calendar.set(Calendar.DATE, day);
-            notifyPropertyChanged(168);
+            notifyPropertyChanged(BR.dateLabel);
             Date date = DateTimeUtils.dateIgnoreDDHHmmssSSS(calendar.getTime());
             // Compares only year and month: within the loaded month just the selection moves,
             // otherwise the whole month is reloaded.
@@ -493,8 +494,8 @@ public class MonthStepGraphViewModel extends MonthStepGraphContract.ViewModel {
     }
 
     public final void notifyDateChange() {
-        notifyPropertyChanged(168);
-        notifyPropertyChanged(172);
-        notifyPropertyChanged(339);
+        notifyPropertyChanged(BR.dateLabel);
+        notifyPropertyChanged(BR.dayLabel);
+        notifyPropertyChanged(BR.isCurrentMonth);
     }
 }

@@ -27,6 +27,7 @@ import com.lab.mapion.utils.DatePickerUtil;
 import com.lab.mapion.utils.DateTimeUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
 import com.lab.mapion.widget.dialog.SpinnerWeightPickerDialog;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -207,7 +208,7 @@ public class MonthWeightGraphViewModel extends MonthWeightGraphContract.ViewMode
         lineChart.highlightValue(selectPos, 0, false);
       }
       notifyDateChange();
-      notifyPropertyChanged(561);
+      notifyPropertyChanged(BR.rate);
     } else {
       lineChart.setData(null);
     }
@@ -292,7 +293,7 @@ public class MonthWeightGraphViewModel extends MonthWeightGraphContract.ViewMode
   @Override
   public void setMax(Float max) {
     this.max = max;
-    notifyPropertyChanged(399);
+    notifyPropertyChanged(BR.max);
   }
 
   public String getMin() {
@@ -305,7 +306,7 @@ public class MonthWeightGraphViewModel extends MonthWeightGraphContract.ViewMode
   @Override
   public void setMin(Float min) {
     this.min = min;
-    notifyPropertyChanged(412);
+    notifyPropertyChanged(BR.min);
   }
 
   public String getAvg() {
@@ -319,7 +320,7 @@ public class MonthWeightGraphViewModel extends MonthWeightGraphContract.ViewMode
   @Override
   public void setAvg(Float avg) {
     this.avg = avg;
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.avg);
   }
 
   public String getTodayWeight() {
@@ -331,7 +332,7 @@ public class MonthWeightGraphViewModel extends MonthWeightGraphContract.ViewMode
 
   public void setTodayWeight(Float todayWeight) {
     this.todayWeight = todayWeight;
-    notifyPropertyChanged(773);
+    notifyPropertyChanged(BR.todayWeight);
   }
 
   public String getDayLabel() {
@@ -345,7 +346,7 @@ public class MonthWeightGraphViewModel extends MonthWeightGraphContract.ViewMode
         (calendar.get(Calendar.MONTH) + 1) + "/" +
             calendar.get(Calendar.DAY_OF_MONTH) +
             "(" + calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.JAPAN) + ")";
-    notifyPropertyChanged(172);
+    notifyPropertyChanged(BR.dayLabel);
   }
 
   public boolean getIsCurrentMonth() {
@@ -364,11 +365,11 @@ public class MonthWeightGraphViewModel extends MonthWeightGraphContract.ViewMode
   @Override
   public void setIsEmptyData(boolean isEmptyData) {
     this.isEmptyData = isEmptyData;
-    notifyPropertyChanged(343);
+    notifyPropertyChanged(BR.isEmptyData);
     // Re-notifies the avg, max and min properties so their getters re-read isEmptyData.
-    notifyPropertyChanged(35);
-    notifyPropertyChanged(399);
-    notifyPropertyChanged(412);
+    notifyPropertyChanged(BR.avg);
+    notifyPropertyChanged(BR.max);
+    notifyPropertyChanged(BR.min);
   }
 
   public void onWeightClick() {
@@ -474,9 +475,9 @@ public class MonthWeightGraphViewModel extends MonthWeightGraphContract.ViewMode
   }
 
   public final void notifyDateChange() {
-    notifyPropertyChanged(168);
-    notifyPropertyChanged(172);
-    notifyPropertyChanged(339);
+    notifyPropertyChanged(BR.dateLabel);
+    notifyPropertyChanged(BR.dayLabel);
+    notifyPropertyChanged(BR.isCurrentMonth);
   }
 
   @Override
@@ -521,7 +522,7 @@ public class MonthWeightGraphViewModel extends MonthWeightGraphContract.ViewMode
       calendar.set(Calendar.YEAR, year);
       calendar.set(Calendar.MONTH, month);
       calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-      notifyPropertyChanged(168);
+      notifyPropertyChanged(BR.dateLabel);
       // When the picked date is in the month already shown, only the selection moves and no reload
       // happens. Otherwise changeMonth reloads.
       if(DateTimeUtils.dateIgnoreDDHHmmssSSS(calendar.getTime()).equals(DateTimeUtils.dateIgnoreDDHHmmssSSS(first))){

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 
 import com.lab.mapion.data.model.Team;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -48,7 +49,7 @@ public class ItemJoinTeamViewModel extends BaseObservable {
 
   public void setNameTeam(String nameTeam) {
     this.nameTeam = nameTeam;
-    notifyPropertyChanged(440);
+    notifyPropertyChanged(BR.nameTeam);
   }
 
   public String getDescription() {
@@ -57,7 +58,7 @@ public class ItemJoinTeamViewModel extends BaseObservable {
 
   public void setDescription(String description) {
     this.description = description;
-    notifyPropertyChanged(178);
+    notifyPropertyChanged(BR.description);
   }
 
   /**
@@ -72,7 +73,7 @@ public class ItemJoinTeamViewModel extends BaseObservable {
 
   public final void setCountMember(int countMember) {
     this.countMember = countMember;
-    notifyPropertyChanged(196);
+    notifyPropertyChanged(BR.displayMemberCount);
   }
 
   public String getRankPoint() {
@@ -81,6 +82,6 @@ public class ItemJoinTeamViewModel extends BaseObservable {
 
   public final void setRankPoint(String rankPoint) {
     this.rankPoint = rankPoint;
-    notifyPropertyChanged(552);
+    notifyPropertyChanged(BR.rankPoint);
   }
 }

@@ -3,6 +3,7 @@ package com.lab.mapion.screen.team.itemviewmodel;
 import androidx.databinding.BaseObservable;
 
 import com.lab.mapion.data.model.TeamMember;
+import com.mapion.android.arukuto.BR;
 
 /**
  * Row model for a member awaiting approval. Only the nickname and level are shown.
@@ -28,7 +29,7 @@ public class ItemMemberPendingViewModel extends BaseObservable {
 
   public final void setLevel(int level) {
     this.level = level;
-    notifyPropertyChanged(372);
+    notifyPropertyChanged(BR.level);
   }
 
   public String getName() {
@@ -37,6 +38,6 @@ public class ItemMemberPendingViewModel extends BaseObservable {
 
   public final void setName(String name) {
     this.name = name;
-    notifyPropertyChanged(438);
+    notifyPropertyChanged(BR.name);
   }
 }

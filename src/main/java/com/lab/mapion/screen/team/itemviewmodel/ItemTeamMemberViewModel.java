@@ -5,6 +5,7 @@ import androidx.databinding.BaseObservable;
 import com.lab.mapion.data.model.TeamMember;
 import com.lab.mapion.data.model.User;
 import com.lab.mapion.screen.team.fragment.listteammember.adapter.ListTeamMemberAdapter;
+import com.mapion.android.arukuto.BR;
 
 /**
  * Row model for one team member. user is the signed-in user, and each member is compared with it
@@ -48,7 +49,7 @@ public class ItemTeamMemberViewModel extends BaseObservable {
 
   public void setName(String name) {
     this.name = name;
-    notifyPropertyChanged(438);
+    notifyPropertyChanged(BR.name);
   }
 
   public String getRole() {
@@ -57,7 +58,7 @@ public class ItemTeamMemberViewModel extends BaseObservable {
 
   public void setRole(String role) {
     this.role = role;
-    notifyPropertyChanged(585);
+    notifyPropertyChanged(BR.role);
   }
 
   public int getLevel() {
@@ -66,7 +67,7 @@ public class ItemTeamMemberViewModel extends BaseObservable {
 
   public void setLevel(int level) {
     this.level = level;
-    notifyPropertyChanged(372);
+    notifyPropertyChanged(BR.level);
   }
 
   public int getWalkingPoint() {
@@ -75,7 +76,7 @@ public class ItemTeamMemberViewModel extends BaseObservable {
 
   public void setWalkingPoint(int walkingPoint) {
     this.walkingPoint = walkingPoint;
-    notifyPropertyChanged(826);
+    notifyPropertyChanged(BR.walkingPoint);
   }
 
   public String getComment() {
@@ -84,7 +85,7 @@ public class ItemTeamMemberViewModel extends BaseObservable {
 
   public void setComment(String comment) {
     this.comment = comment;
-    notifyPropertyChanged(118);
+    notifyPropertyChanged(BR.comment);
   }
 
   public boolean isCurrentUser() {
@@ -93,7 +94,7 @@ public class ItemTeamMemberViewModel extends BaseObservable {
 
   public void setCurrentUser(boolean currentUser) {
     isCurrentUser = currentUser;
-    notifyPropertyChanged(164);
+    notifyPropertyChanged(BR.currentUser);
   }
 
   /**

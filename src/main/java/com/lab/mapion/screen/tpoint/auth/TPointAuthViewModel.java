@@ -18,6 +18,7 @@ import com.lab.mapion.utils.AppUtils;
 import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.widget.dialog.DialogManager;
 import com.lab.mapion.widget.popupwindow.BonusCardPopupWindow;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.io.UnsupportedEncodingException;
@@ -95,7 +96,7 @@ public class TPointAuthViewModel extends TPointAuthContract.ViewModel {
     @Override
     public void setLoading(boolean loading) {
         this.isLoading = loading;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Override
@@ -197,9 +198,9 @@ public class TPointAuthViewModel extends TPointAuthContract.ViewModel {
      * Fires three property-change notifications. It is also the retry action in onConnectFailed.
      */
     public final void authenticate() {
-        notifyPropertyChanged(802);
-        notifyPropertyChanged(829);
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.url);
+        notifyPropertyChanged(BR.webClient);
+        notifyPropertyChanged(BR.authRequestBody);
     }
 
     public final void goToTPointConnectedFragment(Integer point, BaseErrorResponse.Error error) {

@@ -11,6 +11,7 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.tutorial.TutorialActivity;
 import com.lab.mapion.utils.AppUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.Locale;
@@ -51,8 +52,7 @@ public class TPointConnectedViewModel extends TPointConnectedContract.ViewModel 
         // The value is stored before notifying, so views refreshed by the notification read the
         // new point.
         this.point = point;
-        // Data binding property ids
-        notifyPropertyChanged(514);
+        notifyPropertyChanged(BR.pointInfo);
         setReadyVisible(true);
 
         // The ready state is already set above. An error only adds a dialog whose dismissal sets
@@ -126,7 +126,7 @@ public class TPointConnectedViewModel extends TPointConnectedContract.ViewModel 
 
     public final void setReadyVisible(boolean isVisible) {
         this.isReadyVisible = isVisible;
-        notifyPropertyChanged(563);
+        notifyPropertyChanged(BR.readyVisible);
     }
 
     public final boolean goBackToGiftDetail() {

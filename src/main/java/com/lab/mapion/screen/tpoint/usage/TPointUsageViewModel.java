@@ -12,6 +12,7 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.setting.company.list.CompanyListFragment;
 import com.lab.mapion.screen.tpoint.auth.TPointAuthFragment;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -72,7 +73,7 @@ public class TPointUsageViewModel extends TPointUsageContract.ViewModel {
         null : "disconnect");
 
     // Sent after the new fields are stored, so bound views read the updated values.
-    notifyPropertyChanged(745);
+    notifyPropertyChanged(BR.termOfUse);
 
     // エラーが起きたときのみエラーダイアログを出す
     if (error != null) {
@@ -165,7 +166,7 @@ public class TPointUsageViewModel extends TPointUsageContract.ViewModel {
   public void setChecked(boolean isChecked) {
     this.isChecked = isChecked;
     // Sent after storing, so the binding reads the new value.
-    notifyPropertyChanged(106);
+    notifyPropertyChanged(BR.checked);
   }
 
   public boolean isChecked() {
@@ -193,7 +194,7 @@ public class TPointUsageViewModel extends TPointUsageContract.ViewModel {
         // isLoading stays true until progress reaches exactly 100; any lower value sets it back to
         // true.
         isLoading = (newProgress != 100);
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
       }
     };
   }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.io.UnsupportedEncodingException;
@@ -73,8 +74,7 @@ public class HelpWebViewViewModel extends HelpWebViewContract.ViewModel {
         if (enable && TextUtils.isEmpty(url)) {
             setUrl(HELP_SEARCH_URL);
         }
-        // data binding id of "search"
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.search);
     }
 
     public boolean isSearch() {
@@ -84,10 +84,8 @@ public class HelpWebViewViewModel extends HelpWebViewContract.ViewModel {
     @Override
     public void setEnquiry(boolean enable) {
         this.enquiry = enable;
-        // data binding id of "enquiry"
-        notifyPropertyChanged(225);
-        // data binding id of "footerText"
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.enquiry);
+        notifyPropertyChanged(BR.footerText);
     }
 
     public boolean isEnquiry() {
@@ -98,8 +96,7 @@ public class HelpWebViewViewModel extends HelpWebViewContract.ViewModel {
     public void setUrl(String url) {
         this.url = url;
         setHideProgress(false);
-        // data binding id of "url"
-        notifyPropertyChanged(802);
+        notifyPropertyChanged(BR.url);
     }
 
     public String getUrl() {
@@ -127,8 +124,7 @@ public class HelpWebViewViewModel extends HelpWebViewContract.ViewModel {
 
     public final void setKeyword(String keyword) {
         this.keyword = keyword;
-        // data binding id of "keyword"
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.keyword);
     }
 
     public boolean isHideProgress() {
@@ -137,8 +133,7 @@ public class HelpWebViewViewModel extends HelpWebViewContract.ViewModel {
 
     public final void setHideProgress(boolean hideProgress) {
         this.hideProgress = hideProgress;
-        // data binding id of "hideProgress"
-        notifyPropertyChanged(297);
+        notifyPropertyChanged(BR.hideProgress);
     }
 
     /**
@@ -169,8 +164,7 @@ public class HelpWebViewViewModel extends HelpWebViewContract.ViewModel {
                 keyword = text;
                 navigator.hideKeyboard();
                 setUrl(buildSearchUrl(text));
-                // data binding id of "keyword"
-                notifyPropertyChanged(366);
+                notifyPropertyChanged(BR.keyword);
                 return true;
             }
         };

@@ -15,6 +15,7 @@ import com.lab.mapion.screen.setting.company.promotion.CompanyPromotionFragment;
 import com.lab.mapion.screen.tutorial.TutorialActivity;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -61,7 +62,7 @@ public class CompanyAuthenticationViewModel extends CompanyAuthenticationContrac
     @Override
     public void setActionInProgress(boolean actionInProgress) {
         isActionInProgress = actionInProgress;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.actionInProgress);
     }
 
     @Bindable
@@ -165,6 +166,6 @@ public class CompanyAuthenticationViewModel extends CompanyAuthenticationContrac
 
     public void setScrollToTop(boolean scrollToTop) {
         this.scrollToTop = scrollToTop;
-        notifyPropertyChanged(594);
+        notifyPropertyChanged(BR.scrollToTop);
     }
 }

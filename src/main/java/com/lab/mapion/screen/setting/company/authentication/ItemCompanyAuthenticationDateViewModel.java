@@ -14,6 +14,7 @@ import com.lab.mapion.utils.AppUtils;
 import com.lab.mapion.utils.DatePickerUtil;
 import com.lab.mapion.utils.DateTimeUtils;
 import com.lab.mapion.widget.tooltip.ErrorTooltipView;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.text.SimpleDateFormat;
@@ -65,7 +66,7 @@ public class ItemCompanyAuthenticationDateViewModel extends BaseObservable {
 
     public void setFieldName(String fieldName) {
         this.fieldName = fieldName;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.fieldName);
     }
 
     @Bindable
@@ -84,7 +85,7 @@ public class ItemCompanyAuthenticationDateViewModel extends BaseObservable {
 
     public void setFieldValue(String fieldValue) {
         this.fieldValue = fieldValue;
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.fieldValue);
 
         // Every change, including the one during binding, is written back to the adapter and the
         // validator.
@@ -111,7 +112,7 @@ public class ItemCompanyAuthenticationDateViewModel extends BaseObservable {
             dismissErrorTooltip();
         }
         this.errorTooltipMessage = message;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.errorTooltipMessage);
     }
 
     public void onClickAtErrorButton(View view) {

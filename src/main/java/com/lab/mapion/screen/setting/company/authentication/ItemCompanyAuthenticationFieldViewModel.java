@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import com.lab.mapion.data.model.ConnectCompanyData;
 import com.lab.mapion.screen.setting.company.CompanyValidator;
 import com.lab.mapion.widget.tooltip.ErrorTooltipView;
+import com.mapion.android.arukuto.BR;
 
 /**
  * View model for one free-text row of the authentication form. The keyboard follows the field
@@ -43,8 +44,8 @@ public class ItemCompanyAuthenticationFieldViewModel extends BaseObservable {
         // filter before the text is set.
         fieldType = inputField.getType();
         maxLength = inputField.getMaxLength();
-        notifyPropertyChanged(333);
-        notifyPropertyChanged(400);
+        notifyPropertyChanged(BR.inputType);
+        notifyPropertyChanged(BR.maxLength);
 
         // The first setFieldValue during binding skips the tooltip, so rebinding a row does not
         // flag untouched fields. That call also clears this flag.
@@ -61,7 +62,7 @@ public class ItemCompanyAuthenticationFieldViewModel extends BaseObservable {
 
     public void setFieldName(String fieldName) {
         this.fieldName = fieldName;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.fieldName);
     }
 
     /**
@@ -104,7 +105,7 @@ public class ItemCompanyAuthenticationFieldViewModel extends BaseObservable {
         // binding is over.
         if (!isBinding && TextUtils.equals(this.fieldValue, fieldValue)) return;
         this.fieldValue = fieldValue;
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.fieldValue);
 
         // Every change, including the one during binding, is written back to the adapter and the
         // validator.
@@ -131,7 +132,7 @@ public class ItemCompanyAuthenticationFieldViewModel extends BaseObservable {
             dismissErrorTooltip();
         }
         this.errorTooltipMessage = message;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.errorTooltipMessage);
     }
 
     public void onClickAtErrorButton(View view) {

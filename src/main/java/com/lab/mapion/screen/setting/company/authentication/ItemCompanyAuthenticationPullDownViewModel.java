@@ -11,6 +11,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lab.mapion.data.model.ConnectCompanyData;
 import com.lab.mapion.screen.setting.company.CompanyValidator;
 import com.lab.mapion.widget.tooltip.ErrorTooltipView;
+import com.mapion.android.arukuto.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +46,7 @@ public class ItemCompanyAuthenticationPullDownViewModel extends BaseObservable {
         setFieldName(inputField.getName());
         // The entries go in before the position so the spinner can select it.
         fieldList = toFieldList(inputField.getFieldList());
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.fieldList);
         isBinding = true;
         setSelectedPosition(inputField.getSelectedValue());
         setErrorTooltipMessage(inputField.getErrorTooltipMessage());
@@ -58,7 +59,7 @@ public class ItemCompanyAuthenticationPullDownViewModel extends BaseObservable {
 
     public void setFieldName(String fieldName) {
         this.fieldName = fieldName;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.fieldName);
     }
 
     @Bindable
@@ -78,7 +79,7 @@ public class ItemCompanyAuthenticationPullDownViewModel extends BaseObservable {
     public void setSelectedPosition(int position) {
         if (!isBinding && position == selectedPosition) return;
         this.selectedPosition = position;
-        notifyPropertyChanged(606);
+        notifyPropertyChanged(BR.selectedPosition);
 
         String value = position >= 0 && position < fieldList.size() ? fieldList.get(position) : null;
         adapter.updateSelectedValue(fieldPosition, position);
@@ -104,7 +105,7 @@ public class ItemCompanyAuthenticationPullDownViewModel extends BaseObservable {
             dismissErrorTooltip();
         }
         this.errorTooltipMessage = message;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.errorTooltipMessage);
     }
 
     public void onClickAtErrorButton(View view) {

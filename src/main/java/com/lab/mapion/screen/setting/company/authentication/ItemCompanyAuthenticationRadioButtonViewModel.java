@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import com.lab.mapion.data.model.ConnectCompanyData;
 import com.lab.mapion.screen.setting.company.CompanyValidator;
 import com.lab.mapion.widget.tooltip.ErrorTooltipView;
+import com.mapion.android.arukuto.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +43,7 @@ public class ItemCompanyAuthenticationRadioButtonViewModel extends BaseObservabl
 
         setFieldName(inputField.getName());
         fieldList = ItemCompanyAuthenticationPullDownViewModel.toFieldList(inputField.getFieldList());
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.fieldList);
         isBinding = true;
         // A field without content has never been answered, so no button is checked.
         setSelectedCheckId(TextUtils.isEmpty(inputField.getContentValue()) ? -1 : inputField.getSelectedValue());
@@ -56,7 +57,7 @@ public class ItemCompanyAuthenticationRadioButtonViewModel extends BaseObservabl
 
     public void setFieldName(String fieldName) {
         this.fieldName = fieldName;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.fieldName);
     }
 
     @Bindable
@@ -72,7 +73,7 @@ public class ItemCompanyAuthenticationRadioButtonViewModel extends BaseObservabl
     public void setSelectedCheckId(int checkId) {
         if (!isBinding && checkId == selectedCheckId) return;
         this.selectedCheckId = checkId;
-        notifyPropertyChanged(603);
+        notifyPropertyChanged(BR.selectedCheckId);
 
         String value = checkId >= 0 && checkId < fieldList.size() ? fieldList.get(checkId) : null;
         adapter.updateSelectedValue(fieldPosition, checkId);
@@ -98,7 +99,7 @@ public class ItemCompanyAuthenticationRadioButtonViewModel extends BaseObservabl
             dismissErrorTooltip();
         }
         this.errorTooltipMessage = message;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.errorTooltipMessage);
     }
 
     public void onClickAtErrorButton(View view) {

@@ -15,6 +15,7 @@ import com.lab.mapion.screen.setting.company.term.CompanyTermFragment;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import rx.functions.Action0;
@@ -75,7 +76,7 @@ public class CompanyCodeViewModel extends CompanyCodeContract.ViewModel {
 
   @Override public void setActionInProgress(boolean actionInProgress) {
     isActionInProgress = actionInProgress;
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.actionInProgress);
   }
 
   public String getInputCode() {
@@ -86,7 +87,7 @@ public class CompanyCodeViewModel extends CompanyCodeContract.ViewModel {
     this.inputCode = inputCode;
     // Every edit revalidates, so companyCodeError always matches the current inputCode.
     notifyCompanyCodeError(presenter.validateCodeAndReturnErrors(this.inputCode));
-    notifyPropertyChanged(327);
+    notifyPropertyChanged(BR.inputCode);
   }
 
   public String getCompanyCodeError() {
@@ -95,7 +96,7 @@ public class CompanyCodeViewModel extends CompanyCodeContract.ViewModel {
 
   public void notifyCompanyCodeError(String companyCodeError) {
     this.companyCodeError = companyCodeError;
-    notifyPropertyChanged(121);
+    notifyPropertyChanged(BR.companyCodeError);
   }
 
   public void validateCodeOrganization(View view) {

@@ -14,6 +14,7 @@ import com.lab.mapion.screen.setting.company.detail.CompanyInputFieldAdapter;
 import com.lab.mapion.screen.setting.company.term.CompanyTermFragment;
 import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -104,7 +105,7 @@ public class CompanyConnectedDetailViewModel extends CompanyConnectedDetailContr
   @Override
   public void setLoading(boolean isLoading) {
     this.isLoading = isLoading;
-    notifyPropertyChanged(381);
+    notifyPropertyChanged(BR.loading);
   }
 
   public boolean getLoading() {
@@ -283,7 +284,7 @@ public class CompanyConnectedDetailViewModel extends CompanyConnectedDetailContr
 
   public void setCompanyNo(int companyNo) {
     this.companyNo = companyNo;
-    notifyPropertyChanged(129);
+    notifyPropertyChanged(BR.companyNo);
   }
 
   public String getCompanyName() {
@@ -292,8 +293,8 @@ public class CompanyConnectedDetailViewModel extends CompanyConnectedDetailContr
 
   public void setCompanyName(String companyName) {
     this.companyName = companyName;
-    notifyPropertyChanged(128);
-    notifyPropertyChanged(127);
+    notifyPropertyChanged(BR.companyName);
+    notifyPropertyChanged(BR.companyLoaded);
   }
 
   public boolean isCompanyLoaded() {
@@ -307,7 +308,7 @@ public class CompanyConnectedDetailViewModel extends CompanyConnectedDetailContr
 
   public void setSelectedGroupName(String groupName) {
     this.selectedGroupName = groupName;
-    notifyPropertyChanged(605);
+    notifyPropertyChanged(BR.selectedGroupName);
   }
 
   public CompanyGroupAdapter getCompanyGroupAdapter() {
@@ -320,7 +321,7 @@ public class CompanyConnectedDetailViewModel extends CompanyConnectedDetailContr
 
   public void setShowGroupList(boolean isShowGroupList) {
     this.isShowGroupList = isShowGroupList;
-    notifyPropertyChanged(644);
+    notifyPropertyChanged(BR.showGroupList);
   }
 
   public void onCheckTerm() {

@@ -12,6 +12,7 @@ import com.lab.mapion.screen.setting.company.news.CompanyInternalNewsFragment;
 import com.lab.mapion.screen.tutorial.TutorialActivity;
 import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -270,7 +271,7 @@ public class CompanyDetailViewModel extends CompanyDetailContract.ViewModel {
 
     public void setSelectedGroupName(String groupName) {
         this.selectedGroupName = groupName;
-        notifyPropertyChanged(605);
+        notifyPropertyChanged(BR.selectedGroupName);
     }
 
     public boolean isShowGroupList() {
@@ -279,7 +280,7 @@ public class CompanyDetailViewModel extends CompanyDetailContract.ViewModel {
 
     public void setShowGroupList(boolean showGroupList) {
         isShowGroupList = showGroupList;
-        notifyPropertyChanged(644);
+        notifyPropertyChanged(BR.showGroupList);
     }
 
     public int getCompanyNo() {
@@ -288,13 +289,13 @@ public class CompanyDetailViewModel extends CompanyDetailContract.ViewModel {
 
     public void setCompanyNo(int companyNo) {
         this.companyNo = companyNo;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.companyNo);
     }
 
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
-        notifyPropertyChanged(128);
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.companyName);
+        notifyPropertyChanged(BR.companyLoaded);
     }
 
     public String getCompanyName() {
@@ -307,7 +308,7 @@ public class CompanyDetailViewModel extends CompanyDetailContract.ViewModel {
 
     public void setCompanyContactPerson(String companyContactPerson) {
         this.companyContactPerson = companyContactPerson;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.companyContactPerson);
     }
 
     public String getCompanyContactPhoneNumber() {
@@ -316,12 +317,12 @@ public class CompanyDetailViewModel extends CompanyDetailContract.ViewModel {
 
     public void setCompanyContactPhoneNumber(String companyContactPhoneNumber) {
         this.companyContactPhoneNumber = companyContactPhoneNumber;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.companyContactPhoneNumber);
     }
 
     public void setLoading(boolean loading) {
         this.isLoading = loading;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     public boolean isLoading() {

@@ -13,6 +13,7 @@ import com.lab.mapion.data.model.CompanyAccount;
 import com.lab.mapion.databinding.ItemCompanyListHeaderBinding;
 import com.lab.mapion.databinding.ItemCompanyListViewBinding;
 import com.lab.mapion.databinding.ItemListCompanyFooterBinding;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -128,8 +129,8 @@ public class CompanyListAdapter extends RecyclerView.Adapter<CompanyListAdapter.
         public void bindData(CompanyAccount companyAccount, int companyNo) {
             this.companyAccount = companyAccount;
             this.companyNo = companyNo;
-            notifyPropertyChanged(128);
-            notifyPropertyChanged(129);
+            notifyPropertyChanged(BR.companyName);
+            notifyPropertyChanged(BR.companyNo);
         }
 
         @Bindable

@@ -18,6 +18,7 @@ import com.lab.mapion.screen.tutorial.TutorialActivity;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.List;
@@ -167,7 +168,7 @@ public class CompanyListViewModel extends CompanyListContract.ViewModel {
     @Override
     public void setLoaded(boolean loaded) {
         this.isLoaded = loaded;
-        notifyPropertyChanged(380);
+        notifyPropertyChanged(BR.loaded);
     }
 
     @Bindable
@@ -177,8 +178,8 @@ public class CompanyListViewModel extends CompanyListContract.ViewModel {
 
     public void setHasNoCompany(boolean hasNoCompany) {
         this.hasNoCompany = hasNoCompany;
-        notifyPropertyChanged(277);
-        notifyPropertyChanged(642);
+        notifyPropertyChanged(BR.hasNoCompany);
+        notifyPropertyChanged(BR.showFirstMessageNotJoin);
     }
 
     public boolean isShowBackButton() {

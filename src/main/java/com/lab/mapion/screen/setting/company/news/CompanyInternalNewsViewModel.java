@@ -12,6 +12,7 @@ import com.lab.mapion.screen.tutorial.TutorialActivity;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 
 import rx.functions.Action0;
 
@@ -48,7 +49,7 @@ public class CompanyInternalNewsViewModel extends CompanyInternalNewsContract.Vi
     public void init(String newsId, String companyName) {
         this.newsId = newsId;
         this.toolbarTitle = companyName;
-        notifyPropertyChanged(776);
+        notifyPropertyChanged(BR.toolbarTitle);
     }
 
     @Override
@@ -62,11 +63,11 @@ public class CompanyInternalNewsViewModel extends CompanyInternalNewsContract.Vi
     @Override
     public void setNews(News news) {
         this.news = news;
-        notifyPropertyChanged(512);
-        notifyPropertyChanged(767);
-        notifyPropertyChanged(494);
-        notifyPropertyChanged(762);
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.photoUrl);
+        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.outline);
+        notifyPropertyChanged(BR.time);
+        notifyPropertyChanged(BR.description);
     }
 
     @Override
@@ -124,7 +125,7 @@ public class CompanyInternalNewsViewModel extends CompanyInternalNewsContract.Vi
     @Override
     public void setLoading(boolean loading) {
         this.isLoading = loading;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     public void onCloseUpPressed() {

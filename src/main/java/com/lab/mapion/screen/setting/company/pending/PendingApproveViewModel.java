@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.Bindable;
 
 import com.lab.mapion.screen.Navigator;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -56,6 +57,6 @@ public class PendingApproveViewModel extends PendingApproveContract.ViewModel {
         // returns the bare name. A null name becomes the text "null".
         this.companyName = context.getString(R.string.org_name) + companyName;
         // Notifies the binding so the layout reloads the name.
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.companyName);
     }
 }

@@ -12,6 +12,7 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.setting.company.detail.CompanyDetailFragment;
 import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.widget.popupwindow.BonusCardPopupWindow;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -92,7 +93,7 @@ public class CompanyPromotionViewModel extends CompanyPromotionContract.ViewMode
 
     public void setHeaderMessage(String headerMessage) {
         this.headerMessage = headerMessage;
-        notifyPropertyChanged(287);
+        notifyPropertyChanged(BR.headerMessage);
     }
 
     public String getFooterMessage() {
@@ -101,7 +102,7 @@ public class CompanyPromotionViewModel extends CompanyPromotionContract.ViewMode
 
     public void setFooterMessage(String footerMessage) {
         this.footerMessage = footerMessage;
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.footerMessage);
     }
 
     public boolean isShowOpenChestAnimation() {
@@ -110,15 +111,15 @@ public class CompanyPromotionViewModel extends CompanyPromotionContract.ViewMode
 
     // The card text is not stored; only the bound property is refreshed.
     public void setCardName(String cardName) {
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.cardName);
     }
 
     public void setCardInfo(String cardInfo) {
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.cardInfo);
     }
 
     public void setCardNumberInfo(String cardNumberInfo) {
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.cardNumberInfo);
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import com.lab.mapion.data.model.ConnectCompanyData;
 import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.setting.company.authentication.CompanyAuthenticationFragment;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -32,7 +33,7 @@ public class CompanyTermViewModel extends CompanyTermContract.ViewModel {
         this.companyData = companyData;
         this.isConnectedTerm = false;
         setTerm(companyData == null ? null : companyData.getTermContent());
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.connectedTerm);
     }
 
     @Override
@@ -40,7 +41,7 @@ public class CompanyTermViewModel extends CompanyTermContract.ViewModel {
         this.companyData = null;
         this.isConnectedTerm = true;
         setTerm(term);
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.connectedTerm);
     }
 
     @Bindable
@@ -50,7 +51,7 @@ public class CompanyTermViewModel extends CompanyTermContract.ViewModel {
 
     public void setTerm(String term) {
         this.term = term;
-        notifyPropertyChanged(743);
+        notifyPropertyChanged(BR.term);
     }
 
     @Bindable
@@ -68,7 +69,7 @@ public class CompanyTermViewModel extends CompanyTermContract.ViewModel {
         // Once read, the terms stay read for this screen.
         if (isTermRead || !termRead) return;
         this.isTermRead = true;
-        notifyPropertyChanged(746);
+        notifyPropertyChanged(BR.termRead);
     }
 
     /**

@@ -15,6 +15,7 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.team.fragment.teamasignsuccessful.TeamAssignSuccessFragment;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import rx.Observable;
@@ -60,9 +61,8 @@ public class ConfirmTeamViewModel extends BaseObservable {
         this.statusInTeam = statusInTeam;
         this.teamMember = teamMember;
         this.confirmType = confirmType;
-        // data binding ids of confirmMessage and confirmQuestion
-        notifyPropertyChanged(138);
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.confirmMessage);
+        notifyPropertyChanged(BR.confirmQuestion);
     }
 
     public String getConfirmQuestion() {

@@ -10,6 +10,7 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.team.fragment.createteamsuccess.CreateTeamSuccessFragment;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ public class CreateTeamViewModel extends CreateTeamContract.ViewModel {
     @Override
     public void setTeamNameAndNotify(String teamName) {
         this.teamName = teamName;
-        notifyPropertyChanged(741);
+        notifyPropertyChanged(BR.teamName);
     }
 
     public String getTeamNameError() {
@@ -91,7 +92,7 @@ public class CreateTeamViewModel extends CreateTeamContract.ViewModel {
     @Override
     public void setTeamNameError(String teamNameError) {
         this.teamNameError = teamNameError;
-        notifyPropertyChanged(742);
+        notifyPropertyChanged(BR.teamNameError);
     }
 
     public String getTeamMessage() {
@@ -106,7 +107,7 @@ public class CreateTeamViewModel extends CreateTeamContract.ViewModel {
     @Override
     public void setTeamMessageAndNotify(String teamMessage) {
         this.teamMessage = teamMessage;
-        notifyPropertyChanged(739);
+        notifyPropertyChanged(BR.teamMessage);
     }
 
     public String getTeamMessageError() {
@@ -116,7 +117,7 @@ public class CreateTeamViewModel extends CreateTeamContract.ViewModel {
     @Override
     public void setTeamMessageError(String teamMessageError) {
         this.teamMessageError = teamMessageError;
-        notifyPropertyChanged(740);
+        notifyPropertyChanged(BR.teamMessageError);
     }
 
     @Override
@@ -138,7 +139,7 @@ public class CreateTeamViewModel extends CreateTeamContract.ViewModel {
     @Override
     public void setValidNGWord(boolean validNGWord) {
         isValidNGWord = validNGWord;
-        notifyPropertyChanged(808);
+        notifyPropertyChanged(BR.validNGWord);
     }
 
     public boolean isValidNGWordDescription() {
@@ -148,7 +149,7 @@ public class CreateTeamViewModel extends CreateTeamContract.ViewModel {
     @Override
     public void setValidNGWordDescription(boolean validNGWordDescription) {
         isValidNGWordDescription = validNGWordDescription;
-        notifyPropertyChanged(809);
+        notifyPropertyChanged(BR.validNGWordDescription);
     }
 
     public boolean isEnoughGold() {
@@ -158,7 +159,7 @@ public class CreateTeamViewModel extends CreateTeamContract.ViewModel {
     @Override
     public void setIsEnoughGold(boolean enoughGold) {
         isEnoughGold = enoughGold;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.enoughGold);
     }
 
     public ArrayAdapter<String> getTeamLevelLimitAdapter() {
@@ -180,7 +181,7 @@ public class CreateTeamViewModel extends CreateTeamContract.ViewModel {
         }
         this.teamLevelLimitAdapter = new ArrayAdapter<>(context, R.layout.spinner_item, list);
         this.teamLevelLimitAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        notifyPropertyChanged(736);
+        notifyPropertyChanged(BR.teamLevelLimitAdapter);
     }
 
     public ArrayAdapter<String> getTeamApproveMethodAdapter() {

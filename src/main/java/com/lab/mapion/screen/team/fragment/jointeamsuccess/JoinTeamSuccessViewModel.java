@@ -6,6 +6,7 @@ import com.lab.mapion.data.source.remote.api.response.JoinTeamResponse;
 import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.team.fragment.qualifiedjointeam.QualifiedJoinTeamFragment;
 import com.lab.mapion.utils.AppUtils;
+import com.mapion.android.arukuto.BR;
 
 /**
  * Backs the success layout; joinTeamResponse is the bindable property the layout reads.
@@ -39,8 +40,7 @@ public class JoinTeamSuccessViewModel extends JoinTeamSuccessContract.ViewModel 
 
     public void setJoinTeamResponse(JoinTeamResponse joinTeamResponse) {
         this.joinTeamResponse = joinTeamResponse;
-        // Data binding id of the joinTeamResponse property
-        notifyPropertyChanged(362);
+        notifyPropertyChanged(BR.joinTeamResponse);
     }
 
     public JoinTeamResponse getJoinTeamResponse() {

@@ -13,6 +13,7 @@ import com.lab.mapion.screen.team.fragment.teamdetail.TeamDetailFragment;
 import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.List;
@@ -64,7 +65,7 @@ public class ListTeamViewModel extends ListTeamContract.ViewModel implements Lis
                 listTeamAdapter.clear();
                 setResetState(true);
                 searchTeamCriteria = data;
-                notifyPropertyChanged(596);
+                notifyPropertyChanged(BR.searchCriteria);
                 currentPage = 1;
                 presenter.getListTeam(data, currentPage);
                 setResetState(false);
@@ -138,8 +139,8 @@ public class ListTeamViewModel extends ListTeamContract.ViewModel implements Lis
                 setScrollToTop(true);
             }
         }
-        notifyPropertyChanged(596);
-        notifyPropertyChanged(673);
+        notifyPropertyChanged(BR.searchCriteria);
+        notifyPropertyChanged(BR.showSearchConditionInFragment);
     }
 
     public void onLoadMore(int page) {
@@ -165,14 +166,14 @@ public class ListTeamViewModel extends ListTeamContract.ViewModel implements Lis
 
     public void setEmptyData(boolean emptyData) {
         isEmptyData = emptyData;
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.emptyData);
     }
 
     @Override
     public void setShowLoading(boolean isShow) {
         this.isShowLoading = isShow;
-        notifyPropertyChanged(379);
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.loadMore);
+        notifyPropertyChanged(BR.firstLoading);
     }
 
     public boolean isResetState() {
@@ -181,7 +182,7 @@ public class ListTeamViewModel extends ListTeamContract.ViewModel implements Lis
 
     public void setResetState(boolean resetState) {
         this.resetState = resetState;
-        notifyPropertyChanged(577);
+        notifyPropertyChanged(BR.resetState);
     }
 
     /**
@@ -213,7 +214,7 @@ public class ListTeamViewModel extends ListTeamContract.ViewModel implements Lis
 
     public void setScrollToTop(boolean scrollToTop) {
         this.scrollToTop = scrollToTop;
-        notifyPropertyChanged(594);
+        notifyPropertyChanged(BR.scrollToTop);
     }
 
     public String getSearchCriteria() {

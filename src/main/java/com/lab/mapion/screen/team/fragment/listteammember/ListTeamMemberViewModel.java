@@ -16,6 +16,7 @@ import com.lab.mapion.utils.AppUtils;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
 import com.lab.mapion.widget.dialog.InputCommentDialog;
+import com.mapion.android.arukuto.BR;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -84,7 +85,7 @@ public class ListTeamMemberViewModel extends ListTeamMemberContract.ViewModel {
         // An empty list gives a total of 0 and turns the empty state on.
         setTotalMember(teamMembers.size());
         listTeamMemberAdapter.setData(teamMembers);
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.listTeamAdapter);
         setEmptyData(teamMembers.size() == 0);
         listTeamMemberAdapter.setOnItemListTeamMemberClickListener(this);
     }
@@ -121,7 +122,7 @@ public class ListTeamMemberViewModel extends ListTeamMemberContract.ViewModel {
     }
 
     public final void notifyTeamName(){
-        notifyPropertyChanged(741);
+        notifyPropertyChanged(BR.teamName);
     }
 
     public void setStatusInTeam(StatusInTeam statusInTeam) {
@@ -135,7 +136,7 @@ public class ListTeamMemberViewModel extends ListTeamMemberContract.ViewModel {
 
     public void setTotalMember(int totalMember) {
         this.totalMember = totalMember;
-        notifyPropertyChanged(785);
+        notifyPropertyChanged(BR.totalMember);
     }
 
     @Bindable
@@ -146,7 +147,7 @@ public class ListTeamMemberViewModel extends ListTeamMemberContract.ViewModel {
     @Override
     public void setShowLoading(boolean showLoading) {
         isShowLoading = showLoading;
-        notifyPropertyChanged(651);
+        notifyPropertyChanged(BR.showLoading);
     }
 
     @Bindable
@@ -156,7 +157,7 @@ public class ListTeamMemberViewModel extends ListTeamMemberContract.ViewModel {
 
     public void setEmptyData(boolean emptyData) {
         isEmptyData = emptyData;
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.emptyData);
     }
 
     public ListTeamMemberAdapter getListTeamMemberAdapter() {

@@ -14,6 +14,7 @@ import com.lab.mapion.screen.team.fragment.requestteammember.RequestTeamMemberFr
 import com.lab.mapion.utils.AppUtils;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.List;
@@ -105,7 +106,7 @@ public class ListTeamMemberPendingViewModel
     @Override
     public void setTeam(Team team) {
         this.team = team;
-        notifyPropertyChanged(733);
+        notifyPropertyChanged(BR.team);
     }
 
     public boolean isShowLoading() {
@@ -115,7 +116,7 @@ public class ListTeamMemberPendingViewModel
     @Override
     public void setShowLoading(boolean showLoading) {
         isShowLoading = showLoading;
-        notifyPropertyChanged(651);
+        notifyPropertyChanged(BR.showLoading);
     }
 
     public boolean isEmptyData() {
@@ -124,7 +125,7 @@ public class ListTeamMemberPendingViewModel
 
     public void setEmptyData(boolean emptyData) {
         isEmptyData = emptyData;
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.emptyData);
     }
 
     @Override

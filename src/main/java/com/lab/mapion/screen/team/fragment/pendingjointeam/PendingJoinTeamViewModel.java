@@ -13,6 +13,7 @@ import com.lab.mapion.screen.team.fragment.teammanager.TeamManagerFragment;
 import com.lab.mapion.utils.AppUtils;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 
 import rx.functions.Action0;
 
@@ -62,7 +63,7 @@ public class PendingJoinTeamViewModel extends PendingJoinTeamContract.ViewModel 
     @Override
     public void setLoading(boolean loading) {
         isLoading = loading;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     /**
@@ -74,7 +75,7 @@ public class PendingJoinTeamViewModel extends PendingJoinTeamContract.ViewModel 
 
     public void setTeam(Team team) {
         this.team = team;
-        notifyPropertyChanged(733);
+        notifyPropertyChanged(BR.team);
     }
 
     /**

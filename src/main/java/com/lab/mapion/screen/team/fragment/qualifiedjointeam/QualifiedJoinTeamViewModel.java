@@ -15,6 +15,7 @@ import com.lab.mapion.screen.team.fragment.pendingjointeam.PendingJoinTeamFragme
 import com.lab.mapion.screen.team.fragment.teammanager.TeamManagerFragment;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import rx.functions.Action0;
@@ -132,7 +133,7 @@ public class QualifiedJoinTeamViewModel extends QualifiedJoinTeamContract.ViewMo
     }
 
     public final void notifyPendingJoinTeam() {
-        notifyPropertyChanged(505);
+        notifyPropertyChanged(BR.pendingJoinTeam);
     }
 
     /**
@@ -156,7 +157,7 @@ public class QualifiedJoinTeamViewModel extends QualifiedJoinTeamContract.ViewMo
         isLoadingList = loadingList;
         // Bound views are notified right away, so the loading state follows each change the
         // presenter makes.
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(BR.loadingList);
     }
 
     public boolean isLoadingCreateTeam() {
@@ -165,7 +166,7 @@ public class QualifiedJoinTeamViewModel extends QualifiedJoinTeamContract.ViewMo
 
     public void setLoadingCreateTeam(boolean loadingCreateTeam) {
         isLoadingCreateTeam = loadingCreateTeam;
-        notifyPropertyChanged(382);
+        notifyPropertyChanged(BR.loadingCreateTeam);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.lab.mapion.screen.team.fragment.requestteammember;
 import androidx.databinding.BaseObservable;
 
 import com.lab.mapion.screen.Navigator;
+import com.mapion.android.arukuto.BR;
 
 /**
  * Result of approving or rejecting a join request. It shows the message chosen by the pending
@@ -24,8 +25,7 @@ public class RequestTeamMemberViewModel extends BaseObservable {
 
     public void setMessage(String message) {
         this.message = message;
-        // data binding id of the message property
-        notifyPropertyChanged(406);
+        notifyPropertyChanged(BR.message);
     }
 
     public boolean onBackPressed() {

@@ -7,6 +7,7 @@ import com.lab.mapion.data.model.SearchTeamCriteria;
 import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.utils.StringUtils;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -86,8 +87,7 @@ public class SearchTeamDialogViewModel extends SearchTeamDialogContract.ViewMode
     // A new adapter is built on every call, so the binding must be notified to pick it up.
     minLevelAdapter = new ArrayAdapter<>(context, R.layout.item_min_level_spinner, com.tapjoy.sdk.R.id.text,
         minLevelListName);
-    // Binding id of the min level adapter property
-    notifyPropertyChanged(414);
+    notifyPropertyChanged(BR.minLevelAdapter);
   }
 
   public String getSearchTeamName() {

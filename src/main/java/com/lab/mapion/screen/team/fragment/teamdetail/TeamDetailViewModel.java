@@ -12,6 +12,7 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.team.fragment.jointeamsuccess.JoinTeamSuccessFragment;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import rx.functions.Action0;
@@ -141,23 +142,21 @@ public class TeamDetailViewModel extends TeamDetailContract.ViewModel {
         // joinTeam reads this flag to drop duplicate requests, so it must reflect every request
         // that is in flight.
         this.isLoading = loading;
-        // data binding property id of the loading state
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     public void setTeam(Team team) {
         // Assign the team before notifying, because the bound getters read this field when they
         // refresh.
         this.team = team;
-        // data binding property ids of the team-dependent properties
-        notifyPropertyChanged(438);
-        notifyPropertyChanged(552);
-        notifyPropertyChanged(404);
-        notifyPropertyChanged(178);
-        notifyPropertyChanged(413);
-        notifyPropertyChanged(29);
-        notifyPropertyChanged(369);
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.name);
+        notifyPropertyChanged(BR.rankPoint);
+        notifyPropertyChanged(BR.memberCount);
+        notifyPropertyChanged(BR.description);
+        notifyPropertyChanged(BR.minLevel);
+        notifyPropertyChanged(BR.approvalMode);
+        notifyPropertyChanged(BR.leadInfo);
+        notifyPropertyChanged(BR.activeJoin);
     }
 
     public void onRequestJoinTeamClicked() {

@@ -20,6 +20,7 @@ import com.lab.mapion.screen.team.fragment.qualifiedjointeam.QualifiedJoinTeamFr
 import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import rx.functions.Action0;
@@ -136,13 +137,12 @@ public class TeamManagerViewModel extends TeamManagerContract.ViewModel {
     return spannable;
   }
 
-  // Numbers passed to notifyPropertyChanged are data binding property ids
   public final void notifyApprovalCount() {
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.approvalCount);
   }
 
   public final void notifyShowApprovalCount() {
-    notifyPropertyChanged(615);
+    notifyPropertyChanged(BR.showApprovalCount);
   }
 
   public boolean isShowApprovalCount() {
@@ -152,7 +152,7 @@ public class TeamManagerViewModel extends TeamManagerContract.ViewModel {
   }
 
   public final void notifyTeamName() {
-    notifyPropertyChanged(741);
+    notifyPropertyChanged(BR.teamName);
   }
   /**
    * Get Team Name, or an empty string when no status is loaded
@@ -170,13 +170,13 @@ public class TeamManagerViewModel extends TeamManagerContract.ViewModel {
    */
   public void setStatusInTeam(StatusInTeam statusInTeam) {
     this.statusInTeam = statusInTeam;
-    notifyPropertyChanged(708);
+    notifyPropertyChanged(BR.statusInTeam);
   }
 
   @Override
   public void setLoading(boolean loading) {
     isLoading = loading;
-    notifyPropertyChanged(381);
+    notifyPropertyChanged(BR.loading);
   }
 
   @Override
@@ -191,7 +191,7 @@ public class TeamManagerViewModel extends TeamManagerContract.ViewModel {
   @Override
   public void setDisableManagerTeam(boolean disableManagerTeam) {
     isDisableManagerTeam = disableManagerTeam;
-    notifyPropertyChanged(185);
+    notifyPropertyChanged(BR.disableManagerTeam);
   }
 
   @Override

@@ -9,6 +9,7 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.screen.team.fragment.confirmteam.ConfirmTeamFragment;
 import com.lab.mapion.screen.team.fragment.confirmteam.ConfirmTeamViewModel;
 import com.lab.mapion.utils.AppUtils;
+import com.mapion.android.arukuto.BR;
 
 public class TeamMemberDetailViewModel extends TeamMemberDetailContract.ViewModel {
 
@@ -48,16 +49,16 @@ public class TeamMemberDetailViewModel extends TeamMemberDetailContract.ViewMode
 	 */
 	public void setTeamMember(TeamMember teamMember) {
 		this.teamMember = teamMember;
-		notifyPropertyChanged(738);
+		notifyPropertyChanged(BR.teamMember);
 	}
 
 	public void setStatusInTeam(StatusInTeam statusInTeam) {
 		this.statusInTeam = statusInTeam;
-		notifyPropertyChanged(708);
+		notifyPropertyChanged(BR.statusInTeam);
 	}
 
 	public final void notifyCanDelegateLeader() {
-		notifyPropertyChanged(80);
+		notifyPropertyChanged(BR.canDelegateLeader);
 	}
 
 	/**
@@ -73,7 +74,7 @@ public class TeamMemberDetailViewModel extends TeamMemberDetailContract.ViewMode
 	}
 
 	public final void notifyCanAppointSub() {
-		notifyPropertyChanged(78);
+		notifyPropertyChanged(BR.canAppointSub);
 	}
 
 	/**
@@ -88,7 +89,7 @@ public class TeamMemberDetailViewModel extends TeamMemberDetailContract.ViewMode
 	}
 
 	public final void notifyCanDemoteSub() {
-		notifyPropertyChanged(81);
+		notifyPropertyChanged(BR.canDemoteSub);
 	}
 
 	/**
@@ -103,7 +104,7 @@ public class TeamMemberDetailViewModel extends TeamMemberDetailContract.ViewMode
 	}
 
 	public final void notifyCanExpel() {
-		notifyPropertyChanged(83);
+		notifyPropertyChanged(BR.canExpel);
 	}
 
 	/**

@@ -5,6 +5,7 @@ import com.lab.mapion.data.model.GiftHistory
 import com.lab.mapion.data.source.remote.api.error.BaseException
 import com.lab.mapion.screen.Navigator
 import com.lab.mapion.widget.dialog.DialogManager
+import com.mapion.android.arukuto.BR
 
 class ApplyHistoryViewModel(presenter: ApplyHistoryContract.Presenter,
                             navigator: Navigator?,
@@ -15,7 +16,7 @@ class ApplyHistoryViewModel(presenter: ApplyHistoryContract.Presenter,
     var isEmptyData: Boolean = true
         set(value) {
             field = value
-            this.notifyPropertyChanged(212)
+            this.notifyPropertyChanged(BR.emptyData)
         }
 
     /**
@@ -41,8 +42,8 @@ class ApplyHistoryViewModel(presenter: ApplyHistoryContract.Presenter,
 
     override fun setLoading(isLoading: Boolean) {
         this.isLoading = isLoading
-        notifyPropertyChanged(379)
-        notifyPropertyChanged(245)
+        notifyPropertyChanged(BR.loadMore)
+        notifyPropertyChanged(BR.firstLoading)
     }
 
     override fun onVisible() {

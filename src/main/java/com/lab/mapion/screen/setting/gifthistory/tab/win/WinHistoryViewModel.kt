@@ -13,6 +13,7 @@ import com.lab.mapion.screen.winning.coupon.CouponWinningFragment
 import com.lab.mapion.screen.winning.incentive.IncentiveWinningFragment
 import com.lab.mapion.utils.MapionEventBus
 import com.lab.mapion.widget.dialog.DialogManager
+import com.mapion.android.arukuto.BR
 import kotlin.properties.Delegates
 
 class WinHistoryViewModel(
@@ -43,8 +44,8 @@ class WinHistoryViewModel(
 
   override fun setLoading(isLoading: Boolean) {
     this.isLoading = isLoading
-    notifyPropertyChanged(379)
-    notifyPropertyChanged(245)
+    notifyPropertyChanged(BR.loadMore)
+    notifyPropertyChanged(BR.firstLoading)
   }
 
   /**
@@ -62,7 +63,7 @@ class WinHistoryViewModel(
    */
   override var isResetList: Boolean by Delegates.observable(false, { _, _, _ ->
     currentPage = 1
-    notifyPropertyChanged(576)
+    notifyPropertyChanged(BR.resetList)
   })
 
   /**
@@ -87,7 +88,7 @@ class WinHistoryViewModel(
    * Starts true and is updated only after a page-1 load.
    */
   override var isEmptyData: Boolean by Delegates.observable(true) { _, _, _ ->
-    notifyPropertyChanged(212)
+    notifyPropertyChanged(BR.emptyData)
   }
 
   override fun onGetDataSuccess(data: List<Winning>?) {
