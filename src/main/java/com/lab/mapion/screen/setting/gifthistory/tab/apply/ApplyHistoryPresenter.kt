@@ -12,8 +12,8 @@ class ApplyHistoryPresenter(private val settingRepo: SettingRepository) : ApplyH
         // request.
         if (viewModel.isFirstLoading() || viewModel.isLoadMore()) return
         val subscriber = object : MapionSubscriber<List<GiftHistory>>(){
-            override fun onSuccess(e: List<GiftHistory>?) {
-                viewModel.onGetDataSuccess(e)
+            override fun onSuccess(data: List<GiftHistory>?) {
+                viewModel.onGetDataSuccess(data)
             }
 
             override fun onError(error: BaseException) {
