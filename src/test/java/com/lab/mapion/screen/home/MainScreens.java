@@ -73,6 +73,6 @@ public final class MainScreens {
 
     /** The data binding of the layout shown under root (a dialog's content), or null. */
     public static ViewDataBinding bindingUnder(View root) {
-        return AppRun.first(root, view -> (ViewDataBinding) DataBindingUtil.getBinding(view));
+        return AppRun.first(root, view -> DataBindingUtil.getBinding(view));
     }
 }

@@ -471,8 +471,8 @@ public class RankingJobsTest {
                 DataBindingUtil.getBinding(personal.getView())).layoutRanking).mboundView10;
         assertTrue("the empty word is hard to read", AppRun.contrast(empty.getCurrentTextColor(),
                 ((android.graphics.drawable.ColorDrawable) empty.getBackground()).getColor()) >= 4.5);
-        android.widget.TextView week = ((com.lab.mapion.databinding.ItemRankingHeaderBinding) ((LayoutRankingListBindingImpl)
-                ((RankingChildFragmentBinding) DataBindingUtil.getBinding(personal.getView())).layoutRanking).mboundView31).textView;
+        android.widget.TextView week = ((LayoutRankingListBindingImpl)
+                ((RankingChildFragmentBinding) DataBindingUtil.getBinding(personal.getView())).layoutRanking).mboundView31.textView;
         assertTrue("the week is hard to read", AppRun.contrast(week.getCurrentTextColor(),
                 ((android.graphics.drawable.ColorDrawable) week.getBackground()).getColor()) >= 4.5);
 
