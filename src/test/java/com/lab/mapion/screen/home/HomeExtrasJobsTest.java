@@ -250,7 +250,7 @@ public class HomeExtrasJobsTest {
         AppRun.server().setPota(token, 0, 10);
         MapJobsTest.standAt(MapJobsTest.LAT, MapJobsTest.LNG);
         MainActivity main = MainScreens.openMain();
-        ((MainViewModel) main.viewModel).onTabClicked(2);
+        ((MainViewModel) main.viewModel).onTabClicked(MainViewModel.TAB_MAP);
         assertTrue(AppRun.runUntil(() -> MainScreens.find(main, MapFragment.class) != null
                 && MainScreens.find(main, MapFragment.class).isResumed(), 10_000));
         MapViewModel map = (MapViewModel) MainScreens.find(main, MapFragment.class).viewModel;

@@ -29,8 +29,8 @@ public class MainShellTest {
 
         assertTrue(((ContainerFragment) main.getContainerFragment()).getCurrentFragment() instanceof HomeFragment);
         AppRun.tap(main.findViewById(R.id.layout_gift));
-        assertTrue(AppRun.runUntil(() -> main.getViewModel().getCurrentTab() == 3, 5_000));
-        assertEquals(3, main.binding.viewPager.getCurrentItem());
+        assertTrue(AppRun.runUntil(() -> main.getViewModel().getCurrentTab() == MainViewModel.TAB_REWARD, 5_000));
+        assertEquals(MainViewModel.TAB_REWARD, main.binding.viewPager.getCurrentItem());
     }
 
     @Test
@@ -38,11 +38,11 @@ public class MainShellTest {
         MainRun.returningUser("taro");
         MainActivity main = MainRun.start(MainRun.mainIntentFromSplash()).get();
         AppRun.tap(main.findViewById(R.id.layout_other));
-        assertTrue(AppRun.runUntil(() -> main.binding.viewPager.getCurrentItem() == 4, 5_000));
+        assertTrue(AppRun.runUntil(() -> main.binding.viewPager.getCurrentItem() == MainViewModel.TAB_SETTINGS, 5_000));
 
         main.onBackPressed();
         assertTrue("back did not return to the home tab",
-                AppRun.runUntil(() -> main.binding.viewPager.getCurrentItem() == 0, 5_000));
+                AppRun.runUntil(() -> main.binding.viewPager.getCurrentItem() == MainViewModel.TAB_HOME, 5_000));
         assertFalse(main.isFinishing());
 
         main.onBackPressed();
@@ -63,6 +63,6 @@ public class MainShellTest {
         AppRun.tap(setting);
 
         assertTrue("the menu did not open the settings tab", AppRun.runUntil(
-                () -> main.binding.viewPager.getCurrentItem() == 4, 5_000));
+                () -> main.binding.viewPager.getCurrentItem() == MainViewModel.TAB_SETTINGS, 5_000));
     }
 }

@@ -74,7 +74,7 @@ public class MapJobsTest {
     }
 
     static MapFragment openMap(MainActivity main, double lat, double lng) {
-        ((MainViewModel) main.viewModel).onTabClicked(2);
+        ((MainViewModel) main.viewModel).onTabClicked(MainViewModel.TAB_MAP);
         AppRun.runUntil(() -> MainScreens.find(main, MapFragment.class) != null
                 && MainScreens.find(main, MapFragment.class).isResumed(), 10_000);
         standAt(lat, lng);

@@ -223,22 +223,22 @@ public class RequestJobsTest {
         assertNotNull(first(steps.syncStep(List.of(new UpdateStepRequest.EventInProcess(userEventId, 0)))));
         assertEquals(Integer.valueOf(0), AppRun.server().eventProgressOf(token).get(userEventId));
         // The home tab's request sync counts the 500 walked since the start: not yet done.
-        tabs.onTabClicked(0);
+        tabs.onTabClicked(MainViewModel.TAB_HOME);
         assertTrue(AppRun.runUntil(() -> Integer.valueOf(500).equals(localEvent(userEventId).getInprocessValue()), 30_000));
         assertEquals("started", localEvent(userEventId).getStatus());
-        tabs.onTabClicked(2);
+        tabs.onTabClicked(MainViewModel.TAB_MAP);
 
         // The user walks the rest of the request's steps (the resident's request sets how many);
         // the step sync has brought them to the server.
         AppRun.server().addSteps(token, today(), 3_500 + localEvent(userEventId).getCompleteValue());
         // The home tab syncs the requests: the app counts the walked steps and marks the request
         // ready to finish; its next visit reports the finish, which the server accepts.
-        tabs.onTabClicked(0);
+        tabs.onTabClicked(MainViewModel.TAB_HOME);
         assertTrue("walked request not done", AppRun.runUntil(() -> localEvent(userEventId) != null
                 && List.of("ready_to_finish", "finished").contains(localEvent(userEventId).getStatus()), 30_000));
-        tabs.onTabClicked(2);
+        tabs.onTabClicked(MainViewModel.TAB_MAP);
         AppRun.runUntil(() -> MainScreens.find(main, MapFragment.class).isResumed(), 5_000);
-        tabs.onTabClicked(0);
+        tabs.onTabClicked(MainViewModel.TAB_HOME);
         assertTrue("request not finished", AppRun.runUntil(
                 () -> "finished".equals(AppRun.server().homeMap().eventStatusesOf(token).get(userEventId)), 30_000));
         assertTrue(AppRun.runUntil(() -> "finished".equals(localEvent(userEventId).getStatus()), 5_000));

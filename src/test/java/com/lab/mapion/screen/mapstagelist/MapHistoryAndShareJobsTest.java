@@ -64,7 +64,7 @@ public class MapHistoryAndShareJobsTest {
     public void historyLinkListsTheEndedCampaigns() {
         AppRun.registeredUser("hanako");
         MainActivity main = MainScreens.openMain();
-        ((MainViewModel) main.viewModel).onTabClicked(1);
+        ((MainViewModel) main.viewModel).onTabClicked(MainViewModel.TAB_MAP_STAGE_LIST);
         assertTrue("no map-stage tabs", AppRun.runUntil(() -> MainScreens.find(main, MapStageListContainerFragment.class) != null
                 && MainScreens.find(main, MapStageListContainerFragment.class).isResumed(), 10_000));
         ((MapStageListContainerViewModel) MainScreens.find(main, MapStageListContainerFragment.class).viewModel).onTabClick(0);

@@ -41,7 +41,7 @@ import java.time.Duration;
 public class MapStageJobsTest {
 
     static NormalMapStageListFragment openStageList(MainActivity main) {
-        ((MainViewModel) main.viewModel).onTabClicked(1);
+        ((MainViewModel) main.viewModel).onTabClicked(MainViewModel.TAB_MAP_STAGE_LIST);
         assertTrue("no map-stage tabs", AppRun.runUntil(() -> MainScreens.find(main, MapStageListContainerFragment.class) != null
                 && MainScreens.find(main, MapStageListContainerFragment.class).isResumed(), 10_000));
         // The tab named "Normal" (the campaign tab comes first).
@@ -142,7 +142,7 @@ public class MapStageJobsTest {
         assertTrue("request start dialog not drawn", AppRun.runUntil(() -> start.mboundView11.isShown() || start.mboundView12.isShown(), 5_000));
         assertTrue(AppRun.tap(start.mboundView11.isShown() ? start.mboundView11 : start.mboundView12));
         assertTrue("request start dialog left open", AppRun.runUntil(() -> MainScreens.find(main, RequestStartDialogFragment.class) == null, 10_000));
-        ((MainViewModel) main.viewModel).onTabClicked(1);
+        ((MainViewModel) main.viewModel).onTabClicked(MainViewModel.TAB_MAP_STAGE_LIST);
         String title = main.getString(R.string.new_map_open);
         assertTrue("no new-map dialog", AppRun.runUntil(() -> RequestJobsTest.shows(ShadowDialog.getLatestDialog(), title), 15_000));
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -19,6 +19,7 @@ import com.lab.mapion.screen.columndetail.ColumnDetailFragment;
 import com.lab.mapion.screen.columndetail.ColumnDetailViewModel;
 import com.lab.mapion.screen.home.HomeFragment;
 import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.main.MainViewModel;
 import com.lab.mapion.screen.news.tab.BaseNewsViewModel;
 import com.lab.mapion.screen.news.tab.ColumnFragment;
 import com.lab.mapion.screen.reward.MainRun;
@@ -53,7 +54,7 @@ public class ColumnJobsTest {
         MainActivity main = MainRun.openMain();
         AppRun.runUntil(() -> false, 1000);
         // What the NEWS_COLUMN redirect runs on the home screen.
-        ((HomeFragment) MainRun.shownOnTab(main, 0)).goToNews(3, null);
+        ((HomeFragment) MainRun.shownOnTab(main, MainViewModel.TAB_HOME)).goToNews(3, null);
 
         ColumnFragment columns = MainRun.waitFor(main, ColumnFragment.class, 10_000);
         assertNotNull("no column tab", columns);

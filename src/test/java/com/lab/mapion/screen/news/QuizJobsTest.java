@@ -19,6 +19,7 @@ import com.lab.mapion.data.source.UserRepository;
 import com.lab.mapion.screen.home.HomeFragment;
 import com.lab.mapion.data.model.News;
 import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.main.MainViewModel;
 import com.lab.mapion.screen.news.tab.BaseNewsViewModel;
 import com.lab.mapion.screen.news.tab.ColumnFragment;
 import com.lab.mapion.screen.nissay.nissaydetail.NissayDetailFragment;
@@ -55,7 +56,7 @@ public class QuizJobsTest {
     private static NissayQuizViewModel quizTab(String token, MainActivity[] main) {
         main[0] = insurerMain(token);
         // What the NEWS_QUIZ redirect runs on the home screen.
-        ((HomeFragment) MainRun.shownOnTab(main[0], 0)).goToNews(2, null);
+        ((HomeFragment) MainRun.shownOnTab(main[0], MainViewModel.TAB_HOME)).goToNews(2, null);
         NissayQuizFragment tab = MainRun.waitFor(main[0], NissayQuizFragment.class, 10_000);
         assertNotNull("no quiz tab", tab);
         NissayQuizViewModel list = (NissayQuizViewModel) tab.viewModel;
@@ -143,7 +144,7 @@ public class QuizJobsTest {
         String token = AppRun.registeredUser("jiro");
         MainActivity[] main = {insurerMain(token)};
         // What the NEWS_COLUMN redirect runs on the home screen.
-        ((HomeFragment) MainRun.shownOnTab(main[0], 0)).goToNews(3, null);
+        ((HomeFragment) MainRun.shownOnTab(main[0], MainViewModel.TAB_HOME)).goToNews(3, null);
         ColumnFragment columns = MainRun.waitFor(main[0], ColumnFragment.class, 10_000);
         assertNotNull("no column tab", columns);
         BaseNewsViewModel list = (BaseNewsViewModel) columns.viewModel;

@@ -17,6 +17,7 @@ import com.lab.mapion.data.source.UserRepository;
 import com.lab.mapion.data.model.Ranking;
 import com.lab.mapion.screen.home.HomeFragment;
 import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.main.MainViewModel;
 import com.lab.mapion.screen.ranking.CompanyRankingContainerFragment;
 import com.lab.mapion.screen.ranking.CompanyRankingContainerViewModel;
 import com.lab.mapion.screen.ranking.dialog.listaward.ListAwardWeekDialogFragment;
@@ -73,7 +74,7 @@ public class RankingJobsTest {
     private static RankingTopViewModel rankingTop(MainActivity main) {
         AppRun.runUntil(() -> false, 1000);
         // What the RANKING_TOP redirect runs on the home screen (the ranking button does the same).
-        ((HomeFragment) MainRun.shownOnTab(main, 0)).goToRankingTop();
+        ((HomeFragment) MainRun.shownOnTab(main, MainViewModel.TAB_HOME)).goToRankingTop();
         RankingTopFragment top = MainRun.waitFor(main, RankingTopFragment.class, 10_000);
         assertNotNull("no ranking top", top);
         return (RankingTopViewModel) top.viewModel;

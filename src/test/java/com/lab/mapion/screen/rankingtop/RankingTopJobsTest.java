@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.lab.mapion.AppRun;
 import com.lab.mapion.screen.home.HomeFragment;
 import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.main.MainViewModel;
 import com.lab.mapion.screen.reward.MainRun;
 
 import org.junit.Test;
@@ -25,7 +26,7 @@ public class RankingTopJobsTest {
         AppRun.runUntil(() -> false, 1000);
 
         // What the RANKING_TOP redirect runs on the home screen (the ranking button does the same).
-        ((HomeFragment) MainRun.shownOnTab(main, 0)).goToRankingTop();
+        ((HomeFragment) MainRun.shownOnTab(main, MainViewModel.TAB_HOME)).goToRankingTop();
         RankingTopFragment top = MainRun.waitFor(main, RankingTopFragment.class, 10_000);
         assertNotNull("no ranking top", top);
         RankingTopViewModel viewModel = (RankingTopViewModel) top.viewModel;

@@ -114,7 +114,7 @@ public class LocationJobsTest {
     public void fromTheStartEveryFixMovesTheUserAndBringsTheResidentsThere() {
         String token = AppRun.registeredUser("kana");
         MainActivity main = mainWithOverlayDeclined();
-        ((MainViewModel) main.viewModel).onTabClicked(2);
+        ((MainViewModel) main.viewModel).onTabClicked(MainViewModel.TAB_MAP);
         assertTrue("no map tab", AppRun.runUntil(() -> MainScreens.find(main, MapFragment.class) != null
                 && MainScreens.find(main, MapFragment.class).isResumed(), 10_000));
         MapFragment map = MainScreens.find(main, MapFragment.class);

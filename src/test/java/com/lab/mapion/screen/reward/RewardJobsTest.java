@@ -20,6 +20,7 @@ import com.lab.mapion.screen.applicantinformation.ApplicantInformationFragment;
 import com.lab.mapion.screen.applicantinformation.ApplicantInformationViewModel;
 import com.lab.mapion.screen.deeplink.DeepLinkActivity;
 import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.main.MainViewModel;
 import com.lab.mapion.screen.reward.tab.currentprize.CurrentPrizeFragment;
 import com.lab.mapion.screen.reward.tab.holdingcard.HoldingCardFragment;
 import com.lab.mapion.screen.reward.tab.holdingcard.HoldingCardViewModel;
@@ -61,9 +62,9 @@ public class RewardJobsTest {
         token = AppRun.registeredUser("hanako");
         AppRun.server().giveCard(token, WALK_CARD, walkCards);
         main = MainRun.openMain();
-        MainRun.tapTab(main, 3);
+        MainRun.tapTab(main, MainViewModel.TAB_REWARD);
         assertNotNull("no card list", MainRun.waitFor(main, PossessionCardFragment.class, 10_000));
-        return (RewardContainerFragment) MainRun.shownOnTab(main, 3);
+        return (RewardContainerFragment) MainRun.shownOnTab(main, MainViewModel.TAB_REWARD);
     }
 
     private PrizeDetailFragment openShoes(RewardContainerFragment reward) {
@@ -189,7 +190,7 @@ public class RewardJobsTest {
         token = AppRun.registeredUser("hanako");
         AppRun.server().giveCoupon(token, 1);
         main = MainRun.openMain();
-        MainRun.tapTab(main, 3);
+        MainRun.tapTab(main, MainViewModel.TAB_REWARD);
         PossessionCardFragment cards = MainRun.waitFor(main, PossessionCardFragment.class, 10_000);
         assertTrue("coupon not listed", AppRun.runUntil(() -> MainRun.shows(cards.getView(), "コーヒー無料クーポン")
                 || MainRun.shows(cards.getView(), "コーヒー1杯無料"), 10_000));

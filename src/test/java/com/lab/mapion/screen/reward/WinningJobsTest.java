@@ -36,6 +36,7 @@ import com.lab.mapion.screen.applicantconfirmation.ApplicantConfirmationViewMode
 import com.lab.mapion.screen.applicantinformation.ApplicantInformationFragment;
 import com.lab.mapion.screen.applicantinformation.ApplicantInformationViewModel;
 import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.main.MainViewModel;
 import com.lab.mapion.screen.reward.tab.currentprize.CurrentPrizeFragment;
 import com.lab.mapion.screen.reward.tab.possessioncard.PossessionCardFragment;
 import com.lab.mapion.screen.rewarddetail.prizedetail.PrizeDetailFragment;
@@ -101,10 +102,10 @@ public class WinningJobsTest {
         token = AppRun.registeredUser("hanako");
         AppRun.server().giveCard(token, DOUBLE_CARD, 2);
         main = MainRun.openMain();
-        MainRun.tapTab(main, 3);
+        MainRun.tapTab(main, MainViewModel.TAB_REWARD);
         assertNotNull("no card list", MainRun.waitFor(main, PossessionCardFragment.class, 10_000));
         // The prizes tab.
-        MainRun.tapPagerTab(MainRun.shownOnTab(main, 3).getView(), R.id.tabs, R.id.viewPager,
+        MainRun.tapPagerTab(MainRun.shownOnTab(main, MainViewModel.TAB_REWARD).getView(), R.id.tabs, R.id.viewPager,
                 RewardContainerViewModel.TAB_CURRENT_PRIZE);
         CurrentPrizeFragment prizes = MainRun.waitFor(main, CurrentPrizeFragment.class, 10_000);
         assertTrue("prizes not listed", AppRun.runUntil(() -> MainRun.shows(prizes.getView(), name), 10_000));
@@ -195,9 +196,9 @@ public class WinningJobsTest {
         AppRun.server().winnings().addDrawnWinning(token, 102);
         AppRun.server().winnings().addDrawnWinning(token, 101);
         main = MainRun.openMain();
-        MainRun.tapTab(main, 3);
+        MainRun.tapTab(main, MainViewModel.TAB_REWARD);
         assertNotNull("no card list", MainRun.waitFor(main, PossessionCardFragment.class, 10_000));
-        RewardContainerFragment reward = (RewardContainerFragment) MainRun.shownOnTab(main, 3);
+        RewardContainerFragment reward = (RewardContainerFragment) MainRun.shownOnTab(main, MainViewModel.TAB_REWARD);
         afterLastTap();
         AppRun.tap(((LayoutStylishToolbarBindingImpl) reward.binding.toolbar).textButtonRight);
         GiftHistoryContainerFragment gifts = MainRun.waitFor(main, GiftHistoryContainerFragment.class, 10_000);

@@ -32,6 +32,7 @@ import com.lab.mapion.databinding.DialogAdviceGoogleFitBindingImpl;
 import com.lab.mapion.databinding.FragmentSettingStepCounterBindingImpl;
 import com.lab.mapion.databinding.ItemOtherSettingsHeaderBinding;
 import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.main.MainViewModel;
 import com.lab.mapion.screen.othersettings.OtherSettingsFragment;
 import com.lab.mapion.screen.reward.RewardContainerFragment;
 import com.lab.mapion.screen.setting.gifthistory.GiftHistoryContainerFragment;
@@ -190,7 +191,7 @@ public class HistoryJobsTest {
 
     /** Opens the gift history from the rewards tab's toolbar; it starts on the applications. */
     private static ApplyHistoryFragment openGiftHistory(MainActivity main) {
-        SettingsRun.tapTab(main, 3);
+        SettingsRun.tapTab(main, MainViewModel.TAB_REWARD);
         RewardContainerFragment reward = SettingsRun.shown(main, RewardContainerFragment.class, 5_000);
         FragmentRewardContainerBinding rewardBinding = DataBindingUtil.getBinding(reward.getView());
         SettingsRun.tap(rewardBinding.toolbar.textButtonRight);

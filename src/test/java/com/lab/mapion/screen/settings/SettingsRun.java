@@ -17,6 +17,7 @@ import com.lab.mapion.data.source.UserRepository;
 import com.lab.mapion.screen.realtime.RealTimeService;
 import com.lab.mapion.screen.realtime.Walking;
 import com.lab.mapion.screen.main.MainActivity;
+import com.lab.mapion.screen.main.MainViewModel;
 import com.lab.mapion.screen.othersettings.OtherSettingsFragment;
 import com.lab.mapion.screen.othersettings.adapter.OtherSettingsAdapter;
 import com.lab.mapion.widget.Footer;
@@ -100,7 +101,7 @@ final class SettingsRun {
 
     /** The settings tab (tab 4) after a tap on its footer button, its list laid out. */
     static OtherSettingsFragment settingsTab(MainActivity main) {
-        tapTab(main, 4);
+        tapTab(main, MainViewModel.TAB_SETTINGS);
         OtherSettingsFragment settings = shown(main, OtherSettingsFragment.class, 5_000);
         if (settings == null) {
             throw new IllegalStateException("settings tab not shown");
