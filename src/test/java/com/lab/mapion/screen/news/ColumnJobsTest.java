@@ -54,7 +54,7 @@ public class ColumnJobsTest {
         MainActivity main = MainRun.openMain();
         AppRun.runUntil(() -> false, 1000);
         // What the NEWS_COLUMN redirect runs on the home screen.
-        ((HomeFragment) MainRun.shownOnTab(main, MainViewModel.TAB_HOME)).goToNews(3, null);
+        ((HomeFragment) MainRun.shownOnTab(main, MainViewModel.TAB_HOME)).goToNews(NewsContainerFragment.TAB_COLUMN, null);
 
         ColumnFragment columns = MainRun.waitFor(main, ColumnFragment.class, 10_000);
         assertNotNull("no column tab", columns);

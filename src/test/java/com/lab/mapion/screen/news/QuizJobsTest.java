@@ -56,7 +56,7 @@ public class QuizJobsTest {
     private static NissayQuizViewModel quizTab(String token, MainActivity[] main) {
         main[0] = insurerMain(token);
         // What the NEWS_QUIZ redirect runs on the home screen.
-        ((HomeFragment) MainRun.shownOnTab(main[0], MainViewModel.TAB_HOME)).goToNews(2, null);
+        ((HomeFragment) MainRun.shownOnTab(main[0], MainViewModel.TAB_HOME)).goToNews(NewsContainerFragment.TAB_QUIZ, null);
         NissayQuizFragment tab = MainRun.waitFor(main[0], NissayQuizFragment.class, 10_000);
         assertNotNull("no quiz tab", tab);
         NissayQuizViewModel list = (NissayQuizViewModel) tab.viewModel;
@@ -144,7 +144,7 @@ public class QuizJobsTest {
         String token = AppRun.registeredUser("jiro");
         MainActivity[] main = {insurerMain(token)};
         // What the NEWS_COLUMN redirect runs on the home screen.
-        ((HomeFragment) MainRun.shownOnTab(main[0], MainViewModel.TAB_HOME)).goToNews(3, null);
+        ((HomeFragment) MainRun.shownOnTab(main[0], MainViewModel.TAB_HOME)).goToNews(NewsContainerFragment.TAB_COLUMN, null);
         ColumnFragment columns = MainRun.waitFor(main[0], ColumnFragment.class, 10_000);
         assertNotNull("no column tab", columns);
         BaseNewsViewModel list = (BaseNewsViewModel) columns.viewModel;
