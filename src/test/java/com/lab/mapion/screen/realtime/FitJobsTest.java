@@ -13,6 +13,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.zzp;
 import com.google.android.gms.common.api.Scope;
 import com.lab.mapion.AppRun;
+import com.lab.mapion.data.model.StepCounter;
 import com.lab.mapion.screen.realtime.step.googlefit.GoogleFitService;
 
 import org.json.JSONArray;
@@ -96,7 +97,7 @@ public class FitJobsTest {
     /** A returning user who chose Google Fit as counting method; the counting service runs. */
     private static String userCountingWithFit(String nickname) {
         boolean[] saved = new boolean[1];
-        Walking.component().appRepository().saveCurrentStepCounter(2).subscribe(o -> saved[0] = true);
+        Walking.component().appRepository().saveCurrentStepCounter(StepCounter.Type.GOOGLE_FIT).subscribe(o -> saved[0] = true);
         AppRun.runUntil(() -> saved[0], 5_000);
         String token = AppRun.registeredUser(nickname);
         Walking.runningService();

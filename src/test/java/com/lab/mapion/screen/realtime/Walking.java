@@ -13,6 +13,7 @@ import android.hardware.SensorManager;
 import com.lab.mapion.AppComponent;
 import com.lab.mapion.AppRun;
 import com.lab.mapion.MapionApplication;
+import com.lab.mapion.data.model.StepCounter;
 import com.lab.mapion.utils.ServiceUtil;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public final class Walking {
      */
     public static String userWalkingWithTheSensor(String nickname) {
         boolean[] saved = new boolean[1];
-        component().appRepository().saveCurrentStepCounter(1).subscribe(o -> saved[0] = true);
+        component().appRepository().saveCurrentStepCounter(StepCounter.Type.STANDARD).subscribe(o -> saved[0] = true);
         AppRun.runUntil(() -> saved[0], 5_000);
         // Steps were last synced an hour ago (the app syncs at most every 15 s).
         component().stepRepository().localDataSource

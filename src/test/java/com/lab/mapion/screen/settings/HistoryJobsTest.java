@@ -26,6 +26,7 @@ import com.lab.mapion.AppComponent;
 import com.lab.mapion.AppRun;
 import com.lab.mapion.screen.onboarding.StepCounterChoiceTest;
 import com.lab.mapion.MapionApplication;
+import com.lab.mapion.data.model.StepCounter;
 import com.lab.mapion.databinding.FragmentGiftHistoryContainerBinding;
 import com.lab.mapion.databinding.FragmentRewardContainerBinding;
 import com.lab.mapion.databinding.DialogAdviceGoogleFitBindingImpl;
@@ -70,7 +71,7 @@ public class HistoryJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         deviceWithStepCounter();
         GoogleAccountChooser.choose(app, "hanako.walker@gmail.example", new Scope(StepCounterChoiceTest.FIT_READ_SCOPE));
-        countingWith(2);
+        countingWith(StepCounter.Type.GOOGLE_FIT);
         MainActivity main = SettingsRun.mainOfReturningUser("hanako");
         OtherSettingsFragment settings = SettingsRun.settingsTab(main);
 
@@ -83,7 +84,7 @@ public class HistoryJobsTest {
 
         assertTrue("not back on the settings list", AppRun.runUntil(() -> SettingsRun.fragments(main).stream()
                 .noneMatch(f -> f instanceof StepCounterFragment), 10_000));
-        assertEquals(1, storedCounter());
+        assertEquals(StepCounter.Type.STANDARD, storedCounter());
         SettingsRun.tapRow(SettingsRun.shown(main, OtherSettingsFragment.class, 5_000), R.string.standard_measurement);
     }
 
@@ -92,7 +93,7 @@ public class HistoryJobsTest {
     public void stepCountingSwitchesToGoogleFit() {
         GoogleAccountChooser.signOutAll(RuntimeEnvironment.getApplication());
         deviceWithStepCounter();
-        countingWith(1);
+        countingWith(StepCounter.Type.STANDARD);
         MainActivity main = SettingsRun.mainOfReturningUser("taro");
 
         chooseGoogleFit(main);
@@ -107,7 +108,7 @@ public class HistoryJobsTest {
 
         assertTrue("not back on the settings list", AppRun.runUntil(() -> SettingsRun.fragments(main).stream()
                 .noneMatch(f -> f instanceof StepCounterFragment), 10_000));
-        assertEquals(2, storedCounter());
+        assertEquals(StepCounter.Type.GOOGLE_FIT, storedCounter());
         assertTrue(AppRun.server().receivedRequests("PUT", "/api/v1/confirm_fit_email").stream()
                 .anyMatch(r -> r.status == 200 && r.body.contains("taro.walker@gmail.example")));
         SettingsRun.tapRow(SettingsRun.shown(main, OtherSettingsFragment.class, 5_000), R.string.google_fit_measurement);
@@ -120,7 +121,7 @@ public class HistoryJobsTest {
         String other = AppRun.server().createUser("ichiro");
         StepCounterChoiceTest.savedFitEmailOnTheirPhone(other, "shared.walker@gmail.example");
         deviceWithStepCounter();
-        countingWith(1);
+        countingWith(StepCounter.Type.STANDARD);
         MainActivity main = SettingsRun.mainOfReturningUser("jiro");
 
         chooseGoogleFit(main);
@@ -133,7 +134,7 @@ public class HistoryJobsTest {
         ((MainAlertDialog) SettingsRun.dialog(100)).getViewModel().onNegativeButtonClicked();
         AppRun.runUntil(() -> false, 500);
         assertNotNull("left the step counter screen", SettingsRun.shown(main, StepCounterFragment.class, 1_000));
-        assertEquals(1, storedCounter());
+        assertEquals(StepCounter.Type.STANDARD, storedCounter());
     }
 
     /** Job 79: the acquisition history lists the registration gift and what a day's walk earned. */
