@@ -14,7 +14,7 @@ object HttpClient {
     @JvmStatic
     fun send(url: String, method: String, body: JSONObject?, readStream: Boolean): HttpResponse {
         // Returned as-is if anything fails before the server's status code is read.
-        var responseCode = 500 // Internal Server Error
+        var responseCode = HttpURLConnection.HTTP_INTERNAL_ERROR
         var responseBody: ByteArray? = null
         var connection: HttpURLConnection? = null
         try {
