@@ -50,7 +50,7 @@ open class AdNetworkWorker_Nend constructor(private val adNetworkKey: String) :
         }
 
     override fun isCheckParams(data: Bundle?): Boolean {
-        var flag = false
+        var isValid = false
         if (data != null) {
             try {
                 val key = data.getString("api_key")
@@ -58,13 +58,13 @@ open class AdNetworkWorker_Nend constructor(private val adNetworkKey: String) :
                 // adspot_id must parse as an Int because initWorker calls toInt() on it. For
                 // example, "12a" is rejected here.
                 if (isAdNetworkParamsValid(key) && adspot_id?.toIntOrNull() != null) {
-                    flag = true
+                    isValid = true
                 }
             } catch (e: Exception) {
-                flag = false
+                isValid = false
             }
         }
-        return flag
+        return isValid
     }
 
     override fun initWorker() {
