@@ -380,15 +380,15 @@ public final class RewardHandlers {
 
     private void saveReceipt(ServerState.UserRecord user, JsonObject receipt) {
         JsonObject subscriber = Json.object(receipt, "subscriber");
-        int flag = Json.integer(receipt, "save_flag", 1);
-        saveFlags.put(user.id, flag);
+        int saveFlag = Json.integer(receipt, "save_flag", 1);
+        saveFlags.put(user.id, saveFlag);
         if (subscriber == null) {
             return;
         }
         if (isBlank(Json.str(subscriber, "full_name"))) {
             throw ApiError.validation("full_name is required.");
         }
-        if (flag == 0) {
+        if (saveFlag == 0) {
             receipts.remove(user.id);
         } else {
             receipts.put(user.id, subscriber.deepCopy());
