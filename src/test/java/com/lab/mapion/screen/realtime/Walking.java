@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
-/** Puts a device and a user in the state a walk needs, and walks: the area C tests share it. */
+/** Puts a device and a user in the state a walk needs, and walks: the realtime tests share it. */
 public final class Walking {
 
     private Walking() {
