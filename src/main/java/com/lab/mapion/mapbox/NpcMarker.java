@@ -15,6 +15,7 @@ import com.lab.mapion.data.model.Npc;
 import com.lab.mapion.databinding.MarkerNpcBinding;
 import com.lab.mapion.utils.AnimationUtils;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 public class NpcMarker extends BaseMarker<MarkerNpcBinding, NpcMarker.ViewModel> {
@@ -136,7 +137,7 @@ public class NpcMarker extends BaseMarker<MarkerNpcBinding, NpcMarker.ViewModel>
 
         public void setImgNpc(String imgNpc) {
             this.imgNpc = imgNpc;
-            notifyPropertyChanged(320);
+            notifyPropertyChanged(BR.imgNpc);
         }
 
         @Bindable
@@ -149,7 +150,7 @@ public class NpcMarker extends BaseMarker<MarkerNpcBinding, NpcMarker.ViewModel>
          */
         public void setStageNpc(int stageNpc) {
             this.isStageNpc = npcData.getNpcTypeGroupId() == stageNpc;
-            notifyPropertyChanged(696);
+            notifyPropertyChanged(BR.stageNpc);
         }
 
         @Bindable
@@ -159,7 +160,7 @@ public class NpcMarker extends BaseMarker<MarkerNpcBinding, NpcMarker.ViewModel>
 
         public void setFarAway(boolean farAway) {
             this.isFarAway = farAway;
-            notifyPropertyChanged(237);
+            notifyPropertyChanged(BR.farAway);
         }
 
         @Bindable
@@ -169,7 +170,7 @@ public class NpcMarker extends BaseMarker<MarkerNpcBinding, NpcMarker.ViewModel>
 
         public void setShowLoading(boolean showLoading) {
             this.isShowLoading = showLoading;
-            notifyPropertyChanged(651);
+            notifyPropertyChanged(BR.showLoading);
         }
 
         @Bindable
@@ -179,7 +180,7 @@ public class NpcMarker extends BaseMarker<MarkerNpcBinding, NpcMarker.ViewModel>
 
         public void setScaleLevel(float scaleLevel) {
             this.scaleLevel = scaleLevel;
-            notifyPropertyChanged(591);
+            notifyPropertyChanged(BR.scaleLevel);
         }
 
         @Bindable
@@ -189,8 +190,8 @@ public class NpcMarker extends BaseMarker<MarkerNpcBinding, NpcMarker.ViewModel>
 
         public void setPotaSearch(boolean potaSearch) {
             this.isPotaSearch = potaSearch;
-            notifyPropertyChanged(521);
-            notifyPropertyChanged(619);
+            notifyPropertyChanged(BR.potaSearch);
+            notifyPropertyChanged(BR.showBalloonZoomLevel);
         }
 
         /**
@@ -227,12 +228,12 @@ public class NpcMarker extends BaseMarker<MarkerNpcBinding, NpcMarker.ViewModel>
                     break;
             }
 
-            notifyPropertyChanged(51);
+            notifyPropertyChanged(BR.balloonImg);
         }
 
         public void setZoomLevel(double zoom) {
             this.zoomLevel = zoom;
-            notifyPropertyChanged(619);
+            notifyPropertyChanged(BR.showBalloonZoomLevel);
         }
 
         /**

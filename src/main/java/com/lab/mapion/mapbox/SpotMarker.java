@@ -16,6 +16,7 @@ import com.lab.mapion.utils.AnimationUtils;
 import com.lab.mapion.utils.Blocker;
 import com.mapbox.mapboxsdk.annotations.BaseMarkerViewOptions;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 public class SpotMarker extends BaseMarker<MarkerSpotBinding, SpotMarker.ViewModel> {
@@ -103,7 +104,7 @@ public class SpotMarker extends BaseMarker<MarkerSpotBinding, SpotMarker.ViewMod
 
         public void setShowLoading(boolean showLoading) {
             this.isShowLoading = showLoading;
-            notifyPropertyChanged(651);
+            notifyPropertyChanged(BR.showLoading);
         }
 
         /**
@@ -124,7 +125,7 @@ public class SpotMarker extends BaseMarker<MarkerSpotBinding, SpotMarker.ViewMod
 
         public void setImgBackground(Drawable imgBackground) {
             this.imgBackground = imgBackground;
-            notifyPropertyChanged(319);
+            notifyPropertyChanged(BR.imgBackground);
         }
 
         /**

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.mapion.android.arukuto.BR;
 
 /**
  * Provide an abstract for list that handle click event and
@@ -109,8 +110,8 @@ public abstract class SimpleRecyclerAdapter<T>
         public void bind(final T item, boolean isSelected) {
             this.selectedObject = item;
             // Binding variable ids for the view holder and the item
-            binding.setVariable(814, this);
-            binding.setVariable(476, item);
+            binding.setVariable(BR.viewHolder, this);
+            binding.setVariable(BR.obj, item);
             // Holders are recycled, so the flag is reset on every bind before the new state is
             // applied.
             itemSelected.set(false);

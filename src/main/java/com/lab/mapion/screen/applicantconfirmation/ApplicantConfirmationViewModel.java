@@ -17,6 +17,7 @@ import com.lab.mapion.screen.winning.BaseWinningFragment;
 import com.lab.mapion.screen.winning.complete.CompleteWinningFragment;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import rx.functions.Action0;
@@ -217,7 +218,7 @@ public class ApplicantConfirmationViewModel extends ApplicantConfirmationContrac
   @Override
   public void setLoading(boolean loading) {
     isLoading = loading;
-    notifyPropertyChanged(381);
+    notifyPropertyChanged(BR.loading);
   }
 
   public boolean isLoading() {
@@ -242,12 +243,12 @@ public class ApplicantConfirmationViewModel extends ApplicantConfirmationContrac
    * its id added here, or it keeps its stale value.
    */
   public final void notifyAllFields() {
-    notifyPropertyChanged(259);
-    notifyPropertyChanged(65);
-    notifyPropertyChanged(510);
-    notifyPropertyChanged(207);
-    notifyPropertyChanged(840);
-    notifyPropertyChanged(719);
-    notifyPropertyChanged(834);
+    notifyPropertyChanged(BR.fullName);
+    notifyPropertyChanged(BR.building);
+    notifyPropertyChanged(BR.phoneNumber);
+    notifyPropertyChanged(BR.email);
+    notifyPropertyChanged(BR.zipCode);
+    notifyPropertyChanged(BR.streetAddress);
+    notifyPropertyChanged(BR.winning);
   }
 }

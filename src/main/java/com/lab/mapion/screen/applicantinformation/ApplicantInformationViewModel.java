@@ -17,6 +17,7 @@ import com.lab.mapion.screen.applicantconfirmation.ApplicantConfirmationFragment
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import rx.functions.Action0;
@@ -93,8 +94,8 @@ public class ApplicantInformationViewModel extends ApplicantInformationContract.
         this.prizesCard = prizesCard;
         this.winning = winning;
         this.isBack = isBack;
-        notifyPropertyChanged(24);
-        notifyPropertyChanged(834);
+        notifyPropertyChanged(BR.applyPrize);
+        notifyPropertyChanged(BR.winning);
         // The maximum is set only for a non-zero card quantity and is taken from the inner card.
         // Unit per item is set from the outer quantity even when that quantity is zero.
         if (prizesCard != null) {
@@ -154,7 +155,7 @@ public class ApplicantInformationViewModel extends ApplicantInformationContract.
 
     public final void setMaximumItem(int maximumItem) {
         this.maximumItem = maximumItem;
-        notifyPropertyChanged(401);
+        notifyPropertyChanged(BR.maximumItem);
     }
 
     public int getUnitPerItem() {
@@ -163,7 +164,7 @@ public class ApplicantInformationViewModel extends ApplicantInformationContract.
 
     public final void setUnitPerItem(int unitPerItem) {
         this.unitPerItem = unitPerItem;
-        notifyPropertyChanged(800);
+        notifyPropertyChanged(BR.unitPerItem);
     }
 
     public void setApplyTimes(int applyTimes) {
@@ -219,11 +220,11 @@ public class ApplicantInformationViewModel extends ApplicantInformationContract.
         phoneNumber = receipt.getPhoneNumber();
         email = receipt.getEmail();
         zipCode = receipt.getZipCode();
-        notifyPropertyChanged(259);
-        notifyPropertyChanged(840);
-        notifyPropertyChanged(65);
-        notifyPropertyChanged(510);
-        notifyPropertyChanged(207);
+        notifyPropertyChanged(BR.fullName);
+        notifyPropertyChanged(BR.zipCode);
+        notifyPropertyChanged(BR.building);
+        notifyPropertyChanged(BR.phoneNumber);
+        notifyPropertyChanged(BR.email);
     }
 
     @Override
@@ -232,16 +233,16 @@ public class ApplicantInformationViewModel extends ApplicantInformationContract.
         // Replaces building with the concatenated address parts from the lookup, discarding
         // anything typed there. The zip code also takes the lookup's value.
         building = roomZipCode.getKodofukenKanji() + roomZipCode.getShikuchosonKanji() + roomZipCode.getMachiikiKanji();
-        notifyPropertyChanged(840);
-        notifyPropertyChanged(841);
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.zipCode);
+        notifyPropertyChanged(BR.zipCodeError);
+        notifyPropertyChanged(BR.building);
         navigator.hideKeyboard();
     }
 
     @Override
     public void notifyPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
-        notifyPropertyChanged(510);
+        notifyPropertyChanged(BR.phoneNumber);
     }
 
     public String getZipCode() {
@@ -268,7 +269,7 @@ public class ApplicantInformationViewModel extends ApplicantInformationContract.
 
     public final void setZipCodeError(String zipCodeError) {
         this.zipCodeError = zipCodeError;
-        notifyPropertyChanged(841);
+        notifyPropertyChanged(BR.zipCodeError);
     }
 
     public String getFullName() {
@@ -287,7 +288,7 @@ public class ApplicantInformationViewModel extends ApplicantInformationContract.
     @Override
     public void setFullNameError(String fullNameError) {
         this.fullNameError = fullNameError;
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.fullNameError);
     }
 
     public void setBuilding(String building) {
@@ -306,7 +307,7 @@ public class ApplicantInformationViewModel extends ApplicantInformationContract.
     @Override
     public void setBuildingError(String buildingError) {
         this.buildingError = buildingError;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.buildingError);
     }
 
     public String getPhoneNumber() {
@@ -328,12 +329,12 @@ public class ApplicantInformationViewModel extends ApplicantInformationContract.
         // Writes back the trimmed number from the presenter. This is a direct assignment, so
         // isNeedInput is not recomputed.
         this.phoneNumber = phoneNumber;
-        notifyPropertyChanged(510);
+        notifyPropertyChanged(BR.phoneNumber);
     }
 
     public final void setPhoneNumberError(String phoneNumberError) {
         this.phoneNumberError = phoneNumberError;
-        notifyPropertyChanged(511);
+        notifyPropertyChanged(BR.phoneNumberError);
     }
 
     public String getEmail() {
@@ -352,7 +353,7 @@ public class ApplicantInformationViewModel extends ApplicantInformationContract.
     @Override
     public void setEmailError(String emailError) {
         this.emailError = emailError;
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.emailError);
     }
 
     public boolean isNeedInput() {
@@ -363,7 +364,7 @@ public class ApplicantInformationViewModel extends ApplicantInformationContract.
         // Only full name, building and phone number are required for this flag. Email and zip code
         // are not.
         this.isNeedInput = !TextUtils.isEmpty(fullName) && !TextUtils.isEmpty(building) && !TextUtils.isEmpty(phoneNumber);
-        notifyPropertyChanged(441);
+        notifyPropertyChanged(BR.needInput);
     }
 
     public boolean isSaveFlag() {
@@ -373,7 +374,7 @@ public class ApplicantInformationViewModel extends ApplicantInformationContract.
     @Override
     public void setSaveFlag(boolean saveFlag) {
         this.saveFlag = saveFlag;
-        notifyPropertyChanged(590);
+        notifyPropertyChanged(BR.saveFlag);
     }
 
     @Override
@@ -384,7 +385,7 @@ public class ApplicantInformationViewModel extends ApplicantInformationContract.
     @Override
     public void setLoading(boolean loading) {
         isLoading = loading;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     public void onApplyNormalPrizeClicked() {

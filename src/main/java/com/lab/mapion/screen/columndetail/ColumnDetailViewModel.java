@@ -11,6 +11,7 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.utils.DateTimeUtils;
 import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 public class ColumnDetailViewModel extends ColumnDetailContract.ViewModel {
@@ -121,13 +122,13 @@ public class ColumnDetailViewModel extends ColumnDetailContract.ViewModel {
     public void setLoading(boolean isLoading) {
         this.isLoading = isLoading;
         // Refreshes only the bound property with this id, not every binding.
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Override
     public void onGetWalkingPointSuccess(UserBonusAchievement userBonusAchievement) {
         column.setReceivedPoint(true);
-        notifyPropertyChanged(839);
+        notifyPropertyChanged(BR.wpReceived);
         firebaseHandler.logSelectContent("column", "get_wp");
         eventBus.post("COLUMN_UPDATE", newsId);
     }

@@ -12,6 +12,7 @@ import com.lab.mapion.screen.course.tab.hankyucourse.CourseHankyuFragment;
 import com.lab.mapion.screen.course.tab.suggestcourse.CourseSuggestFragment;
 import com.lab.mapion.screen.main.ChildContainerFragment;
 import com.lab.mapion.widget.TabAdapter;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import rx.functions.Action1;
@@ -86,8 +87,7 @@ public class CourseViewModel extends CourseContract.ViewModel {
    */
   public void setCurrentTab(int currentTab) {
     this.currentTab = currentTab;
-    // binding id of the current tab property
-    notifyPropertyChanged(163);
+    notifyPropertyChanged(BR.currentTab);
   }
 
   public TabAdapter getPagerAdapter() {

@@ -18,6 +18,7 @@ import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
 import com.lab.mapion.widget.timeline.TimeLineModel;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.Arrays;
@@ -166,15 +167,15 @@ public class CourseDetailViewModel extends CourseDetailContract.ViewModel {
         this.course = course;
         // Only these two bound properties are refreshed, unlike the notifyChange after a full
         // detail load.
-        notifyPropertyChanged(154);
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.courseStarted);
+        notifyPropertyChanged(BR.courseFinished);
     }
 
     @Override
     public void onPendingCourseSuccess(Course course) {
         this.course = course;
-        notifyPropertyChanged(154);
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.courseStarted);
+        notifyPropertyChanged(BR.courseFinished);
         // The event key depends on whether the paused course is a recommended one.
         String eventBusKey = course.getRecommended() ?
                 "START_SUGGEST_COURSE_SUCCESS" : "START_NEAREST_COURSE_SUCCESS";
@@ -238,7 +239,7 @@ public class CourseDetailViewModel extends CourseDetailContract.ViewModel {
                 break;
         }
         currentTab = position;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.currentTab);
     }
 
     public void onStartStopClicked(View view) {
@@ -278,7 +279,7 @@ public class CourseDetailViewModel extends CourseDetailContract.ViewModel {
     @Override
     public void setLoading(boolean isLoading) {
         this.isLoading = isLoading;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Override

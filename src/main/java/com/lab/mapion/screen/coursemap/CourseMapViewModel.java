@@ -26,6 +26,7 @@ import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.utils.Specification;
 import com.lab.mapion.widget.dialog.DialogManager;
 import com.lab.mapion.widget.popupwindow.BonusCardPopupWindow;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.List;
@@ -203,7 +204,7 @@ public class CourseMapViewModel extends CourseMapContract.ViewModel
     @Override
     public void setLoading(boolean enable) {
         isLoading = enable;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     /**
@@ -413,7 +414,7 @@ public class CourseMapViewModel extends CourseMapContract.ViewModel
 
     public final void setMessageSpot(String value) {
         messageSpot = value;
-        notifyPropertyChanged(411);
+        notifyPropertyChanged(BR.messageSpot);
     }
 
     public String getCopyrightText() {
@@ -422,7 +423,7 @@ public class CourseMapViewModel extends CourseMapContract.ViewModel
 
     public final void setCopyrightText(String copyrightText) {
         this.copyrightText = copyrightText;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.copyrightText);
     }
 
     public boolean isShowClose() {
@@ -431,12 +432,12 @@ public class CourseMapViewModel extends CourseMapContract.ViewModel
 
     public final void setIsShowClose(boolean isShowClose) {
         this.isShowClose = isShowClose;
-        notifyPropertyChanged(631);
+        notifyPropertyChanged(BR.showClose);
     }
 
     public final void setIsShowPopup(boolean isShowPopup) {
         this.isShowPopup = isShowPopup;
-        notifyPropertyChanged(666);
+        notifyPropertyChanged(BR.showPopup);
     }
 
     public final void showDialogClearSpot(final Spot spot) {

@@ -17,6 +17,7 @@ import com.lab.mapion.screen.start.StartActivity;
 import com.lab.mapion.utils.ServiceUtil;
 import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -75,7 +76,7 @@ public class DebugModeViewModel extends DebugModeContract.ViewModel {
 
     public void setAnimationSkipOn(boolean animationSkipOn) {
         this.animationSkipOn = animationSkipOn;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.animationSkipOn);
     }
 
     public boolean getUsingDeviceTimeOn() {
@@ -84,7 +85,7 @@ public class DebugModeViewModel extends DebugModeContract.ViewModel {
 
     public void setUsingDeviceTimeOn(boolean usingDeviceTimeOn) {
         this.usingDeviceTimeOn = usingDeviceTimeOn;
-        notifyPropertyChanged(806);
+        notifyPropertyChanged(BR.usingDeviceTimeOn);
     }
 
     public boolean getFarNpcTalkableOn() {
@@ -93,7 +94,7 @@ public class DebugModeViewModel extends DebugModeContract.ViewModel {
 
     public void setFarNpcTalkableOn(boolean farNpcTalkableOn) {
         this.farNpcTalkableOn = farNpcTalkableOn;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.farNpcTalkableOn);
     }
 
     public boolean getFreeMoveMapOn() {
@@ -102,7 +103,7 @@ public class DebugModeViewModel extends DebugModeContract.ViewModel {
 
     public void setFreeMoveMapOn(boolean freeMoveMapOn) {
         this.freeMoveMapOn = freeMoveMapOn;
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.freeMoveMapOn);
 
     }
 
@@ -118,7 +119,7 @@ public class DebugModeViewModel extends DebugModeContract.ViewModel {
         int stepMag = (StringUtils.isBlank(stepsMagStr)) ? 0 : new BigInteger(stepsMagStr)
                 .min(BigInteger.valueOf(1000)).max(BigInteger.valueOf(Integer.MIN_VALUE)).intValue();
         this.stepsMagnification = validateStepsMagnification(stepMag);
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.stepsMagnification);
     }
 
     public ArrayAdapter<String> getRemainListAdapter() {
@@ -131,7 +132,7 @@ public class DebugModeViewModel extends DebugModeContract.ViewModel {
 
     public void setSpinnerSelectedPosition(int spinnerSelectedPosition) {
         this.spinnerSelectedPosition = spinnerSelectedPosition;
-        notifyPropertyChanged(691);
+        notifyPropertyChanged(BR.spinnerSelectedPosition);
     }
 
     public int getPosition() {
@@ -208,7 +209,7 @@ public class DebugModeViewModel extends DebugModeContract.ViewModel {
         // Choosing a position also sets the style file name. Both setters notify the same property
         // id, so bound views refresh together.
         this.mapStyleFileName = mapUrls[spinnerMapSelectPosition];
-        notifyPropertyChanged(395);
+        notifyPropertyChanged(BR.mapStyleFileName);
     }
 
     public String getMapStyleFileName() {
@@ -217,7 +218,7 @@ public class DebugModeViewModel extends DebugModeContract.ViewModel {
 
     public void setMapStyleFileName(String mapStyleFileName) {
         this.mapStyleFileName = mapStyleFileName;
-        notifyPropertyChanged(395);
+        notifyPropertyChanged(BR.mapStyleFileName);
     }
 
     @Override

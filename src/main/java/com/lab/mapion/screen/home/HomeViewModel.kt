@@ -47,6 +47,7 @@ import com.lab.mapion.utils.StringUtils
 import com.lab.mapion.widget.dialog.DialogManager
 import com.lab.mapion.widget.popupwindow.BonusCardPopupWindow
 import com.lab.mapion.widget.popupwindow.TutorialPopupWindow
+import com.mapion.android.arukuto.BR
 import com.mapion.android.arukuto.R
 
 import java.util.ArrayList
@@ -75,7 +76,7 @@ class HomeViewModel(
     var isMiniDevice: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(415)
+            notifyPropertyChanged(BR.miniDevice)
         }
     var totalPota: String = ""
         private set
@@ -94,26 +95,25 @@ class HomeViewModel(
     var newsItemCount: Int = 0
         private set
 
-    // Arguments of notifyPropertyChanged are data binding property ids
     var currentNewsItem: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(160)
+            notifyPropertyChanged(BR.currentNewsItem)
         }
     var isEmptyNewsBanner: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(214)
+            notifyPropertyChanged(BR.emptyNewsBanner)
         }
     var isSaleTime: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(588)
+            notifyPropertyChanged(BR.saleTime)
         }
     var isShowNewsBanner: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(656)
+            notifyPropertyChanged(BR.showNewsBanner)
         }
     private var isCanLot = false
 
@@ -129,25 +129,25 @@ class HomeViewModel(
     var skyColor: Drawable? = context.getDrawable(R.drawable.bg_gradient_home_noon)
         set(value) {
             field = value
-            notifyPropertyChanged(687)
+            notifyPropertyChanged(BR.skyColor)
         }
 
     var homeGrass: Drawable? = context.getDrawable(R.drawable.homemeadow_noon)
         set(value) {
             field = value
-            notifyPropertyChanged(302)
+            notifyPropertyChanged(BR.homeGrass)
         }
 
     var homeGround: Drawable? = context.getDrawable(R.drawable.ground_noon)
         set(value) {
             field = value
-            notifyPropertyChanged(303)
+            notifyPropertyChanged(BR.homeGround)
         }
 
     var homeCloud: Drawable? = context.getDrawable(R.drawable.sky_noon)
         set(value) {
             field = value
-            notifyPropertyChanged(301)
+            notifyPropertyChanged(BR.homeCloud)
         }
 
     private var fortune: Fortune? = null
@@ -159,7 +159,7 @@ class HomeViewModel(
     var missionBalloonText: String = context.getString(R.string.next_mission_challenge)
         set(value) {
             field = value
-            notifyPropertyChanged(419)
+            notifyPropertyChanged(BR.missionBalloonText)
         }
     private var isConnectedNotAdCompany: Boolean = false
 
@@ -176,7 +176,7 @@ class HomeViewModel(
     var isPending = false
         set(value) {
             field = value
-            notifyPropertyChanged(504)
+            notifyPropertyChanged(BR.pending)
         }
 
     // Banner position to show after a manual scroll
@@ -204,7 +204,7 @@ class HomeViewModel(
 
     override fun setWalkingPoint(walkingPoint: String) {
         this.walkingPoint = walkingPoint
-        notifyPropertyChanged(826)
+        notifyPropertyChanged(BR.walkingPoint)
     }
 
     fun getTodayStep(): Int {
@@ -225,8 +225,8 @@ class HomeViewModel(
             }
         }
         todayStepText = steps.toString()
-        notifyPropertyChanged(137)
-        notifyPropertyChanged(771)
+        notifyPropertyChanged(BR.completedTodaySteps)
+        notifyPropertyChanged(BR.todayStepText)
     }
 
     fun getNextLotTime(): String {
@@ -235,7 +235,7 @@ class HomeViewModel(
 
     override fun setNextLotTime(nextTime: String) {
         nextLotTime = nextTime
-        notifyPropertyChanged(449)
+        notifyPropertyChanged(BR.nextLotTime)
     }
 
     fun isCanLot(): Boolean {
@@ -244,17 +244,17 @@ class HomeViewModel(
 
     override fun setCanLot(isCanLot: Boolean) {
         this.isCanLot = isCanLot
-        notifyPropertyChanged(85)
+        notifyPropertyChanged(BR.canLot)
     }
 
     override fun setStepUpMissionGoalSteps(isStepUpMissionGoalSteps: Boolean) {
         this.isStepUpMissionGoalSteps = isStepUpMissionGoalSteps
-        notifyPropertyChanged(716)
+        notifyPropertyChanged(BR.stepUpMissionGoalSteps)
     }
 
     override fun setHasStepUpMission(hasStepUpMission: Boolean) {
         this.hasStepUpMission = hasStepUpMission
-        notifyPropertyChanged(284)
+        notifyPropertyChanged(BR.hasStepUpMission)
     }
 
     fun getHasStepUpMission(): Boolean {
@@ -263,7 +263,7 @@ class HomeViewModel(
 
     override fun notifyHasNpcAround(hasNpcAround: Boolean) {
         this.hasNpcAround = hasNpcAround
-        notifyPropertyChanged(279)
+        notifyPropertyChanged(BR.hasNpcAround)
     }
 
     override fun setStampCount(stampCount: Int) {
@@ -340,10 +340,10 @@ class HomeViewModel(
             stepMissionCount = achievement.completedMission.specialDailyStepUpMissionAmount.toString()
             showCompleteMissionCount = achievement.completedMission.homeShowCount > 0
             showStepMissionCount = achievement.completedMission.specialDailyStepUpMissionAmount > 0
-            notifyPropertyChanged(136)
-            notifyPropertyChanged(712)
-            notifyPropertyChanged(636)
-            notifyPropertyChanged(678)
+            notifyPropertyChanged(BR.completeMissionCount)
+            notifyPropertyChanged(BR.stepMissionCount)
+            notifyPropertyChanged(BR.showCompleteMissionCount)
+            notifyPropertyChanged(BR.showStepMissionCount)
         }
     }
 
@@ -358,14 +358,14 @@ class HomeViewModel(
             unseenNoticeNumber =
                 if (quantityUnseenNoticeNumber > 99) "99+" else quantityUnseenNoticeNumber.toString()
             isShowNoticeCount = quantityUnseenNoticeNumber > 0
-            notifyPropertyChanged(801)
-            notifyPropertyChanged(660)
+            notifyPropertyChanged(BR.unseenNoticeNumber)
+            notifyPropertyChanged(BR.showNoticeCount)
         }
     }
 
     override fun setPotaStoneValue(value: Int) {
         totalPota = value.toString()
-        notifyPropertyChanged(787)
+        notifyPropertyChanged(BR.totalPota)
     }
 
     override fun updateAchievementOnHeader(achievement: Achievement?) {
@@ -374,23 +374,23 @@ class HomeViewModel(
             setWalkingPoint(achievement.point.toString())
             level = achievement.level.toString()
             presenter.updatePota()
-            notifyPropertyChanged(265)
-            notifyPropertyChanged(826)
-            notifyPropertyChanged(372)
+            notifyPropertyChanged(BR.gold)
+            notifyPropertyChanged(BR.walkingPoint)
+            notifyPropertyChanged(BR.level)
         }
     }
 
     override fun updateUserInfoOnHeader(user: User?) {
         if (user != null) {
             nickName = user.nickName
-            notifyPropertyChanged(453)
+            notifyPropertyChanged(BR.nickName)
         }
     }
 
     override fun showPopupBanner(newsBanner: NewsBanner?) {
         if (newsBanner != null) {
             newsBannerViewModel.setNewsBanner(newsBanner)
-            notifyPropertyChanged(444)
+            notifyPropertyChanged(BR.newsBannerViewModel)
             isShowNewsBanner = true
         }
     }
@@ -464,7 +464,7 @@ class HomeViewModel(
         this.targetStep = targetStep
         // Recomputed here as well, so the flag reflects whichever of steps or target arrives last.
         isCompletedTodaySteps = (targetStep > 0 && getTodayStep() > targetStep)
-        notifyPropertyChanged(730)
+        notifyPropertyChanged(BR.target)
     }
 
     override fun setCompleteRequestExclamationEvent(completeRequestExclamationEvents: List<RoomExclamationEvent>?) {
@@ -1125,7 +1125,7 @@ class HomeViewModel(
             if (isChangeBanner) {
                 currentNewsItem = changeBannerPos
                 isChangeBanner = false
-                notifyPropertyChanged(160)
+                notifyPropertyChanged(BR.currentNewsItem)
                 return
             }
 
@@ -1134,7 +1134,7 @@ class HomeViewModel(
             // 3000 ms the banner then moves about every 3 s, roughly nine times per run, before
             // onFinish restarts the timer.
             if ((bannerScrollTime - millisUntilFinished) < countDownTime) {
-                notifyPropertyChanged(160)
+                notifyPropertyChanged(BR.currentNewsItem)
                 return
             }
 
@@ -1144,7 +1144,7 @@ class HomeViewModel(
             } else {
                 currentNewsItem = 0
             }
-            notifyPropertyChanged(160)
+            notifyPropertyChanged(BR.currentNewsItem)
         }
 
         override fun onFinish() {

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
 
 import com.lab.mapion.data.model.SpecialMission
+import com.mapion.android.arukuto.BR
 import com.mapion.android.arukuto.R
 
 /**
@@ -15,15 +16,13 @@ import com.mapion.android.arukuto.R
  */
 class MiniMissionViewModel(val context: Context): BaseObservable() {
 
-    // The numbers passed to notifyPropertyChanged are data binding property ids.
-
     private var _isAwardsAllReceived = false
 
     var isAwardsAllReceived
         get() = _isAwardsAllReceived
         set(value) {
             _isAwardsAllReceived = value
-            notifyPropertyChanged(43)
+            notifyPropertyChanged(BR.awardsAllReceived)
         }
 
     private var _missionName = ""
@@ -32,7 +31,7 @@ class MiniMissionViewModel(val context: Context): BaseObservable() {
         get() = _missionName
         set(name) {
             _missionName = name
-            notifyPropertyChanged(427)
+            notifyPropertyChanged(BR.missionName)
         }
 
     private var _missionDesc = ""
@@ -41,7 +40,7 @@ class MiniMissionViewModel(val context: Context): BaseObservable() {
         get() = _missionDesc
         set(desc) {
             _missionDesc = desc
-            notifyPropertyChanged(421)
+            notifyPropertyChanged(BR.missionDesc)
         }
 
     /**
@@ -53,7 +52,7 @@ class MiniMissionViewModel(val context: Context): BaseObservable() {
         get() = _missionAward
         set(value) {
             _missionAward = value
-            notifyPropertyChanged(418)
+            notifyPropertyChanged(BR.missionAward)
         }
 
     fun setMiniMission(miniMission: SpecialMission) {

@@ -25,6 +25,7 @@ import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
 import com.lab.mapion.widget.popupwindow.BonusCardPopupWindow;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.List;
@@ -287,12 +288,12 @@ public class LotteryViewModel extends LotteryContract.ViewModel {
 
     public final void setPlay(boolean play) {
         this.isPlay = play;
-        notifyPropertyChanged(513);
+        notifyPropertyChanged(BR.play);
     }
 
     public void setMovieStart() {
         isMovieStart = true;
-        notifyPropertyChanged(434);
+        notifyPropertyChanged(BR.movieStart);
     }
 
     public int getOmikuji() {
@@ -332,7 +333,7 @@ public class LotteryViewModel extends LotteryContract.ViewModel {
     @Override
     public void setLoading(boolean loading) {
         this.isLoading = loading;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     public String getNextTimeText() {
@@ -348,7 +349,7 @@ public class LotteryViewModel extends LotteryContract.ViewModel {
 
     public void setAnimationFinish(boolean animationFinish) {
         this.isAnimationFinish = animationFinish;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.animationFinish);
     }
 
     public boolean isFiveTimeDate(){

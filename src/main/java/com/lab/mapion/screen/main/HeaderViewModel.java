@@ -16,6 +16,7 @@ import rx.Completable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
+import com.mapion.android.arukuto.BR;
 
 /**
  * Observable header state for the main screen. Only some fields survive parceling.
@@ -63,12 +64,12 @@ public class HeaderViewModel extends BaseObservable implements Parcelable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(767);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setPoint(int point) {
         this.point = point;
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.displayPoint);
     }
 
     public String getDisplayPoint() {
@@ -77,7 +78,7 @@ public class HeaderViewModel extends BaseObservable implements Parcelable {
 
     public void setGold(int gold) {
         this.gold = gold;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.displayGold);
     }
 
     public String getDisplayGold() {
@@ -86,7 +87,7 @@ public class HeaderViewModel extends BaseObservable implements Parcelable {
 
     public void setLevel(int level) {
         this.level = level;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.displayLevel);
     }
 
     public String getDisplayLevel() {
@@ -99,7 +100,7 @@ public class HeaderViewModel extends BaseObservable implements Parcelable {
 
     public void setRemainWalkingPointToUpLevel(int remainWalkingPointToUpLevel) {
         this.remainWalkingPointToUpLevel = remainWalkingPointToUpLevel;
-        notifyPropertyChanged(570);
+        notifyPropertyChanged(BR.remainWalkingPointToUpLevel);
     }
 
     public String getNickName() {
@@ -108,7 +109,7 @@ public class HeaderViewModel extends BaseObservable implements Parcelable {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        notifyPropertyChanged(453);
+        notifyPropertyChanged(BR.nickName);
     }
 
     /**
@@ -120,8 +121,8 @@ public class HeaderViewModel extends BaseObservable implements Parcelable {
         if (!isNtrOpen && unseenNotice.getNtrQuestions() > 0) {
             unseenNoticeNumber -= unseenNotice.getNtrQuestions();
         }
-        notifyPropertyChanged(801);
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(BR.unseenNoticeNumber);
+        notifyPropertyChanged(BR.displayUnseenNoticeNumber);
     }
 
     public int getUnseenNoticeNumber() {
@@ -134,7 +135,7 @@ public class HeaderViewModel extends BaseObservable implements Parcelable {
 
     public void setShowWalkingPointNeedToUplevel(boolean showWalkingPointNeedToUplevel) {
         isShowWalkingPointNeedToUplevel = showWalkingPointNeedToUplevel;
-        notifyPropertyChanged(684);
+        notifyPropertyChanged(BR.showWalkingPointNeedToUplevel);
     }
 
     public String getDisplayUnseenNoticeNumber() {

@@ -53,6 +53,7 @@ import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
 import com.lab.mapion.widget.dialog.OnMainMenuListener;
 import com.lab.mapion.widget.popupwindow.NotificationWindow;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -357,8 +358,7 @@ public class MainViewModel extends MainContract.ViewModel {
         if (pagerAdapter instanceof MainViewPagerAdapter) {
             ((MainViewPagerAdapter) pagerAdapter).setCurrentPos(currentTab);
         }
-        // data binding id of "currentTab"
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.currentTab);
     }
 
     public boolean isShowBadge() {
@@ -368,8 +368,7 @@ public class MainViewModel extends MainContract.ViewModel {
     @Override
     public void setShowBadge(boolean showBadge) {
         this.showBadge = showBadge;
-        // data binding id of "showBadge"
-        notifyPropertyChanged(618);
+        notifyPropertyChanged(BR.showBadge);
     }
 
     public boolean getHasNpcNotice() {
@@ -379,8 +378,7 @@ public class MainViewModel extends MainContract.ViewModel {
     @Override
     public void setHasNpcNotice(boolean hasNpcNotice) {
         this.hasNpcNotice = hasNpcNotice;
-        // data binding id of "hasNpcNotice"
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.hasNpcNotice);
     }
 
     /**
@@ -393,14 +391,13 @@ public class MainViewModel extends MainContract.ViewModel {
     @Override
     public void setCanApplyPrize(boolean canApplyPrize) {
         this.canApplyPrize = canApplyPrize;
-        // data binding id of "canApplyPrize"
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.canApplyPrize);
     }
 
     @Override
     public void setCanApplyCoupon(boolean canApplyCoupon) {
         this.canApplyCoupon = canApplyCoupon;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.canApplyPrize);
     }
 
     public PagerAdapter getViewPagerAdapter() {
@@ -415,7 +412,7 @@ public class MainViewModel extends MainContract.ViewModel {
      * The pager ignores setCurrentItem before it has an adapter, so the tab is applied again.
      */
     public void onAdapterSet() {
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.currentTab);
     }
 
     /**

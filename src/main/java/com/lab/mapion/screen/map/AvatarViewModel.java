@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 
 import com.lab.mapion.utils.AnimationUtils;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -95,7 +96,7 @@ public class AvatarViewModel extends BaseObservable {
 
     public final void setAvatar(Drawable drawable) {
         this.avatar = drawable;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.avatar);
     }
 
     public boolean isShowArrow() {
@@ -104,7 +105,7 @@ public class AvatarViewModel extends BaseObservable {
 
     public final void setShowArrow(boolean isShow) {
         this.isShowArrow = isShow;
-        notifyPropertyChanged(616);
+        notifyPropertyChanged(BR.showArrow);
     }
 
     public boolean isShowExclamationMark() {
@@ -116,7 +117,7 @@ public class AvatarViewModel extends BaseObservable {
         if (this.isShowExclamationMark == isShow) return;
 
         this.isShowExclamationMark = isShow;
-        notifyPropertyChanged(641);
+        notifyPropertyChanged(BR.showExclamationMark);
     }
 
     public boolean isShowLoading() {
@@ -125,7 +126,7 @@ public class AvatarViewModel extends BaseObservable {
 
     public void setShowLoading(boolean isShow) {
         this.isShowLoading = isShow;
-        notifyPropertyChanged(651);
+        notifyPropertyChanged(BR.showLoading);
     }
 
     public float getScaleLevel() {
@@ -134,7 +135,7 @@ public class AvatarViewModel extends BaseObservable {
 
     public void setScaleLevel(float scaleLevel) {
         this.scaleLevel = scaleLevel;
-        notifyPropertyChanged(591);
+        notifyPropertyChanged(BR.scaleLevel);
     }
 
     public void onAvatarClicked() {

@@ -59,6 +59,7 @@ import com.lab.mapion.widget.popupwindow.BonusCardPopupWindow;
 import com.lab.mapion.widget.popupwindow.OtasukePopupWindow;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.HashMap;
@@ -247,9 +248,8 @@ public class MapViewModel extends MapContract.ViewModel {
 
         npcTypeGroup = mapGroup;
 
-        // data binding ids of mapName and mapImage
-        notifyPropertyChanged(394);
-        notifyPropertyChanged(392);
+        notifyPropertyChanged(BR.mapName);
+        notifyPropertyChanged(BR.mapImage);
 
         if (mapHandler != null) {
             mapHandler.start();
@@ -443,7 +443,7 @@ public class MapViewModel extends MapContract.ViewModel {
 
     public void setShowCircle(boolean showCircle) {
         this.isShowCircle = showCircle;
-        notifyPropertyChanged(630);
+        notifyPropertyChanged(BR.showCircle);
     }
 
     public boolean isUseStepCircle() {
@@ -452,7 +452,7 @@ public class MapViewModel extends MapContract.ViewModel {
 
     public void setUseStepCircle(boolean useStepCircle) {
         this.isUseStepCircle = useStepCircle;
-        notifyPropertyChanged(803);
+        notifyPropertyChanged(BR.useStepCircle);
     }
 
     public String getCopyrightText() {
@@ -461,7 +461,7 @@ public class MapViewModel extends MapContract.ViewModel {
 
     public final void setCopyrightText(String copyrightText) {
         this.copyrightText = copyrightText;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.copyrightText);
     }
 
     @Override
@@ -566,7 +566,7 @@ public class MapViewModel extends MapContract.ViewModel {
 
     public final void setMapLoaded(boolean mapLoaded) {
         this.isMapLoaded = mapLoaded;
-        notifyPropertyChanged(393);
+        notifyPropertyChanged(BR.mapLoaded);
     }
 
     @Override
@@ -1280,8 +1280,8 @@ public class MapViewModel extends MapContract.ViewModel {
     @Override
     public void setSec(long sec) {
         this.sec = sec;
-        notifyPropertyChanged(599);
-        notifyPropertyChanged(763);
+        notifyPropertyChanged(BR.sec);
+        notifyPropertyChanged(BR.timeUnit);
     }
 
     public String getTimeUnit() {
@@ -1301,9 +1301,9 @@ public class MapViewModel extends MapContract.ViewModel {
     @Override
     public void setRemainCount(int remainCount) {
         this.remainCount = remainCount;
-        notifyPropertyChanged(569);
-        notifyPropertyChanged(91);
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(BR.remainCount);
+        notifyPropertyChanged(BR.canStillSearch);
+        notifyPropertyChanged(BR.freeOncePotaSearch);
     }
 
     public boolean getPotaSearch() {
@@ -1313,7 +1313,7 @@ public class MapViewModel extends MapContract.ViewModel {
     @Override
     public void setPotaSearch(boolean potaSearch) {
         isPotaSearch = potaSearch;
-        notifyPropertyChanged(521);
+        notifyPropertyChanged(BR.potaSearch);
     }
 
     /**
@@ -1333,7 +1333,7 @@ public class MapViewModel extends MapContract.ViewModel {
         }
         presenter.startPotaSearchTimer();
 
-        notifyPropertyChanged(698);
+        notifyPropertyChanged(BR.startAnimation);
         firebaseHandler.logSelectContent("POTA_SEARCH", "start_search");
     }
 
@@ -1348,7 +1348,7 @@ public class MapViewModel extends MapContract.ViewModel {
     @Override
     public void setStartCircleAnimation(boolean startCircleAnimation) {
         isStartCircleAnimation = startCircleAnimation;
-        notifyPropertyChanged(700);
+        notifyPropertyChanged(BR.startCircleAnimation);
     }
 
     @Override
@@ -1388,7 +1388,7 @@ public class MapViewModel extends MapContract.ViewModel {
     @Override
     public void setStartPotaAnimation(boolean startPotaAnimation) {
         isStartPotaAnimation = startPotaAnimation;
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.startPotaAnimation);
     }
 
     public boolean getCanStillSearch() {
@@ -1419,9 +1419,9 @@ public class MapViewModel extends MapContract.ViewModel {
     }
 
     public final void notifyPotaSearch() {
-        notifyPropertyChanged(461);
-        notifyPropertyChanged(188);
-        notifyPropertyChanged(522);
+        notifyPropertyChanged(BR.normalPotaSearchImage);
+        notifyPropertyChanged(BR.disabledPotaSearchImage);
+        notifyPropertyChanged(BR.potaSearchAnimationFrame);
     }
 
     public String getMapName() {
@@ -1447,8 +1447,8 @@ public class MapViewModel extends MapContract.ViewModel {
     public void setProgress(int max, int value) {
         progressBarValue = max;
         progress = value;
-        notifyPropertyChanged(533);
-        notifyPropertyChanged(534);
+        notifyPropertyChanged(BR.progress);
+        notifyPropertyChanged(BR.progressText);
     }
 
     public void goToMapDetail(int groupId) {
@@ -1469,7 +1469,7 @@ public class MapViewModel extends MapContract.ViewModel {
 
     @Override
     public void setFreeMoveMapOn(boolean isFreeMove) {
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.freeMoveMapOn);
     }
 
     @Override

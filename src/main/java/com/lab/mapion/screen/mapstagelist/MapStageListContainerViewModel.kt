@@ -8,6 +8,7 @@ import com.lab.mapion.screen.mapstagelist.tab.normal.NormalMapStageListFragment
 import com.lab.mapion.screen.mapstagelist.tab.special.SpecialMapListFragment
 import com.lab.mapion.screen.npccollection.NpcCollectionFragment
 import com.lab.mapion.widget.TabAdapter
+import com.mapion.android.arukuto.BR
 import com.mapion.android.arukuto.R
 import rx.functions.Action1
 
@@ -33,23 +34,22 @@ class MapStageListContainerViewModel(
 
     val tabName = context.resources.getStringArray(R.array.npc_collection_tab_name)
 
-    // The numbers passed to notifyPropertyChanged are the generated data binding property ids
     override fun setCurrentTab(tab: Int) {
         currentTab = tab
 
-        notifyPropertyChanged(163)
+        notifyPropertyChanged(BR.currentTab)
     }
 
     override fun setHasNormalTabBadge(hasBadge: Boolean) {
         hasNormalTabBadge = hasBadge
 
-        notifyPropertyChanged(278)
+        notifyPropertyChanged(BR.hasNormalTabBadge)
     }
 
     override fun setHasCampaignBadge(hasBadge: Boolean) {
         hasCampaignBadge = hasBadge
 
-        notifyPropertyChanged(271)
+        notifyPropertyChanged(BR.hasCampaignBadge)
     }
 
     override fun onVisible() {

@@ -5,6 +5,7 @@ import com.lab.mapion.data.model.NpcTypeGroups
 import com.lab.mapion.screen.Navigator
 import com.lab.mapion.screen.mapstagelist.tab.MapStageListAdapter
 import com.lab.mapion.screen.npccollection.NpcCollectionFragment
+import com.mapion.android.arukuto.BR
 
 /**
  *
@@ -17,13 +18,13 @@ class MapStageListHistoryViewModel(presenter: MapStageListHistoryContract.Presen
     var isEmpty : Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(209)
+            notifyPropertyChanged(BR.empty)
         }
 
     var isShowLoading : Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(651)
+            notifyPropertyChanged(BR.showLoading)
         }
 
     var isResetState : Boolean = false
@@ -76,7 +77,7 @@ class MapStageListHistoryViewModel(presenter: MapStageListHistoryContract.Presen
 
     override fun isLoading(isLoading: Boolean) {
         this.isLoading = isLoading
-        notifyPropertyChanged(381)
+        notifyPropertyChanged(BR.loading)
     }
 
     override fun onFirstVisible() {
@@ -104,7 +105,7 @@ class MapStageListHistoryViewModel(presenter: MapStageListHistoryContract.Presen
         isResetState = true
         // Passing true makes the response replace the list instead of appending to it.
         presenter.getMapList(currentOffset, 10, true)
-        notifyPropertyChanged(577)
+        notifyPropertyChanged(BR.resetState)
     }
     // endregion
 }

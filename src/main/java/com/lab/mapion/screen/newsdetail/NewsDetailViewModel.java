@@ -47,14 +47,12 @@ public class NewsDetailViewModel extends NewsDetailContract.ViewModel {
     @Override
     public void setId(String id) {
         this.id = id;
-        // data binding id of "newsId"
         notifyPropertyChanged(BR.newsId);
     }
 
     @Override
     public void setCompanyId(int companyId) {
         this.companyId = companyId;
-        // data binding id of "toolbarTitle"
         notifyPropertyChanged(BR.toolbarTitle);
     }
 
@@ -77,7 +75,6 @@ public class NewsDetailViewModel extends NewsDetailContract.ViewModel {
     @Override
     public void setInProgress(boolean inProgress) {
         this.inProgress = inProgress;
-        // data binding id of "inProgress"
         notifyPropertyChanged(BR.inProgress);
     }
 

@@ -152,7 +152,6 @@ public class RankingTopViewModel extends RankingTopContract.ViewModel {
     @Override
     public void setJoinWellness(boolean joinWellness) {
         isJoinWellness = joinWellness;
-        // data binding property id
         notifyPropertyChanged(BR.joinWellness);
     }
 
@@ -167,7 +166,6 @@ public class RankingTopViewModel extends RankingTopContract.ViewModel {
 
     public void setHasCompany(boolean hasCompany) {
         this.hasCompany = hasCompany;
-        // data binding property id
         notifyPropertyChanged(BR.hasCompany);
     }
 
@@ -210,7 +208,6 @@ public class RankingTopViewModel extends RankingTopContract.ViewModel {
             // The adapter keeps its earlier data here. Only the hasCampaign flag hides the banner.
             hasCampaign = false;
         }
-        // data binding property id
         notifyPropertyChanged(BR.hasCampaign);
     }
 

@@ -202,7 +202,6 @@ public class ItemRequestListViewModel extends BaseObservable {
 
     public void setImageDrawable(Drawable imageDrawable) {
         this.imageDrawable = imageDrawable;
-        // Generated data-binding property id
         notifyPropertyChanged(BR.imageDrawable);
     }
 
@@ -212,14 +211,12 @@ public class ItemRequestListViewModel extends BaseObservable {
      */
     public final void setTimeToExpired(long timeToExpired) {
         this.timeToExpired = timeToExpired;
-        // Generated data-binding property ids of the timer color and text
         notifyPropertyChanged(BR.timerStr);
         notifyPropertyChanged(BR.timerColor);
     }
 
     public final void setChestTimeToExpired(long chestTimerExpired) {
         this.chestTimerExpired = chestTimerExpired;
-        // Generated data-binding property ids of the chest timer color and text
         notifyPropertyChanged(BR.chestTimerStr);
         notifyPropertyChanged(BR.chestTimerColor);
     }

@@ -62,7 +62,7 @@ public class ResidentCollectionAdapter extends RecyclerView.Adapter<ResidentColl
             super(binding.getRoot());
             numberOfChecked = new ObservableField<>("");
             totalOfNpcType = new ObservableField<>("");
-            // data binding id of the viewHolder variable; the row observes the two fields
+            // the row observes the two fields
             binding.setVariable(BR.viewHolder, this);
             binding.executePendingBindings();
         }

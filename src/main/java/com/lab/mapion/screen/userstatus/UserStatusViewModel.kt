@@ -16,7 +16,6 @@ class UserStatusViewModel(
 
     private var userStatus: UserStatus? = null
 
-    // The numbers passed to notifyPropertyChanged are data binding property ids
     var nickname: String? = ""
         set(nickname) {
             // Setters notify even when the value is unchanged, so every setData call refreshes

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.lab.mapion.databinding.DialogAlreadyCooperateBinding;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -31,7 +32,7 @@ public class AlreadyCooperateDialog extends MainAlertDialog {
         DialogAlreadyCooperateBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_already_cooperate, null, false);
         setContentView(binding.getRoot());
         // The base binding type declares no setViewModel; 815 is the viewModel variable id.
-        binding.setVariable(815, viewModel);
+        binding.setVariable(BR.viewModel, viewModel);
     }
 
     /**

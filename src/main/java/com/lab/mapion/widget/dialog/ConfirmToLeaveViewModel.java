@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.Bindable;
 
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -33,7 +34,7 @@ public class ConfirmToLeaveViewModel extends MainAlertDialogViewModel {
         if (selectedRadioId != -1) {
             setButtonEnable(true);
         }
-        notifyPropertyChanged(607);
+        notifyPropertyChanged(BR.selectedRadioId);
     }
 
     @Bindable
@@ -43,7 +44,7 @@ public class ConfirmToLeaveViewModel extends MainAlertDialogViewModel {
 
     public void setButtonEnable(boolean isEnable) {
         this.leaveParam.isButtonEnable = isEnable;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.buttonEnable);
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.lab.mapion.data.model.TeamMember;
 import com.lab.mapion.databinding.DialogInputCommentBinding;
 import com.lab.mapion.utils.StringUtils;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.regex.Pattern;
@@ -134,8 +135,7 @@ public class InputCommentDialog extends DialogFragment {
 
     public void setComment(String comment) {
       this.comment = comment;
-      // generated binding id of the "comment" property
-      notifyPropertyChanged(118);
+      notifyPropertyChanged(BR.comment);
       setError(!isValid(comment));
     }
 
@@ -145,8 +145,7 @@ public class InputCommentDialog extends DialogFragment {
 
     public void setError(final boolean isError) {
       this.isError = isError;
-      // generated binding id of the "error" property
-      notifyPropertyChanged(226);
+      notifyPropertyChanged(BR.error);
     }
 
     public final boolean isValid(String comment) {
@@ -178,8 +177,7 @@ public class InputCommentDialog extends DialogFragment {
 
     public void setInProgress(final boolean isInProgress) {
       this.isInProgress = isInProgress;
-      // generated binding id of the "inProgress" property
-      notifyPropertyChanged(322);
+      notifyPropertyChanged(BR.inProgress);
     }
   }
 

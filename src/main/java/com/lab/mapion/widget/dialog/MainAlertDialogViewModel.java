@@ -11,6 +11,7 @@ import android.widget.CompoundButton;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.BaseObservable;
 
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -68,8 +69,8 @@ public class MainAlertDialogViewModel extends BaseObservable implements DialogIn
 
     public void setMessage(String message) {
         params.message = message;
-        notifyPropertyChanged(406);
-        notifyPropertyChanged(356);
+        notifyPropertyChanged(BR.message);
+        notifyPropertyChanged(BR.isShowMessage);
     }
 
     public String getSubMessage() {
@@ -81,7 +82,7 @@ public class MainAlertDialogViewModel extends BaseObservable implements DialogIn
         // the text params held before.
         if (!params.isShowSubMessage) return;
         params.subMessage = subMessage;
-        notifyPropertyChanged(720);
+        notifyPropertyChanged(BR.subMessage);
     }
 
     public boolean isShowSubMessage() {
@@ -98,7 +99,7 @@ public class MainAlertDialogViewModel extends BaseObservable implements DialogIn
 
     public void setSubMessageColor(int subMessageColor) {
         params.subMessageColor = subMessageColor;
-        notifyPropertyChanged(721);
+        notifyPropertyChanged(BR.subMessageColor);
     }
 
     public String getProgressbarText() {
@@ -107,7 +108,7 @@ public class MainAlertDialogViewModel extends BaseObservable implements DialogIn
 
     public void setProgressbarText(String progressBarText) {
         params.progressBarText = progressBarText;
-        notifyPropertyChanged(537);
+        notifyPropertyChanged(BR.progressbarText);
     }
 
     public String getPositiveButtonText() {
@@ -232,7 +233,7 @@ public class MainAlertDialogViewModel extends BaseObservable implements DialogIn
 
     public void setProgressVolume(int progressVolume) {
         params.progressVolume = progressVolume;
-        notifyPropertyChanged(536);
+        notifyPropertyChanged(BR.progressVolume);
     }
 
     public int getPositiveButtonIcon() {

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.widget.SeekBar;
 
 import androidx.databinding.Bindable;
+import com.mapion.android.arukuto.BR;
 
 public class MapSettingCircleDialogViewModel extends MainAlertDialogViewModel {
     public MapSettingCircleDialog.MapSettingCircleParam param;
@@ -26,7 +27,7 @@ public class MapSettingCircleDialogViewModel extends MainAlertDialogViewModel {
 
     public void setStepCount(int stepCount) {
         this.stepCount = stepCount;
-        notifyPropertyChanged(710);
+        notifyPropertyChanged(BR.stepCount);
     }
 
     @Bindable
@@ -38,7 +39,7 @@ public class MapSettingCircleDialogViewModel extends MainAlertDialogViewModel {
         // Rounds to whole tens: 500 steps with bodyHeight 170 gives 500*170*0.45/1000 = 38.25,
         // rounded to 38, times 10 = 380.
         this.rangeMeter = Math.round(getStepCount() * param.getBodyHeight() * 0.45F / 1000) * 10;
-        notifyPropertyChanged(542);
+        notifyPropertyChanged(BR.rangeMeter);
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lab.mapion.databinding.DialogMultipleOptionsBinding;
 import com.lab.mapion.databinding.ItemDialogOptionsBinding;
 import com.lab.mapion.utils.DialogFragmentListener;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -114,12 +115,12 @@ public class MultipleOptionsDialog  extends BaseDialogFragment {
 
         public void setDescription(String description) {
             this.description = description;
-            notifyPropertyChanged(178);
+            notifyPropertyChanged(BR.description);
         }
 
         public final void setTitle(String title) {
             this.title = title;
-            notifyPropertyChanged(767);
+            notifyPropertyChanged(BR.title);
         }
 
         public void onCancelClick() {

@@ -30,6 +30,7 @@ import com.lab.mapion.utils.Blocker;
 import com.lab.mapion.utils.SimpleAnimationListener;
 import com.lab.mapion.utils.model.Size;
 import com.lab.mapion.widget.viewgroup.RewardView;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -204,7 +205,7 @@ public class BonusAchievementPopupWindow extends BasePopupWindow {
       setMessage(spannableMessage);
       setNote(note);
       setOrigin(originMessage);
-      notifyPropertyChanged(191);
+      notifyPropertyChanged(BR.displayBonusAchievementValue);
     }
 
     /**
@@ -268,7 +269,7 @@ public class BonusAchievementPopupWindow extends BasePopupWindow {
 
     public final void setRewardType(String rewardType) {
       this.rewardType = rewardType;
-      notifyPropertyChanged(581);
+      notifyPropertyChanged(BR.rewardType);
     }
 
     /**
@@ -290,7 +291,7 @@ public class BonusAchievementPopupWindow extends BasePopupWindow {
 
     public void setNote(Spannable note) {
       this.note = note;
-      notifyPropertyChanged(466);
+      notifyPropertyChanged(BR.note);
     }
 
     public Spannable getMessage() {
@@ -299,7 +300,7 @@ public class BonusAchievementPopupWindow extends BasePopupWindow {
 
     public void setMessage(Spannable message) {
       this.message = message;
-      notifyPropertyChanged(406);
+      notifyPropertyChanged(BR.message);
     }
 
     public String getOrigin() {
@@ -308,7 +309,7 @@ public class BonusAchievementPopupWindow extends BasePopupWindow {
 
     public final void setOrigin(String origin) {
       this.origin = origin;
-      notifyPropertyChanged(489);
+      notifyPropertyChanged(BR.origin);
     }
 
     /**
@@ -328,15 +329,15 @@ public class BonusAchievementPopupWindow extends BasePopupWindow {
     }
 
     public void setPoint(int point) {
-      notifyPropertyChanged(197);
+      notifyPropertyChanged(BR.displayPoint);
     }
 
     public final void setGold(int gold) {
-      notifyPropertyChanged(193);
+      notifyPropertyChanged(BR.displayGold);
     }
 
     public final void setStone(int stone) {
-      notifyPropertyChanged(198);
+      notifyPropertyChanged(BR.displayStone);
     }
 
     public final Achievement getCurrentAchievement() {

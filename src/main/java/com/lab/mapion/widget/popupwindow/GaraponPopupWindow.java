@@ -18,6 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lab.mapion.data.model.Winning;
 import com.lab.mapion.databinding.LayoutGaraponBinding;
 import com.lab.mapion.utils.model.Size;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -280,22 +281,22 @@ public class GaraponPopupWindow extends SimplePopupWindow implements PopupWindow
 
         public void setAnimationFinish(boolean animationFinish) {
             isAnimationFinish = animationFinish;
-            notifyPropertyChanged(18);
+            notifyPropertyChanged(BR.animationFinish);
         }
 
         public void setButtonText(String buttonText) {
             this.buttonText = buttonText;
-            notifyPropertyChanged(72);
+            notifyPropertyChanged(BR.buttonText);
         }
 
         public void setCanRelottery(boolean canRelottery) {
             this.canRelottery = canRelottery;
-            notifyPropertyChanged(89);
+            notifyPropertyChanged(BR.canRelottery);
         }
 
         public void setLoading(boolean loading) {
             this.loading = loading;
-            notifyPropertyChanged(381);
+            notifyPropertyChanged(BR.loading);
         }
 
         public void setOnClickActionListener(OnClickActionListener listener) {

@@ -18,6 +18,7 @@ import com.lab.mapion.databinding.PopupNextMissionBinding;
 import com.lab.mapion.screen.mission.dialog.missionprize.MissionAwardAdapter;
 import com.lab.mapion.utils.DateTimeUtils;
 import com.lab.mapion.utils.model.Size;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -205,36 +206,36 @@ public class NextMissionPopupWindow extends BasePopupWindow {
 
         public final void setStartChatBoxAnimation(boolean startChatBoxAnimation) {
             isStartChatBoxAnimation = startChatBoxAnimation;
-            notifyPropertyChanged(699);
+            notifyPropertyChanged(BR.startChatBoxAnimation);
         }
 
         public final void setNissayMission(boolean nissayMission) {
             isNissayMission = nissayMission;
-            notifyPropertyChanged(456);
+            notifyPropertyChanged(BR.nissayMission);
         }
 
         public final void setChatBoxText(String chatBoxText) {
             this.chatBoxText = chatBoxText;
-            notifyPropertyChanged(104);
+            notifyPropertyChanged(BR.chatBoxText);
         }
 
         public final void setMissionType(int missionType) {
-            notifyPropertyChanged(430);
+            notifyPropertyChanged(BR.missionType);
         }
 
         public void setMissionName(String missionName) {
             this.missionName = missionName;
-            notifyPropertyChanged(427);
+            notifyPropertyChanged(BR.missionName);
         }
 
         public void setStartDate(String startDate) {
             this.startDate = startDate;
-            notifyPropertyChanged(701);
+            notifyPropertyChanged(BR.startDate);
         }
 
         public void setSponsors(String sponsors) {
             this.sponsors = sponsors;
-            notifyPropertyChanged(693);
+            notifyPropertyChanged(BR.sponsors);
         }
 
         public MissionAwardAdapter getAdapter() {

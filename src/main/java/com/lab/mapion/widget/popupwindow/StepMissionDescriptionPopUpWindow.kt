@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.lab.mapion.databinding.PopupStepMissionDescriptionBinding
 import com.lab.mapion.utils.model.Size
+import com.mapion.android.arukuto.BR
 import com.mapion.android.arukuto.R
 
 class StepMissionDescriptionPopUpWindow(activity: Activity, private val missionStep :Int, onDismissListener: PopupWindow.OnDismissListener) : SimplePopupWindow(activity, onDismissListener) {
@@ -41,7 +42,7 @@ class StepMissionDescriptionPopUpWindow(activity: Activity, private val missionS
         init {
             // missionStep is formatted into the description string.
             message = context.getString(R.string.count_step_mission_desc,missionStep)
-            notifyPropertyChanged(406)
+            notifyPropertyChanged(BR.message)
         }
 
         /**

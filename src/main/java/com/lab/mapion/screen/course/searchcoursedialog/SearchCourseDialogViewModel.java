@@ -10,6 +10,7 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.utils.MapionEventBus;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.List;
@@ -174,7 +175,7 @@ public class SearchCourseDialogViewModel extends SearchCourseDialogContract.View
     public void setTodofukenAdapter(ArrayAdapter<String> mTodofukenAdapter) {
         this.todofukenAdapter = mTodofukenAdapter;
         // Update adapter's properties binding on the view.
-        notifyPropertyChanged(774);
+        notifyPropertyChanged(BR.todofukenAdapter);
     }
 
     public int getPosition() {
@@ -208,7 +209,7 @@ public class SearchCourseDialogViewModel extends SearchCourseDialogContract.View
     public void setTodofukenSelectedPosition(int position) {
         // Stored and notified so the view can preselect this entry once the adapter arrives.
         this.position = position;
-        notifyPropertyChanged(517);
+        notifyPropertyChanged(BR.position);
     }
 
     public ArrayAdapter<String> getCompanyAdapter() {
@@ -217,7 +218,7 @@ public class SearchCourseDialogViewModel extends SearchCourseDialogContract.View
 
     public void setCompanyAdapter(ArrayAdapter<String> companyAdapter) {
         this.companyAdapter = companyAdapter;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.companyAdapter);
     }
 
     public int getCompanySelectedPosition() {
@@ -246,7 +247,7 @@ public class SearchCourseDialogViewModel extends SearchCourseDialogContract.View
 
     public void setFromCompanyTab(boolean fromCompanyTab) {
         isFromCompanyTab = fromCompanyTab;
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.fromCompanyTab);
     }
 
     public int getCompanyPosition() {
@@ -271,7 +272,7 @@ public class SearchCourseDialogViewModel extends SearchCourseDialogContract.View
      * Update properties bind company position on the view.
      */
     public void notifyCompanyPositionChange() {
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.companyPosition);
     }
 
     public boolean isLoading() {
@@ -281,7 +282,7 @@ public class SearchCourseDialogViewModel extends SearchCourseDialogContract.View
     @Override
     public void setLoading(boolean loading) {
         this.isLoading = loading;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.lab.mapion.screen.course.searchcoursedialog.SearchCourseDialogFragmen
 import com.lab.mapion.screen.coursedetail.CourseDetailFragment;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -100,7 +101,7 @@ public class BaseCourseViewModel extends BaseCourseContract.ViewModel {
 
     @Override
     public void scrollToTop() {
-        notifyPropertyChanged(594);
+        notifyPropertyChanged(BR.scrollToTop);
     }
 
     @Override
@@ -229,7 +230,7 @@ public class BaseCourseViewModel extends BaseCourseContract.ViewModel {
     @Override
     public void setLoadMore(boolean loadMore) {
         isLoadMore = loadMore;
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.loadMore);
     }
 
     @Override
@@ -242,7 +243,7 @@ public class BaseCourseViewModel extends BaseCourseContract.ViewModel {
     @Override
     public void setLoading(boolean loading) {
         isLoading = loading;
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.firstLoading);
     }
 
     @Override
@@ -331,7 +332,7 @@ public class BaseCourseViewModel extends BaseCourseContract.ViewModel {
     public void setResetState(boolean resetState) {
         isResetState = resetState;
         currentPage = 1;
-        notifyPropertyChanged(577);
+        notifyPropertyChanged(BR.resetState);
     }
 
     @Override
@@ -348,7 +349,7 @@ public class BaseCourseViewModel extends BaseCourseContract.ViewModel {
         isApiFinished = true;
         if (courseItems != null) {
             isResetState = false;
-            notifyPropertyChanged(577);
+            notifyPropertyChanged(BR.resetState);
             this.courseItems.addAll(courseItems);
             courseRecycleViewAdapter.add(courseItems);
         }
@@ -418,7 +419,7 @@ public class BaseCourseViewModel extends BaseCourseContract.ViewModel {
 
     public void setShowRefreshing(boolean show) {
         showRefreshing = show;
-        notifyPropertyChanged(672);
+        notifyPropertyChanged(BR.showRefreshing);
     }
 
     public final void handleApiFailed(BaseException error, @ApiType int code) {

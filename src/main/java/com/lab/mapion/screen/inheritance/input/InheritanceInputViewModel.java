@@ -13,6 +13,7 @@ import com.lab.mapion.screen.inheritance.complete.InheritanceCompleteFragment;
 import com.lab.mapion.screen.start.StartActivity;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -100,29 +101,29 @@ public class InheritanceInputViewModel extends InheritanceInputContract.ViewMode
     @Override
     public void notifyError(boolean isError) {
         this.isError = isError;
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.error);
     }
 
     @Override
     public void notifyCodeError(String codeErrorMsg) {
         this.codeErrorMsg = codeErrorMsg;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.codeErrorMsg);
         // Each field error change also refreshes the property that notifyError refreshes, so views
         // bound to the general error state update as well.
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.error);
     }
 
     @Override
     public void notifyPasswordError(String passwordErrorMsg) {
         this.passwordErrorMsg = passwordErrorMsg;
-        notifyPropertyChanged(500);
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.passwordErrorMsg);
+        notifyPropertyChanged(BR.error);
     }
 
     @Override
     public void setLoading(boolean isLoading) {
         this.isLoading = isLoading;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Override
@@ -252,7 +253,7 @@ public class InheritanceInputViewModel extends InheritanceInputContract.ViewMode
     @Override
     public void setRestoring(boolean isRestoring) {
         this.isRestoring = isRestoring;
-        notifyPropertyChanged(579);
+        notifyPropertyChanged(BR.restoring);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.lab.mapion.screen.mapstagelisthistory.MapStageListHistoryFragment
 import com.lab.mapion.screen.npccollection.NpcCollectionFragment
 import com.lab.mapion.utils.MapionEventBus
 import com.lab.mapion.widget.dialog.DialogManager
+import com.mapion.android.arukuto.BR
 import com.mapion.android.arukuto.R
 
 class BaseMapStageListViewModel(
@@ -34,7 +35,7 @@ class BaseMapStageListViewModel(
 
     fun setNormal(isNormal: Boolean) {
         this.isNormal = isNormal
-        notifyPropertyChanged(460)
+        notifyPropertyChanged(BR.normal)
     }
 
     private var currentOffset: Int = 0
@@ -56,7 +57,7 @@ class BaseMapStageListViewModel(
     var isShowLoading = false
         set(value) {
             field = value
-            notifyPropertyChanged(651)
+            notifyPropertyChanged(BR.showLoading)
         }
 
     /**
@@ -69,7 +70,7 @@ class BaseMapStageListViewModel(
         isShowLoading = true
         isResetState = true
         presenter.getMapList(type, currentOffset, 10, true)
-        notifyPropertyChanged(577)
+        notifyPropertyChanged(BR.resetState)
     }
 
     fun onLoadMore(page: Int) {
@@ -109,11 +110,11 @@ class BaseMapStageListViewModel(
 
     override fun isLoading(isLoading: Boolean) {
         this.isLoading = isLoading
-        notifyPropertyChanged(381)
+        notifyPropertyChanged(BR.loading)
     }
 
     override fun onReset() {
-        notifyPropertyChanged(594)
+        notifyPropertyChanged(BR.scrollToTop)
     }
 
     override fun onInVisible() {

@@ -7,6 +7,7 @@ import com.lab.mapion.data.model.MissionAward
 import com.lab.mapion.data.model.SpecialMissionAchievement
 import com.lab.mapion.screen.Navigator
 import com.lab.mapion.screen.mission.dialog.missionprize.MissionAwardAdapter
+import com.mapion.android.arukuto.BR
 import com.mapion.android.arukuto.R
 
 /**
@@ -22,13 +23,13 @@ class BulkAwardViewModel(private val context: Context, private val navigator: Na
     var adapter: MissionAwardAdapter? = null
         set(adapter) {
             field = adapter
-            notifyPropertyChanged(11)
+            notifyPropertyChanged(BR.adapter)
         }
 
     var isEmpty: Boolean = false
         set(isEmpty) {
             field = isEmpty
-            notifyPropertyChanged(209)
+            notifyPropertyChanged(BR.empty)
         }
 
     private var onDismissListener: DialogInterface.OnDismissListener? = null
@@ -97,7 +98,7 @@ class BulkAwardViewModel(private val context: Context, private val navigator: Na
     var bulkMaxText: String = ""
         set(maxText) {
             field = maxText
-            notifyPropertyChanged(67)
+            notifyPropertyChanged(BR.bulkMaxText)
         }
 
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lab.mapion.data.model.Mission;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -94,8 +95,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.ViewHold
         */
        public void bind(Mission mission) {
           this.mission.set(mission);
-          // data binding id of the viewHolder variable of both row layouts
-          binding.setVariable(814, this);
+          binding.setVariable(BR.viewHolder, this);
           binding.executePendingBindings();
        }
 

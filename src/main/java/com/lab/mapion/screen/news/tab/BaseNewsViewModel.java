@@ -122,7 +122,6 @@ public class BaseNewsViewModel extends BaseNewsContract.ViewModel implements OnR
 
     @Override
     public void scrollToTop() {
-        // data-binding property id
         notifyPropertyChanged(BR.scrollToTop);
     }
 

@@ -12,7 +12,6 @@ import com.lab.mapion.utils.DateTimeUtils
 import com.mapion.android.arukuto.BR
 import com.mapion.android.arukuto.R
 
-// notifyPropertyChanged takes the generated data binding property ids
 class NpcCollectionShareViewModel constructor(
     presenter: NpcCollectionShareContract.Presenter,
     val context: Context, val navigator: Navigator

@@ -98,7 +98,6 @@ public class OpenChestDialogViewModel extends BaseObservable {
 
     public final void setLoadingMovie(boolean loadingMovie) {
         isLoadingMovie = loadingMovie;
-        // data binding id of the loading-movie property
         notifyPropertyChanged(BR.loadingMovie);
     }
 
@@ -108,7 +107,6 @@ public class OpenChestDialogViewModel extends BaseObservable {
         this.listener = listener;
         this.hasDoubleCardCost = hasDoubleCardCost;
         this.doubleCardCost = doubleCardCost;
-        // data binding id of the double-card-cost property
         notifyPropertyChanged(BR.hasDoubleCardCost);
     }
 

@@ -47,7 +47,6 @@ public class MemberListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
-            // data binding id of the viewModel variable
             binding.setVariable(BR.viewModel, items.get(position));
             binding.executePendingBindings();
         }

@@ -114,7 +114,6 @@ public class RankingHeaderViewModel extends BaseObservable {
         return time;
     }
 
-    // Numbers passed to notifyPropertyChanged are generated data-binding property ids
     public void setTime(String time) {
         this.time = time;
         notifyPropertyChanged(BR.time);

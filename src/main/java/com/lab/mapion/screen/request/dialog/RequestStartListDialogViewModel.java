@@ -128,7 +128,6 @@ public class RequestStartListDialogViewModel extends RequestStartListDialogContr
 
     public void setSubMessage(String subMessage) {
         this.subMessage = subMessage;
-        // data binding id of the subMessage property
         notifyPropertyChanged(BR.subMessage);
     }
 

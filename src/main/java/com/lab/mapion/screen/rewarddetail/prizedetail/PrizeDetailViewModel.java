@@ -184,8 +184,6 @@ public class PrizeDetailViewModel extends PrizeDetailContract.ViewModel {
 
     public void setLoading(boolean isLoading) {
         this.isLoading = isLoading;
-        // The literal ids passed to notifyPropertyChanged must match the bound property ids. The
-        // compiler does not check them, so renaming a bound getter needs these updated too.
         notifyPropertyChanged(BR.loading);
     }
 

@@ -10,6 +10,7 @@ import com.lab.mapion.screen.Navigator
 import com.lab.mapion.screen.movie.MovieListener
 import com.lab.mapion.thirdpartytools.AppsFlyerHandler
 import com.lab.mapion.widget.dialog.DialogManager
+import com.mapion.android.arukuto.BR
 import com.mapion.android.arukuto.R
 
 class PotaSearchDialogViewModel(presenter: PotaSearchDialogContract.Presenter?,
@@ -33,8 +34,7 @@ class PotaSearchDialogViewModel(presenter: PotaSearchDialogContract.Presenter?,
     var isPlay = false
         set(value) {
             field = value
-            // 513 is the binding id of the "play" property
-            notifyPropertyChanged(513)
+            notifyPropertyChanged(BR.play)
         }
 
     fun onMovieStart() {

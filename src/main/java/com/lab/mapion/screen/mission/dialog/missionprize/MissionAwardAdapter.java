@@ -17,6 +17,7 @@ import com.lab.mapion.data.model.PrizesCard;
 import com.lab.mapion.databinding.ItemMissionAwardBinding;
 import com.lab.mapion.databinding.ItemMissionAwardHeaderBinding;
 import com.lab.mapion.utils.DateTimeUtils;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -220,7 +221,6 @@ public class MissionAwardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    // Property ids passed to notifyPropertyChanged are the generated data-binding ids
     public static class MissionHeaderViewModel extends BaseObservable {
         public String missionName;
         public String stateName;
@@ -316,57 +316,57 @@ public class MissionAwardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public final void setMessage(String message) {
             this.message = message;
-            notifyPropertyChanged(406);
+            notifyPropertyChanged(BR.message);
         }
 
         public final void setNextMissionAward(boolean nextMissionAward) {
             isNextMissionAward = nextMissionAward;
-            notifyPropertyChanged(450);
+            notifyPropertyChanged(BR.nextMissionAward);
         }
 
         public void setStartTime(String startTime) {
             this.startTime = startTime;
-            notifyPropertyChanged(704);
+            notifyPropertyChanged(BR.startTime);
         }
 
         public final void setMissionAward(boolean missionAward) {
             isMissionAward = missionAward;
-            notifyPropertyChanged(418);
+            notifyPropertyChanged(BR.missionAward);
         }
 
 
         public final void setNissayMission(boolean nissayMission) {
             isNissayMission = nissayMission;
-            notifyPropertyChanged(456);
+            notifyPropertyChanged(BR.nissayMission);
         }
 
         public void setNissayNextMission(boolean nissayNextMission) {
             isNissayNextMission = nissayNextMission;
-            notifyPropertyChanged(458);
+            notifyPropertyChanged(BR.nissayNextMission);
         }
 
         public final void setStateName(String stateName) {
             this.stateName = stateName;
-            notifyPropertyChanged(707);
+            notifyPropertyChanged(BR.stateName);
         }
 
         public final void setShowProgress(boolean showProgress) {
             isShowProgress = showProgress;
-            notifyPropertyChanged(669);
+            notifyPropertyChanged(BR.showProgress);
         }
 
         public void setProgress(int progress) {
             this.progress = progress;
-            notifyPropertyChanged(533);
+            notifyPropertyChanged(BR.progress);
         }
 
         public final void setMissionType(int missionType) {
-            notifyPropertyChanged(430);
+            notifyPropertyChanged(BR.missionType);
         }
 
         public void setMissionName(String missionName) {
             this.missionName = missionName;
-            notifyPropertyChanged(427);
+            notifyPropertyChanged(BR.missionName);
         }
 
         /**

@@ -4,6 +4,7 @@ import androidx.databinding.Bindable
 import com.lab.mapion.data.model.SpecialMission
 import com.lab.mapion.screen.Navigator
 import com.lab.mapion.utils.DateTimeUtils
+import com.mapion.android.arukuto.BR
 
 class MissionPrizeDialogViewModel(
         private val navigator: Navigator,
@@ -17,33 +18,32 @@ class MissionPrizeDialogViewModel(
     private var isMissionPrizeUpdated = false
     private var mission: SpecialMission? = null
 
-    // Property ids below are the generated data binding BR ids
     var missionName: String? = ""
         @Bindable get
         set(value) {
             field = value
-            notifyPropertyChanged(427)
+            notifyPropertyChanged(BR.missionName)
         }
 
     var startDate: String? = ""
         @Bindable get
         set(value) {
             field = value
-            notifyPropertyChanged(701)
+            notifyPropertyChanged(BR.startDate)
         }
 
     var isNissayMission: Boolean = false
         @Bindable get
         set(value) {
             field = value
-            notifyPropertyChanged(456)
+            notifyPropertyChanged(BR.nissayMission)
         }
 
     var isRepeat: Boolean = false
         @Bindable get
         set(value) {
             field = value
-            notifyPropertyChanged(571)
+            notifyPropertyChanged(BR.repeat)
         }
 
     fun setMission(mission: SpecialMission?) {

@@ -11,6 +11,7 @@ import com.lab.mapion.data.model.MissionAward;
 import com.lab.mapion.data.model.PrizesCard;
 import com.lab.mapion.data.model.SpecialMission;
 import com.lab.mapion.utils.DateTimeUtils;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.Calendar;
@@ -111,7 +112,7 @@ public class BaseSpecialMissionHolder extends RecyclerView.ViewHolder {
 
       public void setMissionName(String missionName) {
          this.missionName = missionName;
-         this.notifyPropertyChanged(427);
+         this.notifyPropertyChanged(BR.missionName);
       }
 
       public String getTreasureInfo() {
@@ -120,7 +121,7 @@ public class BaseSpecialMissionHolder extends RecyclerView.ViewHolder {
 
       public void setTreasureInfo(String treasureInfo) {
          this.treasureInfo = treasureInfo;
-         this.notifyPropertyChanged(794);
+         this.notifyPropertyChanged(BR.treasureInfo);
       }
 
       public boolean getShowPeriod() {
@@ -129,7 +130,7 @@ public class BaseSpecialMissionHolder extends RecyclerView.ViewHolder {
 
       public void setShowPeriod(boolean showPeriod) {
          this.showPeriod = showPeriod;
-         this.notifyPropertyChanged(665);
+         this.notifyPropertyChanged(BR.showPeriod);
       }
 
       public boolean getHideSponsorAndPeriod() {
@@ -138,7 +139,7 @@ public class BaseSpecialMissionHolder extends RecyclerView.ViewHolder {
 
       public void setHideSponsorAndPeriod(boolean hideSponsorAndPeriod) {
          this.hideSponsorAndPeriod = hideSponsorAndPeriod;
-         this.notifyPropertyChanged(299);
+         this.notifyPropertyChanged(BR.hideSponsorAndPeriod);
       }
 
       public String getMissionDescription() {
@@ -147,7 +148,7 @@ public class BaseSpecialMissionHolder extends RecyclerView.ViewHolder {
 
       public void setMissionDescription(String missionDescription) {
          this.missionDescription = missionDescription;
-         this.notifyPropertyChanged(422);
+         this.notifyPropertyChanged(BR.missionDescription);
       }
 
       public String getMissionSponsorName() {
@@ -156,7 +157,7 @@ public class BaseSpecialMissionHolder extends RecyclerView.ViewHolder {
 
       public void setMissionSponsorName(String missionSponsorName) {
          this.missionSponsorName = missionSponsorName;
-         this.notifyPropertyChanged(429);
+         this.notifyPropertyChanged(BR.missionSponsorName);
       }
 
       public String getMissionPeriod() {
@@ -165,7 +166,7 @@ public class BaseSpecialMissionHolder extends RecyclerView.ViewHolder {
 
       public void setMissionPeriod(String missionPeriod) {
          this.missionPeriod = missionPeriod;
-         this.notifyPropertyChanged(428);
+         this.notifyPropertyChanged(BR.missionPeriod);
       }
 
       public boolean getDailyMission() {
@@ -174,11 +175,11 @@ public class BaseSpecialMissionHolder extends RecyclerView.ViewHolder {
 
       public void setDailyMission(boolean dailyMission) {
          this.isDailyMission = dailyMission;
-         this.notifyPropertyChanged(165);
+         this.notifyPropertyChanged(BR.dailyMission);
       }
 
       public void setHasSponsor(boolean hasSponsor) {
-         this.notifyPropertyChanged(283);
+         this.notifyPropertyChanged(BR.hasSponsor);
       }
    }
 }

@@ -11,6 +11,7 @@ import com.lab.mapion.screen.Navigator;
 import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.List;
@@ -119,12 +120,12 @@ public class SpecialMissionContainerViewModel extends SpecialMissionContainerCon
 
     @Override
     public void scrollToTop() {
-        notifyPropertyChanged(594);
+        notifyPropertyChanged(BR.scrollToTop);
     }
 
     @Override
     public void setShowBanner(boolean value) {
-        notifyPropertyChanged(620);
+        notifyPropertyChanged(BR.showBanner);
     }
 
     /**
@@ -146,7 +147,7 @@ public class SpecialMissionContainerViewModel extends SpecialMissionContainerCon
 
     public void setIsEmpty(boolean isEmpty) {
         this.isEmpty = isEmpty;
-        notifyPropertyChanged(342);
+        notifyPropertyChanged(BR.isEmpty);
     }
 
     @Override
@@ -170,18 +171,18 @@ public class SpecialMissionContainerViewModel extends SpecialMissionContainerCon
     }
 
     public void setImageUrl(String imageUrl) {
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     @Override
     public void setNextLotTime(String nextLotTime) {
         this.nextLotTime = context.getString(R.string.next_lot, nextLotTime);
-        notifyPropertyChanged(449);
+        notifyPropertyChanged(BR.nextLotTime);
     }
 
     @Override
     public void setIsEmptyLotTime(boolean isEmptyLotTime) {
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.isEmptyLotTime);
     }
 
     public boolean isScrollToTop() {

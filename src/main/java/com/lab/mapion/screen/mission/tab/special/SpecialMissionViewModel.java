@@ -31,6 +31,7 @@ import com.lab.mapion.utils.NetworkChangeReceiver;
 import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.dialog.DialogManager;
 import com.lab.mapion.widget.popupwindow.BonusCardPopupWindow;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.ArrayList;
@@ -110,7 +111,7 @@ public class SpecialMissionViewModel extends SpecialMissionContainerContract.Spe
     @Override
     public void setLoading(boolean isLoading) {
         this.isLoading = isLoading;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Override
@@ -498,21 +499,21 @@ public class SpecialMissionViewModel extends SpecialMissionContainerContract.Spe
         for (SpecialMission mission : specialMissions) {
             if ("progress".equalsIgnoreCase(mission.getCardType()) && mission.isFinished()) {
                 this.isCanBulkAward = true;
-                notifyPropertyChanged(79);
+                notifyPropertyChanged(BR.canBulkAward);
                 return;
             }
 
             for (MissionAward missionAward : mission.getMissionAwards()) {
                 if (missionAward.isFinished()) {
                     this.isCanBulkAward = true;
-                    notifyPropertyChanged(79);
+                    notifyPropertyChanged(BR.canBulkAward);
                     return;
                 }
             }
             this.isCanBulkAward = false;
         }
         if (specialMissions.isEmpty()) this.isCanBulkAward = false;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.canBulkAward);
     }
 
     /**

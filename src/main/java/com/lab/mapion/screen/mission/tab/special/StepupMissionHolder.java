@@ -15,6 +15,7 @@ import com.lab.mapion.utils.DateTimeUtils;
 import com.lab.mapion.widget.ExplodedView;
 
 import java.util.List;
+import com.mapion.android.arukuto.BR;
 
 /**
  * Row holder for a step-up mission card. It binds a StepupMissionViewModel to the layout.
@@ -144,27 +145,27 @@ public class StepupMissionHolder extends BaseProgressMissionHolder {
 
         public void setTodayFinished(boolean todayFinished) {
             isTodayFinished = todayFinished;
-            notifyPropertyChanged(770);
+            notifyPropertyChanged(BR.todayFinished);
         }
 
         public void setMissionDone(boolean missionDone) {
             isMissionDone = missionDone;
-            notifyPropertyChanged(423);
+            notifyPropertyChanged(BR.missionDone);
         }
 
         public void setExplodedAnimationTrigger(boolean explodedAnimationTrigger) {
             this.explodedAnimationTrigger = explodedAnimationTrigger;
-            notifyPropertyChanged(236);
+            notifyPropertyChanged(BR.explodedAnimationTrigger);
         }
 
         public void setClickedStampPosition(int clickedStampPosition) {
             this.clickedStampPosition = clickedStampPosition;
-            notifyPropertyChanged(114);
+            notifyPropertyChanged(BR.clickedStampPosition);
         }
 
         public void setStampAwardsAdapter(StampMissionAwardsAdapter stampAwardsAdapter) {
             this.stampAwardsAdapter = stampAwardsAdapter;
-            notifyPropertyChanged(697);
+            notifyPropertyChanged(BR.stampAwardsAdapter);
         }
     }
 }

@@ -91,7 +91,6 @@ public class ListAwardWeekViewModel extends ListAwardWeekContract.ViewModel {
 
     public void setRankingEvent(boolean rankingEvent) {
         isRankingEvent = rankingEvent;
-        // data-binding id of the rankingEvent property
         notifyPropertyChanged(BR.rankingEvent);
     }
 
@@ -161,13 +160,11 @@ public class ListAwardWeekViewModel extends ListAwardWeekContract.ViewModel {
     @Override
     public void setLoading(boolean loading) {
         isLoading = loading;
-        // data-binding id of the loading property
         notifyPropertyChanged(BR.loading);
     }
 
     public void setEmptyData(boolean emptyData) {
         this.emptyData = emptyData;
-        // data-binding id of the emptyData property
         notifyPropertyChanged(BR.emptyData);
     }
 
@@ -185,7 +182,6 @@ public class ListAwardWeekViewModel extends ListAwardWeekContract.ViewModel {
 
     public void setCompany(boolean company) {
         isCompany = company;
-        // data-binding id of the company property
         notifyPropertyChanged(BR.company);
     }
 

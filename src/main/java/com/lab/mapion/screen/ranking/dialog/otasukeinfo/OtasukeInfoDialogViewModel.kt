@@ -24,7 +24,6 @@ class OtasukeInfoDialogViewModel(presenter: OtasukeInfoDialogContract.Presenter,
     var period: String = ""
         set(period) {
             field = period
-            // Data binding id of the period property
             notifyPropertyChanged(BR.period)
         }
 

@@ -31,7 +31,6 @@ public class RankingRuleDialogViewModel extends BaseObservable {
 
     public void setRuleUrl(String ruleUrl) {
         this.ruleUrl = ruleUrl;
-        // data binding id of the rule url property
         notifyPropertyChanged(BR.ruleUrl);
     }
 
@@ -63,7 +62,6 @@ public class RankingRuleDialogViewModel extends BaseObservable {
 
     public void setHideProgress(boolean hideProgress) {
         isHideProgress = hideProgress;
-        // data binding id of the hide progress property
         notifyPropertyChanged(BR.hideProgress);
     }
 

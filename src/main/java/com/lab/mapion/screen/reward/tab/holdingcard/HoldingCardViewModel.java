@@ -132,13 +132,11 @@ public class HoldingCardViewModel extends HoldingCardContract.ViewModel {
     @Override
     public void setLoading(boolean loading) {
         isLoading = loading;
-        // data binding property id of "loading"
         notifyPropertyChanged(BR.loading);
     }
 
     public final void setEmptyData(boolean empty) {
         isEmptyData = empty;
-        // data binding property id of "emptyData"
         notifyPropertyChanged(BR.emptyData);
     }
 

@@ -304,7 +304,6 @@ public class PossessionCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    // The numbers passed to notifyPropertyChanged are the generated binding property ids
     public static class BaseItemViewModel extends BaseObservable{
         public Context context;
         public boolean isShowStatusBackground;

@@ -16,6 +16,7 @@ import com.lab.mapion.screen.mission.tab.special.BaseSpecialMissionHolder;
 import com.lab.mapion.screen.mission.tab.special.SpecialMissionListener;
 import com.lab.mapion.utils.DateTimeUtils;
 import com.lab.mapion.utils.StringUtils;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 /**
@@ -195,40 +196,40 @@ public class BaseProgressMissionHolder extends BaseSpecialMissionHolder {
         }
 
         public void setNextMonthMessage(String nextActivationDate) {
-            notifyPropertyChanged(451);
+            notifyPropertyChanged(BR.nextMonthMessage);
         }
 
         public void setShowNextMonthMessage(boolean show) {
-            notifyPropertyChanged(658);
+            notifyPropertyChanged(BR.showNextMonthMessage);
         }
 
         public void setShowWaitNextDay(boolean showWaitNextDay) {
             isShowWaitNextDay = showWaitNextDay;
-            notifyPropertyChanged(683);
+            notifyPropertyChanged(BR.showWaitNextDay);
         }
 
         public void setMissionCurrentProgress(int missionCurrentProgress) {
             this.missionCurrentProgress = missionCurrentProgress;
-            notifyPropertyChanged(420);
+            notifyPropertyChanged(BR.missionCurrentProgress);
         }
 
         public void setSpecificType(String specificType) {
-            notifyPropertyChanged(689);
+            notifyPropertyChanged(BR.specificType);
         }
 
         public void setMissionAmountStatus(String amountStatus) {
             missionAmountStatus = amountStatus;
-            notifyPropertyChanged(417);
+            notifyPropertyChanged(BR.missionAmountStatus);
         }
 
         public void setAwardsReceived(boolean awardsReceived) {
             isAwardsReceived = awardsReceived;
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.awardsReceived);
         }
 
         public void setMissionFinished(boolean missionFinished) {
             isMissionFinished = missionFinished;
-            notifyPropertyChanged(424);
+            notifyPropertyChanged(BR.missionFinished);
         }
 
         public void onAwardsDetailClicked() {
@@ -251,22 +252,22 @@ public class BaseProgressMissionHolder extends BaseSpecialMissionHolder {
 
         public void setViewAction(int viewAction) {
             this.viewAction = viewAction;
-            notifyPropertyChanged(811);
+            notifyPropertyChanged(BR.viewAction);
         }
 
         public void setPeriodToday(boolean isPeriodToday) {
             this.isPeriodToday = isPeriodToday;
-            notifyPropertyChanged(507);
+            notifyPropertyChanged(BR.periodToday);
         }
 
         public void setHasDestination(boolean hasDestination) {
             this.hasDestination = hasDestination;
-            notifyPropertyChanged(274);
+            notifyPropertyChanged(BR.hasDestination);
         }
 
         public void setRepeat(boolean repeat) {
             isRepeat = repeat;
-            notifyPropertyChanged(571);
+            notifyPropertyChanged(BR.repeat);
         }
 
         public void setAwardImg(@NonNull String imgStr) {
@@ -287,7 +288,7 @@ public class BaseProgressMissionHolder extends BaseSpecialMissionHolder {
                     awardImg = ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.reward_item);
                     break;
             }
-            notifyPropertyChanged(39);
+            notifyPropertyChanged(BR.awardImg);
         }
 
         /**
@@ -312,7 +313,7 @@ public class BaseProgressMissionHolder extends BaseSpecialMissionHolder {
                     awardNum = "";
                     break;
             }
-            notifyPropertyChanged(41);
+            notifyPropertyChanged(BR.awardNum);
         }
     }
 }

@@ -17,6 +17,7 @@ import com.lab.mapion.utils.AnimationUtils;
 import com.lab.mapion.utils.DateTimeUtils;
 import com.lab.mapion.utils.StringUtils;
 import com.lab.mapion.widget.ExplodedView;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.List;
@@ -212,27 +213,27 @@ public class StampMissionHolder extends BaseSpecialMissionHolder {
 
         public void setTodayFinished(boolean todayFinished) {
             isTodayFinished = todayFinished;
-            notifyPropertyChanged(770);
+            notifyPropertyChanged(BR.todayFinished);
         }
 
         public void setMissionDone(boolean missionDone) {
             isMissionDone = missionDone;
-            notifyPropertyChanged(423);
+            notifyPropertyChanged(BR.missionDone);
         }
 
         public void setExplodedAnimationTrigger(boolean explodedAnimationTrigger) {
             this.explodedAnimationTrigger = explodedAnimationTrigger;
-            notifyPropertyChanged(236);
+            notifyPropertyChanged(BR.explodedAnimationTrigger);
         }
 
         public void setClickedStampPosition(int clickedStampPosition) {
             this.clickedStampPosition = clickedStampPosition;
-            notifyPropertyChanged(114);
+            notifyPropertyChanged(BR.clickedStampPosition);
         }
 
         public void setStampAwardsAdapter(StampMissionAwardsAdapter stampAwardsAdapter) {
             this.stampAwardsAdapter = stampAwardsAdapter;
-            notifyPropertyChanged(697);
+            notifyPropertyChanged(BR.stampAwardsAdapter);
         }
 
         /**
@@ -257,7 +258,7 @@ public class StampMissionHolder extends BaseSpecialMissionHolder {
                     awardImg = ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.reward_item);
                     break;
             }
-            notifyPropertyChanged(39);
+            notifyPropertyChanged(BR.awardImg);
         }
 
         /**
@@ -282,36 +283,36 @@ public class StampMissionHolder extends BaseSpecialMissionHolder {
                     awardNum = "";
                     break;
             }
-            notifyPropertyChanged(41);
+            notifyPropertyChanged(BR.awardNum);
         }
 
         public void setMissionIconUrl(String missionIconUrl) {
             this.missionIconUrl = missionIconUrl;
-            notifyPropertyChanged(425);
+            notifyPropertyChanged(BR.missionIconUrl);
         }
 
         public void setNpcMission(boolean npcMission) {
             isNpcMission = npcMission;
-            notifyPropertyChanged(347);
+            notifyPropertyChanged(BR.isNpcMission);
         }
 
         public void setHasDestination(boolean hasDestination) {
             this.hasDestination = hasDestination;
-            notifyPropertyChanged(274);
+            notifyPropertyChanged(BR.hasDestination);
         }
 
         public void setPeriodToday(boolean periodToday) {
-            notifyPropertyChanged(507);
+            notifyPropertyChanged(BR.periodToday);
         }
 
         public void setShowWaitNextDay(boolean showWaitNextDay) {
             isShowWaitNextDay = showWaitNextDay;
-            notifyPropertyChanged(683);
+            notifyPropertyChanged(BR.showWaitNextDay);
         }
 
         public void setRepeat(boolean repeat) {
             isRepeat = repeat;
-            notifyPropertyChanged(571);
+            notifyPropertyChanged(BR.repeat);
         }
 
         /**

@@ -11,6 +11,7 @@ import com.lab.mapion.databinding.LayoutNissayMissionBinding;
 import com.lab.mapion.screen.mission.tab.special.SpecialMissionListener;
 import com.lab.mapion.screen.mission.tab.special.baseprogress.BaseProgressMissionHolder;
 import com.lab.mapion.utils.DateTimeUtils;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.Calendar;
@@ -88,27 +89,27 @@ public class NissayMissionHolder extends BaseProgressMissionHolder {
 
         public final void setShowProgressPin(boolean showProgressPin) {
             isShowProgressPin = showProgressPin;
-            notifyPropertyChanged(670);
+            notifyPropertyChanged(BR.showProgressPin);
         }
 
         public final void setNissayMissionName(String nissayMissionName) {
             this.nissayMissionName = nissayMissionName;
-            notifyPropertyChanged(457);
+            notifyPropertyChanged(BR.nissayMissionName);
         }
 
         public final void setDayOrder(int dayOrder) {
             this.dayOrder = dayOrder;
-            notifyPropertyChanged(173);
+            notifyPropertyChanged(BR.dayOrder);
         }
 
         public final void setInProgress(boolean inProgress) {
             isInProgress = inProgress;
-            notifyPropertyChanged(322);
+            notifyPropertyChanged(BR.inProgress);
         }
 
         public final void setGoldReceived(boolean goldReceived) {
             isGoldReceived = goldReceived;
-            notifyPropertyChanged(268);
+            notifyPropertyChanged(BR.goldReceived);
         }
 
         /**
@@ -215,7 +216,7 @@ public class NissayMissionHolder extends BaseProgressMissionHolder {
 
         public final void setMissionMessage(String message) {
             missionMessage = message;
-            notifyPropertyChanged(426);
+            notifyPropertyChanged(BR.missionMessage);
         }
 
         /**

@@ -8,6 +8,7 @@ import com.lab.mapion.databinding.LayoutProgressMissionBinding;
 import com.lab.mapion.screen.mission.tab.special.SpecialMissionListener;
 import com.lab.mapion.screen.mission.tab.special.baseprogress.BaseProgressMissionHolder;
 import com.lab.mapion.utils.DateTimeUtils;
+import com.mapion.android.arukuto.BR;
 import com.mapion.android.arukuto.R;
 
 import java.util.List;
@@ -109,7 +110,7 @@ public class ProgressMissionHolder extends BaseProgressMissionHolder {
 
         public void setMissionIconUrl(String missionIconUrl) {
             this.missionIconUrl = missionIconUrl;
-            notifyPropertyChanged(425);
+            notifyPropertyChanged(BR.missionIconUrl);
         }
 
         public void setOtazuneText(boolean isInProgress) {
@@ -117,7 +118,7 @@ public class ProgressMissionHolder extends BaseProgressMissionHolder {
                 otazuneText = binding.getRoot().getContext().getString(R.string.npc_mission_talk);
             else
                 otazuneText = binding.getRoot().getContext().getString(R.string.complete_mission);
-            notifyPropertyChanged(491);
+            notifyPropertyChanged(BR.otazuneText);
         }
 
         public String getMissionIconUrl() {
@@ -134,7 +135,7 @@ public class ProgressMissionHolder extends BaseProgressMissionHolder {
 
         public void setMissionType(String missionType) {
             this.missionType = missionType;
-            notifyPropertyChanged(430);
+            notifyPropertyChanged(BR.missionType);
         }
 
     }
