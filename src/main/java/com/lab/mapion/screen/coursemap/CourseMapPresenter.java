@@ -6,6 +6,7 @@ import com.lab.mapion.data.model.ClearSpotData;
 import com.lab.mapion.data.model.Course;
 import com.lab.mapion.data.model.Npc;
 import com.lab.mapion.data.model.PrizesCard;
+import com.lab.mapion.data.model.RoomExclamationEvent;
 import com.lab.mapion.data.model.UserBonusAchievement;
 import com.lab.mapion.data.source.CourseRepository;
 import com.lab.mapion.data.source.RewardRepository;
@@ -108,7 +109,7 @@ public class CourseMapPresenter extends CourseMapContract.Presenter {
             })
             .flatMap(new Func1<Course, Observable<Course>>() {
               @Override public Observable<Course> call(final Course course) {
-                final int typeCourse = 7;
+                final int typeCourse = RoomExclamationEvent.Type.REACH_NEAR_COURSE;
 
                 // The course is delivered only after this call emits, and its Boolean result is
                 // discarded. An error here fails the whole activation.

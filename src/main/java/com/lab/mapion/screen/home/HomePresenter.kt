@@ -14,6 +14,7 @@ import com.lab.mapion.data.model.NewsBanner
 import com.lab.mapion.data.model.Npc
 import com.lab.mapion.data.model.PrizesCard
 import com.lab.mapion.data.model.RoomCard
+import com.lab.mapion.data.model.RoomExclamationEvent
 import com.lab.mapion.data.model.RoomRequestEvent
 import com.lab.mapion.data.model.RoomStepEntry
 import com.lab.mapion.data.model.SpecialMission
@@ -111,7 +112,7 @@ class HomePresenter(private val context: Context,
     override fun onExclamationHasChanged() {
         // event types left out of the check
         topRepo.hasExclamationEventExcept(
-                7, 8, 9, 16
+                RoomExclamationEvent.Type.REACH_NEAR_COURSE, RoomExclamationEvent.Type.UPDATE_POTA_BALLOON, RoomExclamationEvent.Type.NEW_COLLECTION_NPC, RoomExclamationEvent.Type.COMPLETE_NPC_LIST
         ).subscribe({ aBoolean -> viewModel.notifyHasNpcAround(aBoolean) })
     }
 

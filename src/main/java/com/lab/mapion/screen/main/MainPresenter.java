@@ -613,14 +613,14 @@ public class MainPresenter extends MainContract.Presenter {
     }
 
     /**
-     * When hasExclamationEvent(1) reports none, the unfinished request events are loaded. If that
-     * list is empty too, a RoomExclamationEvent built from 1, -1, the current time and -1 is
+     * When hasExclamationEvent(REACH_REQUIRED_STEP) reports none, the unfinished request events are loaded. If that
+     * list is empty too, a RoomExclamationEvent built from REACH_REQUIRED_STEP, -1, the current time and -1 is
      * pushed. Either non-empty step ends the chain with empty, so at most one event is pushed per
      * call.
      */
     public final void handleRequestNpc() {
         startSubscriber(
-                topRepo.hasExclamationEvent(1)
+                topRepo.hasExclamationEvent(RoomExclamationEvent.Type.REACH_REQUIRED_STEP)
                         .flatMap(
                                 new Func1<Boolean, Observable<List<RoomRequestEvent>>>() {
                                     @Override public Observable<List<RoomRequestEvent>> call(Boolean requestAvailable) {
@@ -635,7 +635,7 @@ public class MainPresenter extends MainContract.Presenter {
                                         return (notFinishedRoomRequests.isEmpty())
                                                 ? topRepo.pushExclamationEvent(
                                                 new RoomExclamationEvent(
-                                                        1,
+                                                        RoomExclamationEvent.Type.REACH_REQUIRED_STEP,
                                                         -1,
                                                         sharedDataManager.currentTimeInMillis(),
                                                         -1)

@@ -302,7 +302,7 @@ public interface MapContract {
 
         /**
          * type must be a RoomExclamationEvent.Type value. After this call MapFragment resets its
-         * pending type to -1, so each event is delivered once.
+         * pending type to NONE, so each event is delivered once.
          */
         public abstract void onTopExclamationClicked(@RoomExclamationEvent.Type int type);
 

@@ -38,9 +38,9 @@ public class MapFragment extends BaseMapFragment implements SensorEventListener 
     @Inject
     public MapionEventBus eventBus;
     public SensorManager sensorManager;
-    // -1 means no pending exclamation event
+    // NONE means no pending exclamation event
     @RoomExclamationEvent.Type
-    public int exclamationEventType = -1;
+    public int exclamationEventType = RoomExclamationEvent.Type.NONE;
 
     public static MapFragment newInstance() {
         return new MapFragment();
@@ -69,7 +69,7 @@ public class MapFragment extends BaseMapFragment implements SensorEventListener 
         viewModel.setMapBoxHandler(new MapBoxHandler(getActivity(), mapboxMap, mapView, eventBus));
         if (viewModel != null && viewModel instanceof MapViewModel) {
             // Delivers a type stored by setExclamationEventType while viewModel was still null.
-            if (-1 != exclamationEventType) {
+            if (RoomExclamationEvent.Type.NONE != exclamationEventType) {
                 handleExclamationClicked();
             }
             viewModel.onMapReady();
@@ -82,9 +82,9 @@ public class MapFragment extends BaseMapFragment implements SensorEventListener 
 
     public void setExclamationEventType(@RoomExclamationEvent.Type int type) {
         this.exclamationEventType = type;
-        // -1 means nothing is pending. Without an injected viewModel the type is only stored, and
+        // NONE means nothing is pending. Without an injected viewModel the type is only stored, and
         // onMapReady delivers it later.
-        if (viewModel != null && -1 != type) {
+        if (viewModel != null && RoomExclamationEvent.Type.NONE != type) {
             handleExclamationClicked();
         }
     }
@@ -92,7 +92,7 @@ public class MapFragment extends BaseMapFragment implements SensorEventListener 
     public final void handleExclamationClicked() {
         viewModel.onTopExclamationClicked(exclamationEventType);
         // Reset after delivery so the same event is not handled twice.
-        exclamationEventType = -1;
+        exclamationEventType = RoomExclamationEvent.Type.NONE;
     }
 
 

@@ -648,33 +648,33 @@ public final class MapPresenter extends MapContract.Presenter {
     public void handleExclamationClicked() {
         // This exclusion list matches hasExclamationEventExcept in updateExclamationMark. Keep the
         // two in step, or the mark can show with nothing here to handle it.
-        startSubscriber(topRepo.peekExclamationEventExcept(7, 8, 9, 16)
+        startSubscriber(topRepo.peekExclamationEventExcept(RoomExclamationEvent.Type.REACH_NEAR_COURSE, RoomExclamationEvent.Type.UPDATE_POTA_BALLOON, RoomExclamationEvent.Type.NEW_COLLECTION_NPC, RoomExclamationEvent.Type.COMPLETE_NPC_LIST)
                 .subscribe(new Action1<RoomExclamationEvent>() {
                     @Override
                     public void call(RoomExclamationEvent e) {
                         if (e != null) {
                             switch (e.getType()) {
-                                case 1:
+                                case RoomExclamationEvent.Type.REACH_REQUIRED_STEP:
                                     // Reached required steps
                                     handleReachRequiredStep();
                                     break;
-                                case 2:
+                                case RoomExclamationEvent.Type.REACH_NPC:
                                     // Reached npc
                                     handleReachNpc(e.getNpcId());
                                     break;
-                                case 5:
+                                case RoomExclamationEvent.Type.REACH_COURSE_SPOT:
                                     // Reached course spot
                                     handleCourseSpot(e.getCoursePoiCode(), e.getSpotPoiCode());
                                     break;
 
-                                // Types 3 and 4 both go to the complete path, which falls back to
+                                // COMPLETE_REQUEST and FAIL_REQUEST both go to the complete path, which falls back to
                                 // handleFailRequestEvent when no completed exclamations exist.
-                                case 3:
-                                case 4:
+                                case RoomExclamationEvent.Type.COMPLETE_REQUEST:
+                                case RoomExclamationEvent.Type.FAIL_REQUEST:
                                     // Request event completed
                                     handleCompleteRequestEvent();
                                     break;
-                                case 6:
+                                case RoomExclamationEvent.Type.REACH_DONATION_REQUEST:
                                     // Donation event
                                     handleDonationEvent();
                                     break;
@@ -717,9 +717,9 @@ public final class MapPresenter extends MapContract.Presenter {
                             return;
                         }
 
-                        // Type-4 exclamations are removed before any fail screens open. One screen
+                        // FAIL_REQUEST exclamations are removed before any fail screens open. One screen
                         // is opened per event.
-                        topRepo.removeExclamationEventByTypeAndNotify(4)
+                        topRepo.removeExclamationEventByTypeAndNotify(RoomExclamationEvent.Type.FAIL_REQUEST)
                                 .subscribe(new EmptySub());
 
                         for (RoomRequestEvent e : requestEvents) {
@@ -733,9 +733,9 @@ public final class MapPresenter extends MapContract.Presenter {
                     @Override
                     public void onSafetyError(BaseException e) {
                         viewModel.showErrorDialog(e);
-                        // Failing here calls popExclamationEventExcept(7), as the complete path
+                        // Failing here calls popExclamationEventExcept(REACH_NEAR_COURSE), as the complete path
                         // does.
-                        topRepo.popExclamationEventExcept(7).subscribe(new EmptySub());
+                        topRepo.popExclamationEventExcept(RoomExclamationEvent.Type.REACH_NEAR_COURSE).subscribe(new EmptySub());
                     }
                 }));
     }
@@ -821,16 +821,16 @@ public final class MapPresenter extends MapContract.Presenter {
                 .subscribe(new Action1<List<RoomRequestEvent>>() {
                     @Override
                     public void call(List<RoomRequestEvent> requestEvents) {
-                        // Type-3 exclamations are removed only after the result is shown.
-                        topRepo.removeExclamationEventByTypeAndNotify(3).subscribe(new EmptySub());
+                        // COMPLETE_REQUEST exclamations are removed only after the result is shown.
+                        topRepo.removeExclamationEventByTypeAndNotify(RoomExclamationEvent.Type.COMPLETE_REQUEST).subscribe(new EmptySub());
                     }
                 }, new SafetyError() {
                     @Override
                     public void onSafetyError(BaseException e) {
                         viewModel.showErrorDialog(e);
-                        // The error path also calls popExclamationEventExcept(7), as
+                        // The error path also calls popExclamationEventExcept(REACH_NEAR_COURSE), as
                         // handleFailRequestEvent does.
-                        topRepo.popExclamationEventExcept(7).subscribe(new EmptySub());
+                        topRepo.popExclamationEventExcept(RoomExclamationEvent.Type.REACH_NEAR_COURSE).subscribe(new EmptySub());
                     }
                 }));
 
@@ -1444,7 +1444,7 @@ public final class MapPresenter extends MapContract.Presenter {
 
     @Override
     public void updateExclamationMark() {
-        startSubscriber(topRepo.hasExclamationEventExcept(7, 8, 9, 16)
+        startSubscriber(topRepo.hasExclamationEventExcept(RoomExclamationEvent.Type.REACH_NEAR_COURSE, RoomExclamationEvent.Type.UPDATE_POTA_BALLOON, RoomExclamationEvent.Type.NEW_COLLECTION_NPC, RoomExclamationEvent.Type.COMPLETE_NPC_LIST)
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
@@ -1838,11 +1838,11 @@ public final class MapPresenter extends MapContract.Presenter {
                             return;
                         }
 
-                        // The map progress is refreshed, then the type-8 exclamations behind these
+                        // The map progress is refreshed, then the UPDATE_POTA_BALLOON exclamations behind these
                         // balloons are removed. Errors are dropped without any UI change.
                         viewModel.updateMapNpcBalloon(roomNpcTypes);
                         getCurrentMapData(currentNpcTypeGroup);
-                        topRepo.removeExclamationEventByTypes(8).subscribe(new EmptySub());
+                        topRepo.removeExclamationEventByTypes(RoomExclamationEvent.Type.UPDATE_POTA_BALLOON).subscribe(new EmptySub());
 
                     }
                 }, new SafetyError() {

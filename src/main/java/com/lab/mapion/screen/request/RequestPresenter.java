@@ -654,10 +654,10 @@ public class RequestPresenter extends RequestContract.Presenter {
     }
 
     public final Observable<?> removeFailRequestEventAndShowFailUI(final List<Integer> eventIds) {
-        // concat subscribes to the second source only after the first completes, so type 4
+        // concat subscribes to the second source only after the first completes, so FAIL_REQUEST
         // exclamations are removed before the failed events are loaded and shown.
         return Observable.concat(
-            topRepo.removeExclamationEventByTypeAndNotify(4),
+            topRepo.removeExclamationEventByTypeAndNotify(RoomExclamationEvent.Type.FAIL_REQUEST),
             cleanFailRequestEventAndShowFailUI(eventIds));
     }
 
@@ -685,10 +685,10 @@ public class RequestPresenter extends RequestContract.Presenter {
 
     public final Observable<?> removeCompleteRequestEventAndShowCompleteUI(
         final List<Integer> eventIds, final List<NpcTypeAchievements> achievements) {
-        // Same ordering as the fail path: type 3 exclamations are removed before the completion
+        // Same ordering as the fail path: COMPLETE_REQUEST exclamations are removed before the completion
         // screen is built.
         return Observable.concat(
-            topRepo.removeExclamationEventByTypeAndNotify(3),
+            topRepo.removeExclamationEventByTypeAndNotify(RoomExclamationEvent.Type.COMPLETE_REQUEST),
             cleanCompleteRequestEventAndShowCompleteUI(eventIds, achievements));
     }
 

@@ -8,6 +8,7 @@ import com.google.common.collect.Lists;
 import com.lab.mapion.data.SharedDataManager;
 import com.lab.mapion.data.model.NpcTypeGroup;
 import com.lab.mapion.data.model.NpcTypeGroups;
+import com.lab.mapion.data.model.RoomExclamationEvent;
 import com.lab.mapion.data.model.RoomRequestEvent;
 import com.lab.mapion.data.model.TermsAgreements;
 import com.lab.mapion.data.source.AppRepository;
@@ -283,7 +284,7 @@ public class SplashPresenter extends SplashContract.Presenter {
                             }
                         }),
                 rewardRepo.syncRewards(),
-                topRepo.removeExclamationEventByTypes(2, 5, 7),
+                topRepo.removeExclamationEventByTypes(RoomExclamationEvent.Type.REACH_NPC, RoomExclamationEvent.Type.REACH_COURSE_SPOT, RoomExclamationEvent.Type.REACH_NEAR_COURSE),
                 eventInProcesses == null
                         ? stepRepo.syncStep() : stepRepo.syncStep(eventInProcesses),
                 topRepo.cleanRequestEvents(),

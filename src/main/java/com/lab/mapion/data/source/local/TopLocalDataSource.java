@@ -1422,24 +1422,24 @@ public class TopLocalDataSource extends BaseLocalDataSource {
     }
 
     public Observable<List<RoomExclamationEvent>> getMapNewCollectionExclamationEvent(int mapId) {
-        // Type 9 events are the ones saved by updateNpcAchievement.
-        return query((subscriber, api) -> subscriber.onNext(api.exclamationEventDao().getMapIdEvent(mapId, 9)));
+        // NEW_COLLECTION_NPC events are the ones saved by updateNpcAchievement.
+        return query((subscriber, api) -> subscriber.onNext(api.exclamationEventDao().getMapIdEvent(mapId, RoomExclamationEvent.Type.NEW_COLLECTION_NPC)));
     }
 
     public Observable<List<RoomExclamationEvent>> getMapCompleteExclamationEvent(int mapId) {
-        // Type 16 events are the ones saved by checkNpcListComp.
-        return query((subscriber, api) -> subscriber.onNext(api.exclamationEventDao().getMapIdEvent(mapId, 16)));
+        // COMPLETE_NPC_LIST events are the ones saved by checkNpcListComp.
+        return query((subscriber, api) -> subscriber.onNext(api.exclamationEventDao().getMapIdEvent(mapId, RoomExclamationEvent.Type.COMPLETE_NPC_LIST)));
     }
 
     public Observable<RoomExclamationEvent> getNpcNoticeExclamationEventWithNpcTypeId(long npcTypeId) {
-        return query((subscriber, api) -> subscriber.onNext(api.exclamationEventDao().getTypeByNpcId(npcTypeId, 9)));
+        return query((subscriber, api) -> subscriber.onNext(api.exclamationEventDao().getTypeByNpcId(npcTypeId, RoomExclamationEvent.Type.NEW_COLLECTION_NPC)));
     }
 
     public Observable<Integer> removeExclamationEventByMapIdAndStatus(int mapId, String status) {
         return query((subscriber, api) -> {
-            // Only type 16 events for that map and status are removed, and the listener is not
+            // Only COMPLETE_NPC_LIST events for that map and status are removed, and the listener is not
             // notified.
-            List<RoomExclamationEvent> roomExclamationEventList = api.exclamationEventDao().getAllCompStatusEvent(mapId, status, 16);
+            List<RoomExclamationEvent> roomExclamationEventList = api.exclamationEventDao().getAllCompStatusEvent(mapId, status, RoomExclamationEvent.Type.COMPLETE_NPC_LIST);
             api.exclamationEventDao().delete(roomExclamationEventList);
             subscriber.onNext(mapId);
         });
@@ -1455,8 +1455,8 @@ public class TopLocalDataSource extends BaseLocalDataSource {
 
     public Observable<Long> removeNewCollectionNpcEvent(long npcId) {
         return query((subscriber, api) -> {
-            // Only the type 9 event for this npc id is removed.
-            RoomExclamationEvent roomExclamationEvent = api.exclamationEventDao().getTypeByNpcId(npcId, 9);
+            // Only the NEW_COLLECTION_NPC event for this npc id is removed.
+            RoomExclamationEvent roomExclamationEvent = api.exclamationEventDao().getTypeByNpcId(npcId, RoomExclamationEvent.Type.NEW_COLLECTION_NPC);
             api.exclamationEventDao().delete(roomExclamationEvent);
             subscriber.onNext(npcId);
         });
