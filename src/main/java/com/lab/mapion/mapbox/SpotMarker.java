@@ -89,12 +89,12 @@ public class SpotMarker extends BaseMarker<MarkerSpotBinding, SpotMarker.ViewMod
         }
 
         /**
-         * Without a spot, or with arukutoStop 0, the spot counts as not available.
+         * Without a spot, or with arukutoStop NOT_AVAILABLE, the spot counts as not available.
          */
         @Bindable
         public boolean isSpotNotAvailable() {
-            int arukutoStop = spotData == null ? 0 : spotData.getArukutoStop();
-            return arukutoStop == 0;
+            int arukutoStop = spotData == null ? Spot.ArukutoStop.NOT_AVAILABLE : spotData.getArukutoStop();
+            return arukutoStop == Spot.ArukutoStop.NOT_AVAILABLE;
         }
 
         @Bindable

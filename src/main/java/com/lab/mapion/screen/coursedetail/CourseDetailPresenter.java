@@ -118,9 +118,9 @@ public class CourseDetailPresenter extends CourseDetailContract.Presenter {
     }
 
     public final int getTimelineType(Spot spot) {
-        // A spot whose arukutoStop is 0 gets type 2 whatever its status. Otherwise "finished"
+        // A spot whose arukutoStop is NOT_AVAILABLE gets type 2 whatever its status. Otherwise "finished"
         // gives 1, and any other status, including null, gives 0.
-        if (spot.getArukutoStop() == 0) {
+        if (spot.getArukutoStop() == Spot.ArukutoStop.NOT_AVAILABLE) {
             return 2;
         } else if ("finished".equals(spot.getStatus())) {
             return 1;

@@ -127,13 +127,13 @@ public class CourseDetailViewModel extends CourseDetailContract.ViewModel {
         double totalStop = 0;
         double stopNeedCondition;
         for (Spot spot : course.getSpots()) {
-            if (spot != null && spot.getArukutoStop() == 1) {
+            if (spot != null && spot.getArukutoStop() == Spot.ArukutoStop.AVAILABLE) {
                 totalStop++;
             }
         }
 
         // Example: 7 stop spots with arukutoCond 50 give 3.5, which is rounded up to 4. Null spots
-        // and spots whose arukutoStop is not 1 are not counted.
+        // and spots whose arukutoStop is not AVAILABLE are not counted.
         stopNeedCondition = totalStop * course.getArukutoCond() / 100;
 
         return String.format(Locale.getDefault(), appContext.getString(R.string.course_walking_condition_spot_achievement), (int) Math.ceil(stopNeedCondition));

@@ -452,10 +452,10 @@ public class CourseMapViewModel extends CourseMapContract.ViewModel
         // range is dismissed later.
         isCheckInAble           = mapHandler.isSpotCheckInAble(spot, currentLocation);
 
-        // Finished spots and spots with an arukutoStop of 0 get an info-only dialog with no click
+        // Finished spots and spots with an arukutoStop of NOT_AVAILABLE get an info-only dialog with no click
         // action. Only the other branch uses the "DIALOG_CHECK_IN" tag that
         // dismissCheckInDialogIfNeed looks for.
-        if (spot.getStatus().equals("finished") || spot.getArukutoStop() == 0) {
+        if (spot.getStatus().equals("finished") || spot.getArukutoStop() == Spot.ArukutoStop.NOT_AVAILABLE) {
             firebaseHandler.logSelectContent("course_map", "show_spot_info");
             dialogManager.dialogQuaternaryStyle(
                 spot.getTitle(),
@@ -463,7 +463,7 @@ public class CourseMapViewModel extends CourseMapContract.ViewModel
                 spot.getPicUrl(),
                 context.getString(R.string.check_in_ed),
                 false,
-                spot.getArukutoStop() != 0, null);
+                spot.getArukutoStop() != Spot.ArukutoStop.NOT_AVAILABLE, null);
         }
         else {
             firebaseHandler.logSelectContent("course_map", "checkin_spot");

@@ -633,9 +633,9 @@ public final class MapPresenter extends MapContract.Presenter {
             @Override
             public void call(Spot spot) {
 
-                // A finished spot, or one whose getArukutoStop() is 0, only shows the completed
+                // A finished spot, or one whose getArukutoStop() is NOT_AVAILABLE, only shows the completed
                 // dialog.
-                if (spot.getStatus().equals("finished") || spot.getArukutoStop() == 0) {
+                if (spot.getStatus().equals("finished") || spot.getArukutoStop() == Spot.ArukutoStop.NOT_AVAILABLE) {
                     viewModel.showSpotCompletedDialog(spot);
                 } else {
                     viewModel.showClearSpotDialog(isCheckInAble, spot);

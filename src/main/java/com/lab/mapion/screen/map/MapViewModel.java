@@ -850,7 +850,7 @@ public class MapViewModel extends MapContract.ViewModel {
                         spot.getSpotOverview(),
                         spot.getPicUrl(),
                         context.getString(R.string.check_in_ed),
-                        false, spot.getArukutoStop() != 0, null);
+                        false, spot.getArukutoStop() != Spot.ArukutoStop.NOT_AVAILABLE, null);
             }
         });
     }
