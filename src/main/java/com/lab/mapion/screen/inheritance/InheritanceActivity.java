@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -149,13 +150,13 @@ public class InheritanceActivity extends BaseActivity {
         } catch (ApiException e) {
             int statusCode = e.getStatusCode();
             switch (statusCode) {
-                case 12501: // 사용자가 로그인을 취소한 경우.
-                case 12502: // 로그인이 이미 진행 중인 경우.
+                case GoogleSignInStatusCodes.SIGN_IN_CANCELLED: // 사용자가 로그인을 취소한 경우.
+                case GoogleSignInStatusCodes.SIGN_IN_CURRENTLY_IN_PROGRESS: // 로그인이 이미 진행 중인 경우.
                     break;
-                case 12500: // 인증 문제 가능성?
+                case GoogleSignInStatusCodes.SIGN_IN_FAILED: // 인증 문제 가능성?
                     stepCounterManager.doOnConnectionFailed(2, 17);
                     break;
-                case 8:
+                case GoogleSignInStatusCodes.INTERNAL_ERROR:
                     stepCounterManager.doOnConnectionFailed(2, 7);
                     break;
                 default:
