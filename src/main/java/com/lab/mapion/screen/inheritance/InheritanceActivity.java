@@ -15,6 +15,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.lab.mapion.BaseActivity;
 import com.lab.mapion.MapionApplication;
+import com.lab.mapion.data.model.StepCounter;
 import com.lab.mapion.databinding.ActivityInheritanceBinding;
 import com.lab.mapion.screen.main.ChildContainerFragment;
 import com.lab.mapion.screen.realtime.step.StepCounterManager;
@@ -107,7 +108,7 @@ public class InheritanceActivity extends BaseActivity {
                     Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
                     handleSignInResult(task);
                 } else {
-                    stepCounterManager.doOnConnectionFailed(2, 21);
+                    stepCounterManager.doOnConnectionFailed(StepCounter.Type.GOOGLE_FIT, 21);
                 }
             }
             break;
@@ -116,7 +117,7 @@ public class InheritanceActivity extends BaseActivity {
                 if (resultCode == Activity.RESULT_OK) {
                     // Connection starts first. The checking flag is set only when the current
                     // fragment is a StepCounterFragment, and other fragments are left alone.
-                    stepCounterManager.connect(2);
+                    stepCounterManager.connect(StepCounter.Type.GOOGLE_FIT);
                     findCurrentFragment(new Action1<ChildContainerFragment>() {
                         @Override
                         public void call(ChildContainerFragment fragment) {
@@ -127,7 +128,7 @@ public class InheritanceActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    stepCounterManager.doOnConnectionFailed(2, 9);
+                    stepCounterManager.doOnConnectionFailed(StepCounter.Type.GOOGLE_FIT, 9);
                 }
             }
             break;
@@ -146,7 +147,7 @@ public class InheritanceActivity extends BaseActivity {
     public final void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
             completedTask.getResult(ApiException.class);
-            stepCounterManager.connect(2);
+            stepCounterManager.connect(StepCounter.Type.GOOGLE_FIT);
         } catch (ApiException e) {
             int statusCode = e.getStatusCode();
             switch (statusCode) {
@@ -154,15 +155,15 @@ public class InheritanceActivity extends BaseActivity {
                 case GoogleSignInStatusCodes.SIGN_IN_CURRENTLY_IN_PROGRESS: // 로그인이 이미 진행 중인 경우.
                     break;
                 case GoogleSignInStatusCodes.SIGN_IN_FAILED: // 인증 문제 가능성?
-                    stepCounterManager.doOnConnectionFailed(2, 17);
+                    stepCounterManager.doOnConnectionFailed(StepCounter.Type.GOOGLE_FIT, 17);
                     break;
                 case GoogleSignInStatusCodes.INTERNAL_ERROR:
-                    stepCounterManager.doOnConnectionFailed(2, 7);
+                    stepCounterManager.doOnConnectionFailed(StepCounter.Type.GOOGLE_FIT, 7);
                     break;
                 default:
                     //알 수 없는 상태?
                     FirebaseCrashlytics.getInstance().recordException(e);
-                    stepCounterManager.doOnConnectionFailed(2, 1);
+                    stepCounterManager.doOnConnectionFailed(StepCounter.Type.GOOGLE_FIT, 1);
                     break;
             }
         }

@@ -22,6 +22,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.lab.mapion.BaseActivity;
 import com.lab.mapion.MapionApplication;
 import com.lab.mapion.data.SharedDataManager;
+import com.lab.mapion.data.model.StepCounter;
 import com.lab.mapion.databinding.ActivityMainBinding;
 import com.lab.mapion.event.RedirectScreenEvent;
 import com.lab.mapion.screen.realtime.step.StepCounterManager;
@@ -301,14 +302,14 @@ public class MainActivity extends BaseActivity implements NetworkChangeReceiver.
                 } else {
                     // Any non-OK result, including cancellation, is reported as a connection
                     // failure.
-                    stepCounterManager.doOnConnectionFailed(2, 21);
+                    stepCounterManager.doOnConnectionFailed(StepCounter.Type.GOOGLE_FIT, 21);
                 }
                 break;
 
             // step counter connection resolution
             case 1003:
                 if(resultCode == RESULT_OK) {
-                    stepCounterManager.connect(2);
+                    stepCounterManager.connect(StepCounter.Type.GOOGLE_FIT);
                     // After reconnecting, a visible step counter fragment is switched into its
                     // checking state.
                     findCurrentFragment(new Action1<Fragment>() {
@@ -320,7 +321,7 @@ public class MainActivity extends BaseActivity implements NetworkChangeReceiver.
                         }
                     });
                 } else {
-                    stepCounterManager.doOnConnectionFailed(2, 9);
+                    stepCounterManager.doOnConnectionFailed(StepCounter.Type.GOOGLE_FIT, 9);
                 }
                 break;
             case 1005:
@@ -341,12 +342,12 @@ public class MainActivity extends BaseActivity implements NetworkChangeReceiver.
     public final void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
             completedTask.getResult(ApiException.class);
-            stepCounterManager.connect(2);
+            stepCounterManager.connect(StepCounter.Type.GOOGLE_FIT);
         } catch (ApiException e) {
             int errorCode = e.getStatusCode();
             switch (errorCode) {
                 case GoogleSignInStatusCodes.SIGN_IN_FAILED:
-                    stepCounterManager.doOnConnectionFailed(2, 17);
+                    stepCounterManager.doOnConnectionFailed(StepCounter.Type.GOOGLE_FIT, 17);
                     break;
                 // Cancelled or already-running sign-ins report nothing to the step counter
                 // manager.
@@ -354,13 +355,13 @@ public class MainActivity extends BaseActivity implements NetworkChangeReceiver.
                 case GoogleSignInStatusCodes.SIGN_IN_CURRENTLY_IN_PROGRESS:
                     break;
                 case CommonStatusCodes.INTERNAL_ERROR:
-                    stepCounterManager.doOnConnectionFailed(2, 7);
+                    stepCounterManager.doOnConnectionFailed(StepCounter.Type.GOOGLE_FIT, 7);
                     break;
                 // Only unexpected codes are recorded to Crashlytics before the generic failure is
                 // reported.
                 default:
                     FirebaseCrashlytics.getInstance().recordException(e);
-                    stepCounterManager.doOnConnectionFailed(2, 1);
+                    stepCounterManager.doOnConnectionFailed(StepCounter.Type.GOOGLE_FIT, 1);
                     break;
             }
         }

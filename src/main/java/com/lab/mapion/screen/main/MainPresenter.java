@@ -77,7 +77,7 @@ public class MainPresenter extends MainContract.Presenter {
     public ReproHandler reproHandler;
     public AppsFlyerHandler appsFlyerHandler;
     /**
-     * Stays 0 until checkStepCounterSelected finds a counter.
+     * Stays NONE until checkStepCounterSelected finds a counter.
      */
     @StepCounter.Type
     public int stepCounterType;
@@ -550,11 +550,11 @@ public class MainPresenter extends MainContract.Presenter {
                 new Action1<StepCounter>() {
                     @Override
                     public void call(StepCounter stepCounter) {
-                        // With no counter, the error is shown and the type is reset to 0, so
-                        // getStepCounter returns 0.
+                        // With no counter, the error is shown and the type is reset to NONE, so
+                        // getStepCounter returns NONE.
                         if (stepCounter == null) {
                             viewModel.showSelectStepCounterError();
-                            stepCounterType = 0;
+                            stepCounterType = StepCounter.Type.NONE;
                         } else
                             stepCounterType = stepCounter.getType();
                     }

@@ -125,14 +125,14 @@ public class StepCounterAdapter extends RecyclerView.Adapter<StepCounterAdapter.
             setEmail();
         }
 
-        // Type 1: standard measurement, type 2: Google Fit
+        // STANDARD: standard measurement, GOOGLE_FIT: Google Fit
         public void setName() {
             switch (stepCounter.getType()) {
-                case 1:
+                case StepCounter.Type.STANDARD:
                     name.set(context.getString(R.string.standard_measurement));
                     break;
 
-                case 2:
+                case StepCounter.Type.GOOGLE_FIT:
                     name.set(context.getString(R.string.google_fit_measurement));
                     break;
             }
@@ -140,22 +140,22 @@ public class StepCounterAdapter extends RecyclerView.Adapter<StepCounterAdapter.
 
         public void setDescription() {
             switch (stepCounter.getType()) {
-                case 1:
+                case StepCounter.Type.STANDARD:
                     description.set(context.getString(R.string.description_for_standard_measurement));
                     break;
 
-                case 2:
+                case StepCounter.Type.GOOGLE_FIT:
                     description.set(context.getString(R.string.description_for_google_fit_measurement));
                     break;
             }
         }
 
         /**
-         * Email appears only for type 2, the current counter, with a non-empty address. Otherwise
-         * it is cleared so a recycled holder does not keep an earlier email.
+         * Email appears only for GOOGLE_FIT, the current counter, with a non-empty address.
+         * Otherwise it is cleared so a recycled holder does not keep an earlier email.
          */
         public void setEmail() {
-            if (stepCounter.getType() == 2 &&
+            if (stepCounter.getType() == StepCounter.Type.GOOGLE_FIT &&
                 stepCounter.isCurrentCounter() &&
                 !TextUtils.isEmpty(stepCounter.getEmail())) {
                 this.shouldShowEmail.set(true);
@@ -168,7 +168,7 @@ public class StepCounterAdapter extends RecyclerView.Adapter<StepCounterAdapter.
 
         public void setDownloadMessage() {
             switch (stepCounter.getType()) {
-                case 2:
+                case StepCounter.Type.GOOGLE_FIT:
                     downLoadMessage.set(context.getString(R.string.download_google_fit));
                     break;
             }

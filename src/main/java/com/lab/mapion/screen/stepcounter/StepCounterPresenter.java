@@ -17,10 +17,10 @@ import rx.functions.Func1;
 
 /**
  * Tracks one pending connection check at a time. isChecking is true while a connect() is
- * outstanding, and checkingType holds its type. A checkingType of 0 means no specific type.
+ * outstanding, and checkingType holds its type. A checkingType of NONE means no specific type.
  */
 public class StepCounterPresenter extends StepCounterContract.Presenter {
-    @StepCounter.Type public int checkingType = 0;
+    @StepCounter.Type public int checkingType = StepCounter.Type.NONE;
     public boolean isChecking;
     public boolean isNewRegistration;
 
@@ -57,7 +57,7 @@ public class StepCounterPresenter extends StepCounterContract.Presenter {
 
     public final void doStartCounterForOldUser() {
         // A type left over from a failed check is retried directly instead of a plain start.
-        if (checkingType != 0) {
+        if (checkingType != StepCounter.Type.NONE) {
             connect(checkingType);
             return;
         }
@@ -108,12 +108,12 @@ public class StepCounterPresenter extends StepCounterContract.Presenter {
 
     @Override
     public void onConnected(@StepCounter.Type int type) {
-        // A checkingType of 0 accepts a connection of any type. State is cleared only after the
+        // A checkingType of NONE accepts a connection of any type. State is cleared only after the
         // ViewModel has been told.
-        if (isChecking && (checkingType == 0 || checkingType == type)) {
+        if (isChecking && (checkingType == StepCounter.Type.NONE || checkingType == type)) {
             viewModel.onConnected(type);
             isChecking = false;
-            checkingType = 0;
+            checkingType = StepCounter.Type.NONE;
         }
     }
 
@@ -121,7 +121,7 @@ public class StepCounterPresenter extends StepCounterContract.Presenter {
     public void onDisconnected(@StepCounter.Type int type) {
         if (isChecking && type == checkingType) {
             isChecking = false;
-            checkingType = 0;
+            checkingType = StepCounter.Type.NONE;
         }
     }
 

@@ -82,13 +82,13 @@ public class StepCounterViewModel extends StepCounterContract.ViewModel implemen
     }
 
     public void onNextClicked() {
-        // An explicit selection takes priority over the current counter. Any type other than 1 or
-        // 2 does nothing.
+        // An explicit selection takes priority over the current counter. Any type other than
+        // STANDARD or GOOGLE_FIT does nothing.
         if (currentCounter == null && selectedCounter == null) return;
         onChecking(false);
         int counterType = selectedCounter == null ? currentCounter.getType() : selectedCounter.getType();
-        if (counterType == 2) {
-            // Type 2 connects only after the user confirms the advice dialog. Dismissing the
+        if (counterType == StepCounter.Type.GOOGLE_FIT) {
+            // GOOGLE_FIT connects only after the user confirms the advice dialog. Dismissing the
             // dialog leaves no check pending.
             dialogManager.dialogAdviceGoogleFit(new DialogInterface.OnClickListener() {
                 @Override
@@ -96,7 +96,7 @@ public class StepCounterViewModel extends StepCounterContract.ViewModel implemen
                     presenter.connect(counterType);
                 }
             });
-        } else if (counterType == 1) {
+        } else if (counterType == StepCounter.Type.STANDARD) {
             presenter.connect(counterType);
         }
     }
