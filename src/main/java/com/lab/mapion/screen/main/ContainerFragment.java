@@ -49,19 +49,19 @@ public class ContainerFragment extends Fragment {
         // 0–4 adds no child.
         tabPosition = getArguments().getInt(ARGUMENT_CHILD_FRAGMENT);
         switch (tabPosition) {
-            case 0:
+            case MainViewModel.TAB_HOME:
                 navigator.goNextChildFragment(new HomeFragment(),false);
                 break;
-            case 1:
+            case MainViewModel.TAB_MAP_STAGE_LIST:
                 navigator.goNextChildFragment(MapStageListContainerFragment.newInstance(),false);
                 break;
-            case 2:
+            case MainViewModel.TAB_MAP:
                 navigator.goNextChildFragment(MapFragment.newInstance(),false);
                 break;
-            case 3:
+            case MainViewModel.TAB_REWARD:
                 navigator.goNextChildFragment(RewardContainerFragment.newInstance(),false);
                 break;
-            case 4:
+            case MainViewModel.TAB_SETTINGS:
                 navigator.goNextChildFragment(OtherSettingsFragment.newInstance(), false);
                 break;
         }
@@ -74,9 +74,9 @@ public class ContainerFragment extends Fragment {
         if (!isAdded()) return;
         Fragment currentFragment = getChildFragmentManager().findFragmentById(R.id.layout_container_fragment);
         if (currentFragment == null) return;
-        // Tab 0's child has onResume called directly on every hint change, whether true or false.
+        // TAB_HOME's child has onResume called directly on every hint change, whether true or false.
         // Other tabs only get the hint forwarded.
-        if (tabPosition == 0) {
+        if (tabPosition == MainViewModel.TAB_HOME) {
             currentFragment.onResume();
         }
         currentFragment.setUserVisibleHint(isVisibleToUser);
