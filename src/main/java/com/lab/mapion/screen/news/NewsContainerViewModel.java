@@ -24,7 +24,7 @@ import rx.functions.Action1;
 
 /**
  * Hosts the news tabs in an infinite tab adapter. The add order in initTabAdapter fixes the tab
- * indices that showTab(0), getItem(2 + ...) and showTab(2) rely on.
+ * indices that showTab(TAB_COMPANY), getItem(2 + ...) and showTab(TAB_QUIZ) rely on.
  */
 public class NewsContainerViewModel extends NewsContainerContract.ViewModel {
     public int currentTab;
@@ -164,9 +164,9 @@ public class NewsContainerViewModel extends NewsContainerContract.ViewModel {
     }
 
     public final void showCompanyNotice(String id) {
-        // Switches to tab 0 first. If slot 0 holds another fragment, for example when the company
-        // tab is hidden, the detail is not opened.
-        showTab(0);
+        // Switches to TAB_COMPANY first. If slot 0 holds another fragment, for example when the
+        // company tab is hidden, the detail is not opened.
+        showTab(NewsContainerFragment.TAB_COMPANY);
         if (getCompanyNewsFragment() instanceof CompanyNewsFragment)
             ((CompanyNewsFragment) getCompanyNewsFragment()).openNewsDetail(id);
     }
@@ -199,7 +199,7 @@ public class NewsContainerViewModel extends NewsContainerContract.ViewModel {
     @Override
     public void getQuizUnseenNoticeNumber() {
         presenter.getUnseenNoticeNumber();
-        // Passes 2 through showTab, which applies the getCenterPosition mapping.
-        showTab(2);
+        // Passes TAB_QUIZ through showTab, which applies the getCenterPosition mapping.
+        showTab(NewsContainerFragment.TAB_QUIZ);
     }
 }
