@@ -103,7 +103,7 @@ public class OtherSettingsPresenter extends
         stepCounterManager.getCurrentStepCounter(new Action1<StepCounter>() {
             @Override
             public void call(StepCounter stepCounter) {
-                // A null step counter is reported to the view as type 0.
+                // A null step counter is reported to the view as type NONE.
                 int counterType = stepCounter != null ? stepCounter.getType() : StepCounter.Type.NONE;
                 viewModel.onStepCounterChanged(counterType);
             }

@@ -119,7 +119,6 @@ public class InheritanceInputPresenter extends InheritanceInputContract.Presente
         validator.prepare(inheritance);
         validator.validate(inheritance, false);
 
-        // 20: inheritance code error, 19: password error
         String codeErrorMsg = validator.getErrorByType(Validator.FIELD_VALIDATION_INHERIT_CODE);
         String passwordErrorMsg = validator.getErrorByType(Validator.FIELD_VALIDATION_PASSWORD);
         // The both-empty case is checked first. A blank form shows only the general error flag,
