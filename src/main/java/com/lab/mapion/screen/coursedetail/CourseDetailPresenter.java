@@ -118,14 +118,14 @@ public class CourseDetailPresenter extends CourseDetailContract.Presenter {
     }
 
     public final int getTimelineType(Spot spot) {
-        // A spot whose arukutoStop is NOT_AVAILABLE gets type 2 whatever its status. Otherwise "finished"
-        // gives 1, and any other status, including null, gives 0.
+        // A spot whose arukutoStop is NOT_AVAILABLE gets TYPE_SPECIFIC whatever its status. Otherwise "finished"
+        // gives TYPE_ON, and any other status, including null, gives TYPE_OFF.
         if (spot.getArukutoStop() == Spot.ArukutoStop.NOT_AVAILABLE) {
-            return 2;
+            return TimeLineModel.TYPE_SPECIFIC;
         } else if ("finished".equals(spot.getStatus())) {
-            return 1;
+            return TimeLineModel.TYPE_ON;
         } else {
-            return 0;
+            return TimeLineModel.TYPE_OFF;
         }
     }
 
