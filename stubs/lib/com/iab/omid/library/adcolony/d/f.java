@@ -12,7 +12,7 @@ public final class f {
 
     /** The view's z (elevation + translationZ); 0 before API 21. */
     public static float a(View view) {
-        return Build.VERSION.SDK_INT >= 21 ? view.getZ() : 0f;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? view.getZ() : 0f;
     }
 
     /** Whether the view can be seen: attached to a window and shown with its ancestors. */

@@ -44,7 +44,7 @@ public class d implements a_2 {
 
         // getZ exists only from API 21. Older versions and non-sibling visits fall back to plain
         // child order.
-        if (isSibling && Build.VERSION.SDK_INT >= 21) {
+        if (isSibling && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             b(val, rootInfo, childVisitor);
         } else {
             a(val, rootInfo, childVisitor);
@@ -58,7 +58,7 @@ public class d implements a_2 {
         }
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public final void b(ViewGroup viewGroup, JSONObject jsonObject, a_2.a_3 childVisitor) {
 
         // Groups children with equal z. Within a group they stay in child order.
