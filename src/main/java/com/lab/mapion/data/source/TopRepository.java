@@ -1920,7 +1920,7 @@ public class TopRepository {
                                         List<RoomExclamationEvent> events = new ArrayList<>();
                                         for (Integer userEventId : finishedIds) {
                                             // Each finished event produces two exclamation events,
-                                            // types 3 and 8, with the same id, time and npcTypeId.
+                                            // COMPLETE_REQUEST and UPDATE_POTA_BALLOON, with the same id, time and npcTypeId.
                                             events.add(new RoomExclamationEvent(RoomExclamationEvent.Type.COMPLETE_REQUEST,
                                                     userEventId, sharedDataManager.currentTimeInMillis(), npcs.get(userEventId)));
                                             events.add(new RoomExclamationEvent(RoomExclamationEvent.Type.UPDATE_POTA_BALLOON,

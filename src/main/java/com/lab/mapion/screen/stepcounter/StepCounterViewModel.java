@@ -122,8 +122,8 @@ public class StepCounterViewModel extends StepCounterContract.ViewModel implemen
         processStepCounterChanged(map);
         stepCounterAdapter.setStepCounters(map);
         notifyPropertyChanged(BR.enableRightButton);
-        Integer key = 1;
-        // The warning appears only when an entry for type 1 exists and is disabled. A map without
+        Integer key = StepCounter.Type.STANDARD;
+        // The warning appears only when an entry for STANDARD exists and is disabled. A map without
         // that key shows nothing.
         if (map.containsKey(key) && !map.get(key).isEnable())
             dialogManager.dialogStepCounterAction(R.string.your_device_may_not_measure_steps_and_we_can_not_support,

@@ -136,7 +136,7 @@ public class TopLocalDataSource extends BaseLocalDataSource {
     }
 
     public Observable<Boolean> popExclamationEvent() {
-        // Types 7, 8, 9 and 16 are never popped here. Emits false when no other event exists;
+        // REACH_NEAR_COURSE, UPDATE_POTA_BALLOON, NEW_COLLECTION_NPC and COMPLETE_NPC_LIST are never popped here. Emits false when no other event exists;
         // otherwise emits whether any event of any type remains.
         return peekExclamationEventExcept(RoomExclamationEvent.Type.REACH_NEAR_COURSE, RoomExclamationEvent.Type.UPDATE_POTA_BALLOON, RoomExclamationEvent.Type.NEW_COLLECTION_NPC, RoomExclamationEvent.Type.COMPLETE_NPC_LIST)
                 .flatMap(exclamationEvent -> {
@@ -899,7 +899,7 @@ public class TopLocalDataSource extends BaseLocalDataSource {
                     if (roomNpcType == null) {
                         continue;
                     }
-                    // A type 9 exclamation event is recorded once, when the stored score goes from
+                    // A NEW_COLLECTION_NPC exclamation event is recorded once, when the stored score goes from
                     // 0 to above 0. Later score changes add no event.
                     if (roomNpcType.getAchievedScore() == 0 && npcTypeAchievements.getAchievedScore() > 0) {
                         api.exclamationEventDao().save(new RoomExclamationEvent(RoomExclamationEvent.Type.NEW_COLLECTION_NPC, roomNpcType.getId(),
@@ -1363,7 +1363,7 @@ public class TopLocalDataSource extends BaseLocalDataSource {
             if (roomNpcType != null) {
                 // Counts the npc types in the same group whose status meets the threshold for this
                 // npc's achieved status. Once that count reaches the group total and the tier has
-                // no completion date yet, a type 16 event is saved and the tier's date is set.
+                // no completion date yet, a COMPLETE_NPC_LIST event is saved and the tier's date is set.
                 int achievedComp = api.npcTypeDao().getGroupNpcStatusCount(roomNpcType.getNpcTypeGroupId(), roomNpcType.getStatusThreshold(roomNpcType.getAchievedStatus()));
                 RoomNpcTypeGroup roomNpcTypeGroup = api.npcTypeGroupDao().get(roomNpcType.getNpcTypeGroupId());
                 if (achievedComp >= roomNpcTypeGroup.getTotal() && checkFirstComp(roomNpcTypeGroup, roomNpcType.getAchievedStatus())) {

@@ -150,7 +150,7 @@ public class StepCounterManagerImpl extends BaseSubscription
         getCurrentStepCounter(new Action1<StepCounter>() {
             @Override
             public void call(StepCounter currentStepCounter) {
-                // No stored counter or type 0 means there is no service to forward the lifecycle
+                // No stored counter or type NONE means there is no service to forward the lifecycle
                 // event to.
                 if (currentStepCounter == null || currentStepCounter.getType() == StepCounter.Type.NONE) {
                     return;
@@ -542,7 +542,7 @@ public class StepCounterManagerImpl extends BaseSubscription
     }
 
     /**
-     * Builds the cache on first use with type 2 inserted before type 1. The filtered iterator
+     * Builds the cache on first use with GOOGLE_FIT inserted before STANDARD. The filtered iterator
      * relies on this order. The cache is never cleared, not even by stop, so selection flags
      * persist across start and stop.
      */
@@ -672,7 +672,7 @@ public class StepCounterManagerImpl extends BaseSubscription
         prepare(new Action1<Map<Integer, StepCounter>>() {
             @Override
             public void call(Map<Integer, StepCounter> stepCounterMap) {
-                // Only types 1 and 2 exist in the cache; any other type gives null here.
+                // Only STANDARD and GOOGLE_FIT exist in the cache; any other type gives null here.
                 StepCounter stepCounter = stepCounterMap.get(type);
                 stepCounter.setEnable(enabled);
             }
@@ -713,11 +713,11 @@ public class StepCounterManagerImpl extends BaseSubscription
     }
 
     /**
-     * Goes through the counters in insertion order, type 2 then type 1, and calls the action
+     * Goes through the counters in insertion order, GOOGLE_FIT then STANDARD, and calls the action
      * exactly once. A counter that satisfies the specification is passed and the loop stops. If
-     * none does, null is passed when the type 1 entry, the last key, is reached. Example: neither
-     * selected, so the action gets null once; only type 1 selected, so the action gets that
-     * counter. This rule depends on type 1 being the last key that prepare inserts.
+     * none does, null is passed when the STANDARD entry, the last key, is reached. Example: neither
+     * selected, so the action gets null once; only STANDARD selected, so the action gets that
+     * counter. This rule depends on STANDARD being the last key that prepare inserts.
      */
     public final void iterator(final Action1<StepCounter> action,
                                final Specification1<StepCounter> specification) {

@@ -310,7 +310,7 @@ public final class RegisterPresenter extends RegisterContract.Presenter {
     }
 
     public final Observable<ExternalService> prepareData() {
-        // These four calls always run. Counter type 2 adds a fifth call that saves the fit email.
+        // These four calls always run. Counter type GOOGLE_FIT adds a fifth call that saves the fit email.
         final List<Observable<?>> observables = new ArrayList<Observable<?>>() {{
             add(appRepo.syncDeviceToken());
             add(appRepo.saveLastRebootTime());
