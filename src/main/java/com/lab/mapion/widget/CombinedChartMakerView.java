@@ -1,5 +1,6 @@
 package com.lab.mapion.widget;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,11 +16,11 @@ public class CombinedChartMakerView extends MarkerView {
     public LinearLayout layout;
 
     /**
-     * Nothing is inflated here; tvContent and layout must be assigned before the first
+     * Inflates layoutResource; tvContent and layout must be assigned before the first
      * refreshContent call.
      */
-    protected CombinedChartMakerView() {
-        super(null, 0);
+    public CombinedChartMakerView(Context context, int layoutResource) {
+        super(context, layoutResource);
     }
 
     @Override
