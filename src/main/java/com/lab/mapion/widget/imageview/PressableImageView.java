@@ -1,5 +1,7 @@
 package com.lab.mapion.widget.imageview;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -47,7 +49,7 @@ public class PressableImageView extends AppCompatImageView {
         return true;
     }
 
-    protected PressableImageView() {
-        super(null);
+    public PressableImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
