@@ -39,7 +39,7 @@ class NpcListProgressBar @JvmOverloads constructor(context: Context, attrs: Attr
         try {
             val value = typedArray.getString(3)
             val progress = typedArray.getInt(1, 0)
-            isNpcCondition = typedArray.getBoolean(1,false)
+            isNpcCondition = typedArray.getBoolean(0,false)
 
             setValue(value)
             setProgress(progress)
