@@ -50,11 +50,10 @@ public class CustomTabLayout extends TabLayout {
             maxTab = a.getInt(3, 0);
             hasBadge = a.getBoolean(1, false);
             showLock = a.getBoolean(2, false);
-            // Colors and badge background are read only when hasBadge is set. With only showLock
-            // they stay 0 and null.
+            textSelectedColor = a.getColor(4, ContextCompat.getColor(getContext(), R.color.greenish_teal));
+            textUnSelectedColor = a.getColor(5, ContextCompat.getColor(getContext(), R.color.pinkish_grey));
+            // The badge background is read only when hasBadge is set. Otherwise it stays null.
             if (hasBadge) {
-                textSelectedColor = a.getColor(4, ContextCompat.getColor(getContext(), R.color.greenish_teal));
-                textUnSelectedColor = a.getColor(5, ContextCompat.getColor(getContext(), R.color.pinkish_grey));
                 badgeBackground = a.getDrawable(0);
             }
         } finally {
