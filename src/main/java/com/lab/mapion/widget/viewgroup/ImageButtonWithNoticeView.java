@@ -1,5 +1,7 @@
 package com.lab.mapion.widget.viewgroup;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -48,7 +50,7 @@ public class ImageButtonWithNoticeView extends RelativeLayout {
         container.setBackgroundResource(isSelected ? R.drawable.bg_circle_selector : R.drawable.bg_circle);
     }
 
-    protected ImageButtonWithNoticeView() {
-        super(null);
+    public ImageButtonWithNoticeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
