@@ -111,8 +111,9 @@ public class RequestEventStartTimer extends BaseSubscription {
         }
 
         if (expiredTime > maxExpiredTime) {
-            // The later deadline is adopted only when a timer is live, because
-            // cancelTimer(Action0) calls back only after it cancels one.
+            // A live timer is rebuilt for the later deadline, as cancelTimer(Action0) calls back
+            // only after it cancels one. Without one (time correction still running), the later
+            // deadline is kept for the refreshTimer that follows.
             cancelTimer(new Action0() {
                 @Override
                 public void call() {
@@ -120,6 +121,7 @@ public class RequestEventStartTimer extends BaseSubscription {
                     refreshTimer();
                 }
             });
+            maxExpiredTime = expiredTime;
         }
     }
 
