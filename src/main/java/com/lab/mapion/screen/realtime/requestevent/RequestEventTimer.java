@@ -130,8 +130,10 @@ public class RequestEventTimer extends BaseSubscription {
             }
             expiredTimes.put(eventId, expiredTime);
         }
-        // maxExpiredTime and the timer change only if a timer is live, because
-        // cancelTimer(Action0) skips the action otherwise.
+        // The timer is rebuilt only if one is live, because cancelTimer(Action0) skips the
+        // action otherwise. Running without one (time correction not done yet), the later
+        // maxExpiredTime is kept for the refreshTimer that follows; a stopped timer reloads every
+        // event on its next start.
         if(expiredTime > maxExpiredTime){
             cancelTimer(new Action0(){
                 @Override
@@ -140,7 +142,7 @@ public class RequestEventTimer extends BaseSubscription {
                     refreshTimer();
                 }
             });
-
+            if(isRunning) maxExpiredTime = expiredTime;
         }
     }
 
