@@ -172,10 +172,10 @@ public class PrizeDetailPresenter extends PrizeDetailContract.Presenter {
                 .flatMap(new Func1<RegisterPrizeResponse, Observable<RegisterPrizeResponse>>() {
                     @Override
                     public Observable<RegisterPrizeResponse> call(final RegisterPrizeResponse response) {
-                        // Without a selected card, the local quantity is left unchanged. With one,
-                        // the quantity is computed from the selected card but written to
-                        // innerCardId, even when an explicit cardId differs.
-                        if (selectedPrizeCard == null) {
+                        // Without a selected card, or when an explicit cardId differs from it, the
+                        // local quantity is left unchanged. Otherwise the selected card's remaining
+                        // quantity is written to it.
+                        if (selectedPrizeCard == null || selectedPrizeCard.getCard().getId() != innerCardId) {
                             return Observable.just(response);
                         }
                         int quantity = selectedPrizeCard.getCard().getQuantity() - selectedPrizeCard.getQuantity();
