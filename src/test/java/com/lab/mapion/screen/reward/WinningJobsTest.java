@@ -186,6 +186,41 @@ public class WinningJobsTest {
                 FileOperator.SHARE_FILE_NAME).length() > 0);
     }
 
+    /** A destination's zip code reaches the server as entered, a Hokkaido one with its leading 0. */
+    @Test
+    public void wonPrizeIsClaimedWithAZipCodeStartingWithZero() {
+        PrizeDetailViewModel prize = openLottery(TOWELS);
+        draw(prize);
+        assertTrue("no lottery animation", AppRun.runUntil(() -> prize.navigator.garaponPopupWindow != null
+                && prize.navigator.garaponPopupWindow.isShowing(), 10_000));
+        prize.navigator.garaponPopupWindow.viewModel.onNextClick();
+        PrizeWinningFragment won = MainRun.waitFor(main, PrizeWinningFragment.class, 10_000);
+        assertNotNull("no winning screen", won);
+        FragmentDialogWinningPrizeBindingImpl winBinding = DataBindingUtil.getBinding(won.getView());
+        afterLastTap();
+        AppRun.tap(winBinding.mboundView4);
+        ApplicantInformationFragment form = MainRun.waitFor(main, ApplicantInformationFragment.class, 10_000);
+        assertNotNull("no destination form", form);
+        ApplicantInformationViewModel applicant = (ApplicantInformationViewModel) form.viewModel;
+        applicant.setFullName("山田 花子");
+        applicant.setPhoneNumber("0312345678");
+        applicant.setEmail("hanako@example.com");
+        applicant.setZipCode("0600001");
+        assertTrue("zip code not looked up", AppRun.runUntil(
+                () -> "北海道札幌市中央区北一条西".equals(applicant.getBuilding()), 10_000));
+        applicant.setBuilding(applicant.getBuilding() + "2丁目");
+        applicant.onApplyNormalPrizeClicked();
+
+        ApplicantConfirmationFragment confirmation = MainRun.waitFor(main, ApplicantConfirmationFragment.class, 10_000);
+        assertNotNull("no confirmation", confirmation);
+        ((ApplicantConfirmationViewModel) confirmation.viewModel).onRegisterPrizeClicked();
+
+        assertNotNull("no completion", MainRun.waitFor(main, CompleteWinningFragment.class, 10_000));
+        Map<String, Object> receiver = AppRun.server().rewards().destinationOf(AppRun.server().winnings().winningIdsOf(token).get(0));
+        assertNotNull("no destination sent", receiver);
+        assertEquals("0600001", ((JsonElement) receiver.get("zipcode")).getAsString());
+    }
+
     /**
      * The win history (reward tab's history button, "win" tab) lists drawn winnings, a prize's
      * picture in its row's frame; an unclaimed one asks for the destination.

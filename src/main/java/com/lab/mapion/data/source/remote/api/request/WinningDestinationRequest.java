@@ -34,7 +34,7 @@ public class WinningDestinationRequest extends BaseRequest {
 
         @Expose
         @SerializedName("zipcode")
-        public Integer zipCode;
+        public String zipCode;
 
         @Expose
         public String address;
@@ -48,10 +48,9 @@ public class WinningDestinationRequest extends BaseRequest {
 
         public Receiver(Receipt receipt) {
             this.fullName = receipt.getSubscriber().getFullName();
-            // A zip code failing StringUtils.isNotBlank gives null; otherwise parseInt needs
-            // digits only, so "123-4567" throws, and leading zeros drop, e.g. "0600000" becomes
-            // 600000.
-            this.zipCode = StringUtils.isNotBlank(receipt.getSubscriber().getZipCode()) ? Integer.valueOf(Integer.parseInt(receipt.getSubscriber().getZipCode())) : null;
+            // A zip code failing StringUtils.isNotBlank gives null; otherwise it is sent as
+            // entered, so "0600000" keeps its leading zero.
+            this.zipCode = StringUtils.isNotBlank(receipt.getSubscriber().getZipCode()) ? receipt.getSubscriber().getZipCode() : null;
             this.address = receipt.getSubscriber().getBuilding();
             this.phoneNumber = receipt.getSubscriber().getPhoneNumber();
             this.email = receipt.getSubscriber().getEmail();
