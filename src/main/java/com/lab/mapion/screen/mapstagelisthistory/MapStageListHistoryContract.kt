@@ -1,6 +1,7 @@
 package com.lab.mapion.screen.mapstagelisthistory
 
 import com.lab.mapion.data.model.NpcTypeGroups
+import com.lab.mapion.data.source.remote.api.error.BaseException
 import com.lab.mapion.screen.AbstractPresenter
 import com.lab.mapion.screen.AbstractViewModel
 import com.lab.mapion.screen.mapstagelist.tab.MapStageListAdapter
@@ -18,6 +19,7 @@ interface MapStageListHistoryContract {
     abstract class ViewModel(presenter: Presenter) : AbstractViewModel<Presenter>(presenter), MapStageListAdapter.MapStageListListener {
         abstract fun onBackPressed(): Boolean
         abstract fun onGetMapListSuccess(response: NpcTypeGroups, isLoadingNewData: Boolean)
+        abstract fun onGetMapListFailed(e: BaseException?)
         abstract fun isLoading(isLoading: Boolean)
         abstract fun onFirstVisible()
     }

@@ -21,9 +21,8 @@ class MapStageListHistoryPresenter(private val topRepo: TopRepository) : MapStag
                 .doOnUnsubscribe { viewModel.isLoading(false) }
                 .subscribe({ viewModel.onGetMapListSuccess(it, isLoadingNewData) }, object : SafetyError() {
                     override fun onSafetyError(exception: BaseException) {
-                        // Errors go to the default SafetyError handling, and the view model
-                        // receives no extra callback.
                         super.onSafetyError(exception)
+                        viewModel.onGetMapListFailed(exception)
                     }
                 })
         )

@@ -2,6 +2,7 @@ package com.lab.mapion.screen.mapstagelisthistory
 
 import com.lab.mapion.data.model.NpcTypeGroup
 import com.lab.mapion.data.model.NpcTypeGroups
+import com.lab.mapion.data.source.remote.api.error.BaseException
 import com.lab.mapion.screen.Navigator
 import com.lab.mapion.screen.mapstagelist.tab.MapStageListAdapter
 import com.lab.mapion.screen.npccollection.NpcCollectionFragment
@@ -61,6 +62,10 @@ class MapStageListHistoryViewModel(presenter: MapStageListHistoryContract.Presen
 
         // This is true only when the adapter holds nothing and the latest response had no groups.
         isEmpty = adapter.isEmpty() && response.npcTypeGroups.isEmpty()
+    }
+
+    override fun onGetMapListFailed(e: BaseException?) {
+        isShowLoading = false
     }
 
     override fun onClick(group: NpcTypeGroup?) {
