@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.lab.mapion.AppRun;
@@ -21,6 +23,7 @@ import com.lab.mapion.screen.main.MainViewModel;
 import com.lab.mapion.screen.ranking.CompanyRankingContainerFragment;
 import com.lab.mapion.screen.ranking.CompanyRankingContainerViewModel;
 import com.lab.mapion.screen.ranking.dialog.listaward.ListAwardWeekDialogFragment;
+import com.lab.mapion.screen.ranking.dialog.otasukeinfo.OtasukeInfoDialogFragment;
 import com.lab.mapion.screen.ranking.dialog.listaward.ListAwardWeekViewModel;
 import com.lab.mapion.screen.ranking.dialog.rule.RankingRuleDialogFragment;
 import com.lab.mapion.screen.ranking.member.MemberListFragment;
@@ -33,8 +36,10 @@ import com.lab.mapion.screen.reward.MainRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -230,6 +235,45 @@ public class RankingJobsTest {
         assertTrue("awards not loaded", AppRun.runUntil(
                 () -> awardList.getCompanyListAwardAdapter().getItemCount() > 0, 10_000));
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/ranking_campaigns_award").isEmpty());
+    }
+
+    /** Job 54, campaign: the campaign's overview is open again when the system recreates the main screen. */
+    @Test
+    public void campaignOverviewComesBackWhenTheScreenIsRecreated() {
+        AppRun.registeredUser("tsubaki");
+        int campaign = AppRun.server().content().addRankingCampaign("夏のランキング", "in_progress");
+        ActivityController<MainActivity> controller = AppRun.startMain(AppRun.mainIntentFromSplash());
+        MainActivity main = controller.get();
+
+        RankingTopViewModel top = rankingTop(main);
+        assertTrue("no banner", AppRun.runUntil(() -> top.rankingTopCampaignAdapter.getItemCount() > 0, 10_000));
+        top.onClick(campaign);
+        BaseRankingFragment board = MainRun.waitFor(main, BaseRankingFragment.class, 10_000);
+        assertNotNull("no campaign ranking", board);
+        BaseRankingViewModel ranking = (BaseRankingViewModel) board.viewModel;
+        assertTrue("ranking not loaded", AppRun.runUntil(() -> ranking.ranking != null, 10_000));
+        com.lab.mapion.databinding.ItemOtasukePtSubHeaderBindingImpl header = (com.lab.mapion.databinding.ItemOtasukePtSubHeaderBindingImpl)
+                ((LayoutRankingListBindingImpl) ((RankingChildFragmentBinding) DataBindingUtil.getBinding(board.getView()))
+                        .layoutRanking).mboundView22;
+        // The "About the event" button.
+        AppRun.tap(header.mboundView21.getRoot());
+        String tag = OtasukeInfoDialogFragment.class.getSimpleName();
+        assertTrue("no overview", AppRun.runUntil(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && main.getSupportFragmentManager().findFragmentByTag(tag).getView() != null, 5_000));
+        List<String> overview = AppRun.texts(main.getSupportFragmentManager().findFragmentByTag(tag).getView());
+
+        // The system keeps the screen's state, ends it, and later builds it again from that state.
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state).destroy();
+        ActivityController<MainActivity> restored = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup(state);
+        try {
+            MainActivity again = restored.get();
+            assertTrue("overview not restored", AppRun.runUntil(() -> again.getSupportFragmentManager().findFragmentByTag(tag) != null
+                    && again.getSupportFragmentManager().findFragmentByTag(tag).getView() != null, 10_000));
+            assertEquals(overview, AppRun.texts(again.getSupportFragmentManager().findFragmentByTag(tag).getView()));
+        } finally {
+            restored.pause().stop().destroy();
+        }
     }
 
     /** Job 54, teams: teams rank by the steps of their approved members and their seeded members' points this week. */

@@ -20,7 +20,10 @@ import javax.inject.Inject
  * The info is stored in the arguments bundle at construction, and onCreateView reads it back from
  * there.
  */
-class OtasukeInfoDialogFragment(info: Ranking.Info) : BaseDialogFragment() {
+class OtasukeInfoDialogFragment(info: Ranking.Info?) : BaseDialogFragment() {
+
+    constructor() : this(null)
+
     @Inject
     lateinit var viewModel: OtasukeInfoDialogContract.ViewModel
     private val KEY_RANKING_EVENT_INFO = "key_ranking_event_info"
