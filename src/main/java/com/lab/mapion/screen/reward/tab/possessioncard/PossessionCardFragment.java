@@ -60,8 +60,8 @@ public class PossessionCardFragment extends ChildContainerFragment {
         // PossessionCardViewModel for this cast to succeed.
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_possession_card, container, false);
-            binding.setViewModel((PossessionCardViewModel) viewModel);
         }
+        binding.setViewModel((PossessionCardViewModel) viewModel);
         return binding.getRoot();
     }
 
