@@ -47,9 +47,9 @@ public class MonthStepGraphFragment extends ChildContainerFragment {
         // still handed to the view model on every call.
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_statistics_month_step, container, false);
-            binding.setViewModel((MonthStepGraphViewModel) viewModel);
             binding.step.setNoDataText(getString(R.string.no_chart_data));
         }
+        binding.setViewModel((MonthStepGraphViewModel) viewModel);
         initCharts();
         return binding.getRoot();
     }

@@ -50,10 +50,10 @@ public class MonthWeightGraphFragment extends ChildContainerFragment {
       binding = DataBindingUtil
           .inflate(inflater, R.layout.fragment_statistics_month_weight, container,
               false);
-      // The module always provides MonthWeightGraphViewModel, which is why this cast holds.
-      binding.setViewModel((MonthWeightGraphViewModel) viewModel);
       binding.weight.setNoDataText(getString(R.string.no_chart_data));
     }
+    // The module always provides MonthWeightGraphViewModel, which is why this cast holds.
+    binding.setViewModel((MonthWeightGraphViewModel) viewModel);
     // Runs on every onCreateView, not only the first, so the view model is handed the chart again
     // each time.
     initCharts();
