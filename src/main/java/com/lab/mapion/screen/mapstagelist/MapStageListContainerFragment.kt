@@ -118,4 +118,9 @@ class MapStageListContainerFragment : ChildContainerFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    override fun onDetach() {
+        eventBus.unregister()
+        super.onDetach()
+    }
 }
