@@ -2,11 +2,23 @@ package com.lab.mapion.screen.statistics.share;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class ShareFragment_MembersInjector implements MembersInjector<ShareFragment> {
+    private final Provider<ShareContract.ViewModel> viewModelProvider;
+
+    public ShareFragment_MembersInjector(Provider<ShareContract.ViewModel> viewModelProvider) {
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    public static MembersInjector<ShareFragment> create(
+            Provider<ShareContract.ViewModel> viewModelProvider) {
+        return new ShareFragment_MembersInjector(viewModelProvider);
+    }
 
     @Override
     public void injectMembers(ShareFragment instance) {
-        injectViewModel(instance, instance.viewModel);
+        injectViewModel(instance, viewModelProvider.get());
     }
 
     /**
