@@ -43,10 +43,11 @@ public abstract class LoadMoreRecyclerAdapter<T> extends RecyclerView.Adapter {
     }
 
     public void add(List<T> data) {
-        // The old size is the index where the appended items begin.
-        int startInsert = this.data.size();
+        // The appended items are inserted where the footer stood, so the rows before it (a
+        // subclass's header too) keep their positions.
+        int startInsert = getItemCount() - 1;
         this.data.addAll(data);
-        notifyItemRangeChanged(startInsert, data.size());
+        notifyItemRangeInserted(startInsert, data.size());
     }
 
     public void set(List<T> data) {

@@ -177,6 +177,53 @@ public class HistoryJobsTest {
         assertTrue(AppRun.texts(won.getView()).toString(), !AppRun.texts(won.getView()).contains("ウォーキングシューズ"));
     }
 
+    /**
+     * Job 80 with more applications than a page: scrolled to its end, the list adds the next page
+     * after the header and the first page's rows, each row once.
+     */
+    @Test
+    public void giftHistoryAddsItsNextPageBelowTheFirst() {
+        String token = AppRun.registeredUser("hanako");
+        AppRun.server().giveCard(token, 2, 21);
+        for (int i = 0; i < 21; i++) {
+            enter(component().rewardRepository().registerPrize(101, 2, null, null));
+        }
+        MainActivity main = SettingsRun.startMain();
+        ApplyHistoryFragment applied = openGiftHistory(main);
+        RecyclerView list = SettingsRun.list(applied.getView());
+        // The header, the 20 applications of the first page and the loading row.
+        assertTrue("first page not shown", AppRun.runUntil(() -> list.getAdapter() != null
+                && list.getAdapter().getItemCount() == 22, 10_000));
+        List<String> reported = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reported.add("all changed");
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                reported.add("changed " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                reported.add("inserted " + start + "+" + count);
+            }
+        });
+        // A user drags down the list until its end has come into view.
+        for (int drag = 0; drag < 20 && list.canScrollVertically(1); drag++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            AppRun.runUntil(() -> false, 100);
+        }
+        assertTrue("second page not loaded", AppRun.runUntil(() -> list.getAdapter().getItemCount() == 23, 10_000));
+        // The 21st application comes in after the header and the 20 rows, ahead of the loading row.
+        assertTrue(reported.toString(), reported.contains("inserted 21+1"));
+        assertFalse(reported.toString(), reported.stream().anyMatch(report -> report.startsWith("changed")));
+        List<String> texts = allTexts(list);
+        assertEquals(texts.toString(), 21, texts.stream().filter("ウォーキングシューズ"::equals).count());
+    }
+
     /** Job 80 with no entries: each empty tab says so instead of showing a blank page. */
     @Test
     public void emptyGiftHistorySaysSo() {
