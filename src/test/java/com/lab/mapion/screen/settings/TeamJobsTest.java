@@ -9,11 +9,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lab.mapion.AppRun;
+import com.lab.mapion.databinding.DialogTeamSearchBinding;
+import com.lab.mapion.databinding.FragmentListTeamBinding;
 import com.lab.mapion.databinding.FragmentPendingJoinTeamBindingImpl;
 import com.lab.mapion.databinding.FragmentRankingTopBindingImpl;
 import com.lab.mapion.databinding.FragmentTeamDetailBindingImpl;
 import com.lab.mapion.databinding.FragmentTeamQualifiedJoinBinding;
 import com.lab.mapion.databinding.ItemOtherSettingsHeaderBinding;
+import com.lab.mapion.databinding.LayoutStylishToolbarBindingImpl;
 import com.lab.mapion.databinding.RankingChildFragmentBinding;
 import com.lab.mapion.event.RedirectScreenEvent;
 import com.lab.mapion.screen.main.MainActivity;
@@ -26,6 +29,7 @@ import com.lab.mapion.screen.team.fragment.listteam.ListTeamFragment;
 import com.lab.mapion.screen.team.fragment.listteammember.ListTeamMemberFragment;
 import com.lab.mapion.screen.team.fragment.pendingjointeam.PendingJoinTeamFragment;
 import com.lab.mapion.screen.team.fragment.qualifiedjointeam.QualifiedJoinTeamFragment;
+import com.lab.mapion.screen.team.fragment.searchteamdialog.SearchTeamDialogFragment;
 import com.lab.mapion.screen.team.fragment.teamdetail.TeamDetailFragment;
 import com.lab.mapion.screen.team.fragment.unqualifiedjointeam.UnqualifiedJoinTeamFragment;
 import com.mapion.android.arukuto.R;
@@ -90,6 +94,59 @@ public class TeamJobsTest {
         assertNotNull("team member list not shown", members);
         // A seeded member's row is laid out (its uid is compared with the user's as it binds).
         assertNotNull(SettingsRun.rowHolding(SettingsRun.list(members.getView()), "さくら"));
+    }
+
+    /**
+     * Job 68: searching again replaces the list and its header: the rows and the criteria shown
+     * are the second search's.
+     */
+    @Test
+    public void aSecondSearchShowsItsOwnTeamsAndCriteria() {
+        SettingsRun.walkingUser("taro");
+        MainActivity main = SettingsRun.startMainAndWalk();
+        tapTeamButton(SettingsRun.settingsTab(main));
+        QualifiedJoinTeamFragment qualified = SettingsRun.shown(main, QualifiedJoinTeamFragment.class, 10_000);
+        assertNotNull("qualified team entry not shown", qualified);
+        SettingsRun.tap(((FragmentTeamQualifiedJoinBinding) DataBindingUtil.getBinding(qualified.getView())).layoutListTeam);
+        ListTeamFragment teams = SettingsRun.shown(main, ListTeamFragment.class, 10_000);
+        assertNotNull("team list not shown", teams);
+        RecyclerView list = SettingsRun.list(teams.getView());
+        assertTrue("no teams listed", AppRun.runUntil(() -> AppRun.texts(list).contains("朝歩きの会"), 10_000));
+
+        // The search is shown over the list, which comes back with its rows anew.
+        searchTeams(main, teams, "朝歩き");
+        assertTrue(AppRun.texts(teams.getView()).toString(), AppRun.runUntil(() -> shows(teams, "朝歩きの会")
+                && !shows(teams, "週末ウォーカーズ") && criteriaShown(teams, "朝歩き"), 10_000));
+        searchTeams(main, teams, "週末");
+        assertTrue(AppRun.texts(teams.getView()).toString(), AppRun.runUntil(() -> shows(teams, "週末ウォーカーズ")
+                && !shows(teams, "朝歩きの会") && criteriaShown(teams, "週末") && !criteriaShown(teams, "朝歩き"), 10_000));
+    }
+
+    /** Opens the search from the team list's toolbar, types the team name and searches. */
+    private static void searchTeams(MainActivity main, ListTeamFragment teams, String name) {
+        FragmentListTeamBinding binding = DataBindingUtil.getBinding(teams.getView());
+        SettingsRun.tap(((LayoutStylishToolbarBindingImpl) binding.toolbar).mboundView7);
+        SearchTeamDialogFragment search = SettingsRun.shown(main, SearchTeamDialogFragment.class, 5_000);
+        assertNotNull("no team search", search);
+        DialogTeamSearchBinding form = DataBindingUtil.getBinding(search.getView());
+        SettingsRun.type(form.inputTeamName, name);
+        SettingsRun.tap(form.buttonTeamSearch);
+        assertTrue("team search left open", AppRun.runUntil(() -> !search.isAdded(), 5_000));
+    }
+
+    /** Whether the team list's rows show this text. */
+    private static boolean shows(ListTeamFragment teams, String text) {
+        return AppRun.texts(SettingsRun.list(teams.getView())).contains(text);
+    }
+
+    /** Whether the team list's rows show the search criteria naming this team name. */
+    private static boolean criteriaShown(ListTeamFragment teams, String name) {
+        for (String text : AppRun.texts(SettingsRun.list(teams.getView()))) {
+            if (text.contains(name) && text.startsWith("Name: ")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Job 68: a user waiting for a team's approval cancels the request, and is told so. */

@@ -147,8 +147,17 @@ public class ListTeamAdapter extends LoadMoreRecyclerAdapter<Team> {
     }
 
     public void addHeader(String message) {
+        // Only a header that was not there before is inserted; a header already shown is changed,
+        // and a blank message removes it.
+        boolean hadHeader = hasHeader();
         this.messageHeader = message;
-        this.notifyItemInserted(0);
+        if (hadHeader && hasHeader()) {
+            this.notifyItemChanged(0);
+        } else if (hasHeader()) {
+            this.notifyItemInserted(0);
+        } else if (hadHeader) {
+            this.notifyItemRemoved(0);
+        }
     }
 
     public void removeHeader() {
