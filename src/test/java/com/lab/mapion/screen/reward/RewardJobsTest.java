@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.databinding.FragmentCouponDetailBindingImpl;
@@ -21,7 +25,9 @@ import com.lab.mapion.screen.applicantinformation.ApplicantInformationViewModel;
 import com.lab.mapion.screen.deeplink.DeepLinkActivity;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.main.MainViewModel;
+import com.lab.mapion.screen.reward.adapter.PrizeRecyclerViewAdapter;
 import com.lab.mapion.screen.reward.tab.currentprize.CurrentPrizeFragment;
+import com.lab.mapion.screen.reward.tab.currentprize.CurrentPrizeViewModel;
 import com.lab.mapion.screen.reward.tab.holdingcard.HoldingCardFragment;
 import com.lab.mapion.screen.reward.tab.holdingcard.HoldingCardViewModel;
 import com.lab.mapion.screen.reward.tab.possessioncard.PossessionCardFragment;
@@ -32,6 +38,9 @@ import com.lab.mapion.screen.rewarddetail.tcoupondetail.TCouponDetailViewModel;
 import com.lab.mapion.screen.rewarddetail.prizedetail.PrizeDetailViewModel;
 
 import com.mapion.android.arukuto.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -126,6 +135,48 @@ public class RewardJobsTest {
         assertTrue(MainRun.shows(detail.getView(), "ウォーキングシューズ"));
         assertFalse("an ended prize is listed", prizes != null && MainRun.shows(prizes.getView(), "去年の水筒"));
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/prizes/" + SHOES).isEmpty());
+    }
+
+    /** Job 45: the prizes of the first load come into the list as new rows, ahead of its loading row. */
+    @Test
+    public void currentPrizesComeInAsNewRows() {
+        token = AppRun.registeredUser("hanako");
+        main = MainRun.openMain();
+        List<String> reported = new ArrayList<>();
+        PrizeRecyclerViewAdapter[] prizeRows = new PrizeRecyclerViewAdapter[1];
+        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(FragmentManager manager, Fragment fragment, Context context) {
+                if (fragment instanceof CurrentPrizeFragment && prizeRows[0] == null) {
+                    prizeRows[0] = ((CurrentPrizeViewModel) ((CurrentPrizeFragment) fragment).viewModel).adapter;
+                    prizeRows[0].registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                        @Override
+                        public void onChanged() {
+                            reported.add("all changed");
+                        }
+
+                        @Override
+                        public void onItemRangeChanged(int start, int count) {
+                            reported.add("changed " + start + "+" + count);
+                        }
+
+                        @Override
+                        public void onItemRangeInserted(int start, int count) {
+                            reported.add("inserted " + start + "+" + count);
+                        }
+                    });
+                }
+            }
+        }, true);
+        MainRun.tapTab(main, MainViewModel.TAB_REWARD);
+        RewardContainerFragment reward = (RewardContainerFragment) MainRun.shownOnTab(main, MainViewModel.TAB_REWARD);
+        MainRun.tapPagerTab(reward.getView(), R.id.tabs, R.id.viewPager, RewardContainerViewModel.TAB_CURRENT_PRIZE);
+        CurrentPrizeFragment prizes = MainRun.waitFor(main, CurrentPrizeFragment.class, 10_000);
+        assertTrue("prizes not listed", AppRun.runUntil(
+                () -> MainRun.shows(prizes.getView(), "ウォーキングシューズ"), 10_000));
+
+        assertTrue(reported.toString(), reported.contains("inserted 0+" + prizeRows[0].data.size()));
+        assertFalse(reported.toString(), reported.stream().anyMatch(report -> report.startsWith("changed")));
     }
 
     @Test

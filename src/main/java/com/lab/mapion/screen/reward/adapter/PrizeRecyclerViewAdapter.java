@@ -38,7 +38,7 @@ public class PrizeRecyclerViewAdapter extends LoadMoreRecyclerAdapter<Prize> {
         // New prizes go after the existing ones, so rows already shown keep their positions.
         int oldCount = data.size();
         data.addAll(prizes);
-        notifyItemRangeChanged(oldCount, getItemCount() - oldCount - 1);
+        notifyItemRangeInserted(oldCount, prizes.size());
     }
 
     @Override
