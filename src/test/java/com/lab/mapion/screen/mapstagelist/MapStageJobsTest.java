@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,7 +21,11 @@ import com.lab.mapion.databinding.FragmentDialogRequestStertBindingImpl;
 import com.lab.mapion.screen.home.MainScreens;
 import com.lab.mapion.screen.main.MainActivity;
 import com.lab.mapion.screen.main.MainViewModel;
+import com.lab.mapion.screen.mapstagelist.tab.BaseMapStageListFragment;
+import com.lab.mapion.screen.mapstagelist.tab.BaseMapStageListViewModel;
+import com.lab.mapion.screen.mapstagelist.tab.MapStageListAdapter;
 import com.lab.mapion.screen.mapstagelist.tab.normal.NormalMapStageListFragment;
+import com.lab.mapion.screen.mapstagelist.tab.special.SpecialMapListFragment;
 import com.lab.mapion.screen.map.MapFragment;
 import com.lab.mapion.screen.map.MapJobsTest;
 import com.lab.mapion.screen.map.MapViewModel;
@@ -35,6 +42,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /** Jobs 40 and 42: the map-stage list tab, a new map's release and a map's NPC (resident) collection. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +94,57 @@ public class MapStageJobsTest {
             assertTrue("a row cut at " + rows.getHeight(), rows.getChildAt(i).getBottom() <= rows.getHeight());
         }
         assertFalse(AppRun.server().receivedRequests("GET", "/api/v1/npc_type_groups").isEmpty());
+    }
+
+    /**
+     * Job 40: each tab's first load comes into its list as new rows: the normal tab's maps, the
+     * campaign tab's campaign with the row to the past maps after it.
+     */
+    @Test
+    public void eachTabsMapsComeInAsNewRows() {
+        AppRun.registeredUser("hanako");
+        MainActivity main = MainScreens.openMain();
+        Map<Class<?>, MapStageListAdapter> rows = new HashMap<>();
+        Map<Class<?>, List<String>> reported = new HashMap<>();
+        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(FragmentManager manager, Fragment fragment, Bundle saved) {
+                if (fragment instanceof BaseMapStageListFragment && !rows.containsKey(fragment.getClass())) {
+                    MapStageListAdapter adapter = ((BaseMapStageListViewModel) ((BaseMapStageListFragment) fragment).viewModel).getListAdapter();
+                    List<String> reports = new ArrayList<>();
+                    rows.put(fragment.getClass(), adapter);
+                    reported.put(fragment.getClass(), reports);
+                    adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                        @Override
+                        public void onChanged() {
+                            reports.add("all changed");
+                        }
+
+                        @Override
+                        public void onItemRangeChanged(int start, int count) {
+                            reports.add("changed " + start + "+" + count);
+                        }
+
+                        @Override
+                        public void onItemRangeInserted(int start, int count) {
+                            reports.add("inserted " + start + "+" + count);
+                        }
+                    });
+                }
+            }
+        }, true);
+        NormalMapStageListFragment list = openStageList(main);
+        assertTrue(AppRun.texts(list.getView()).contains("みなとの町"));
+
+        List<String> normal = reported.get(NormalMapStageListFragment.class);
+        assertTrue(String.valueOf(normal), normal.contains("inserted 0+" + rows.get(NormalMapStageListFragment.class).data.size()));
+        assertFalse(normal.toString(), normal.stream().anyMatch(report -> report.startsWith("changed")));
+        List<String> campaign = reported.get(SpecialMapListFragment.class);
+        MapStageListAdapter campaignRows = rows.get(SpecialMapListFragment.class);
+        assertTrue("no campaign loaded", AppRun.runUntil(() -> !campaignRows.data.isEmpty(), 5_000));
+        // The campaign and the row to the past maps, ahead of the loading row.
+        assertTrue(campaign.toString(), campaign.contains("inserted 0+" + (campaignRows.data.size() + 1)));
+        assertFalse(campaign.toString(), campaign.stream().anyMatch(report -> report.startsWith("changed")));
     }
 
     @Test

@@ -31,10 +31,12 @@ class MapStageListAdapter : LoadMoreRecyclerAdapter<NpcTypeGroup>() {
 
     override fun add(data: MutableList<NpcTypeGroup>) {
         val start = this.data.size
+        val oldCount = itemCount
         this.data.addAll(data)
-        // Covers only the appended groups; e.g. 4 existing plus 3 new in a non-special list gives
-        // start 4, itemCount 8 and a count of 3.
-        notifyItemRangeChanged(start, itemCount - start - 1)
+        // The appended groups are inserted at the old data size, ahead of the footer slots; e.g. 4
+        // existing plus 3 new inserts 3 at 4. A special list's first groups also bring its history
+        // footer, so the count is the growth of itemCount.
+        notifyItemRangeInserted(start, itemCount - oldCount)
     }
 
     override fun set(data: List<NpcTypeGroup>) {
