@@ -90,8 +90,10 @@ public class StampMissionHolder extends BaseSpecialMissionHolder {
             } else {
                 this.setNpcMission(false);
             }
+            // True only when the end time is not today and the mission repeats.
+            this.setShowWaitNextDay(!DateTimeUtils.isToday(DateTimeUtils.stringToDate(specialMission.getEndTime()), currentTime) && specialMission.isRepeat()); //LCOV_EXCL_LINE
             // The adapter is built only on the first bind. Later binds refresh it in place and
-            // return early, so the wait-next-day flag keeps the value from the first bind.
+            // return early.
             if (getStampAwardsAdapter() != null) {
                 getStampAwardsAdapter().updateData(specialMission);
                 // Stored after the adapter update. The stamp callbacks read this field, so they
@@ -100,8 +102,6 @@ public class StampMissionHolder extends BaseSpecialMissionHolder {
                 binding.executePendingBindings();
                 return;
             }
-            // True only when the end time is not today and the mission repeats.
-            this.setShowWaitNextDay(!DateTimeUtils.isToday(DateTimeUtils.stringToDate(specialMission.getEndTime()), currentTime) && specialMission.isRepeat()); //LCOV_EXCL_LINE
             this.setStampAwardsAdapter(new StampMissionAwardsAdapter(specialMission, new StampMissionAwardsAdapter.StampAwardItemClickListener() {
                 @Override
                 public void onItemClicked(int stampIndex) {
