@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the chest animation layout. It has no bound views, only the chest view model and two
+ * Base for the chest animation layout. It has no bound views, only the chest view model and three
  * boolean variables.
  */
 public abstract class LayoutChestAnimationBinding extends ViewDataBinding {
@@ -19,6 +19,8 @@ public abstract class LayoutChestAnimationBinding extends ViewDataBinding {
   public boolean mClickable;
   @Bindable
   public boolean mShowChestAnimation;
+  @Bindable
+  public boolean mShowConfetti;
 
   public LayoutChestAnimationBinding(Object _bindingComponent, View _root,
       int _localFieldCount
@@ -32,6 +34,8 @@ public abstract class LayoutChestAnimationBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable com.lab.mapion.screen.openchest.ChestViewModel ViewModel);
 
   public abstract void setShowConfetti(boolean ShowConfetti);
+
+  public abstract void setClickable(boolean Clickable);
 
   public abstract void setShowChestAnimation(boolean ShowChestAnimation);
 }

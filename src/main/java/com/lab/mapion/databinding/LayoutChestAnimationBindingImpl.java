@@ -104,8 +104,10 @@ public class LayoutChestAnimationBindingImpl extends LayoutChestAnimationBinding
     }
     @Override
     public void setShowConfetti(boolean ShowConfetti) {
+        this.mShowConfetti = ShowConfetti;
     }
     
+    @Override
     public void setClickable(boolean Clickable) {
         this.mClickable = Clickable;
         synchronized(this) {
