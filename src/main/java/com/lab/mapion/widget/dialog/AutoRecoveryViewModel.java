@@ -59,7 +59,7 @@ public class AutoRecoveryViewModel extends MainAlertDialogViewModel {
         dialog.dismiss();
         DialogInterface.OnClickListener listener = param.negativeListener;
         if (listener != null) {
-            listener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+            listener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
         }
     }
 
@@ -68,7 +68,7 @@ public class AutoRecoveryViewModel extends MainAlertDialogViewModel {
         dialog.dismiss();
         DialogInterface.OnClickListener listener = param.positiveListener;
         if (listener != null) {
-            listener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+            listener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
         }
     }
 
