@@ -2,7 +2,6 @@ package com.lab.mapion.screen.request;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.os.Handler;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -596,16 +595,8 @@ public class RequestViewModel extends RequestContract.ViewModel implements Reque
 
     @Override
     public void onClicked(final RoomRequestEvent roomRequestEvent) {
-        // While clicks are blocked or loading, retry the click shortly
+        // While clicks are blocked or loading, the click is dropped
         if (blocker.block() || isLoading) {
-            // A Handler created with no arguments posts to the current thread's looper, and the
-            // click is retried every 100 ms until it passes.
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    onClicked(roomRequestEvent);
-                }
-            }, 100);
             return;
         }
 

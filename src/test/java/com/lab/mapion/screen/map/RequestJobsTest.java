@@ -283,6 +283,39 @@ public class RequestJobsTest {
     }
 
     /**
+     * Job 39: the user taps a finished request's row and, while its chest's answer is still on
+     * its way, taps it again; the second tap is dropped: the chest is asked for once.
+     */
+    @Test
+    public void aSecondTapOnAFinishedRequestWhileItsChestLoadsIsDropped() {
+        MapJobsTest.standAt(MapJobsTest.LAT, MapJobsTest.LNG);
+        String token = AppRun.registeredUser("rin");
+        int finished = AppRun.server().homeMap().giveEvent(token, 1, 101, "finished");
+        MainActivity main = MainScreens.openMain();
+        assertTrue("request not synced", AppRun.runUntil(() -> localEvent(finished) != null, 30_000));
+        ((HomeViewModel) MainScreens.find(main, HomeFragment.class).viewModel).goToRequestScreen();
+        assertTrue("no request list", AppRun.runUntil(() -> MainScreens.find(main, RequestFragment.class) != null, 20_000));
+        RequestFragment list = MainScreens.find(main, RequestFragment.class);
+        assertTrue("finished request not listed", AppRun.runUntil(() -> row(list, finished) != null
+                && "finished".equals(row(list, finished).viewModel.requestEvent.getStatus()), 30_000));
+        int chestId = row(list, finished).viewModel.requestEvent.getChest().getId();
+        // The list's own loads (they share the loading flag) end first.
+        AppRun.runUntil(() -> false, 1_000);
+        assertFalse(((RequestViewModel) list.viewModel).isLoading());
+        View rowView = ((ItemRequestListBindingImpl) row(list, finished).binding).mboundView0;
+        AppRun.server().clearReceived();
+        // The server holds back its home-map answers (the chest's among them) while both taps come
+        // in, at a user's pace.
+        synchronized (AppRun.server().homeMap()) {
+            assertTrue(AppRun.tap(rowView));
+            assertTrue(AppRun.tap(rowView));
+        }
+        assertTrue("no chest screen", AppRun.runUntil(() -> MainScreens.find(main, OpenChestFragment.class) != null, 20_000));
+        AppRun.runUntil(() -> false, 2_000);
+        assertEquals(1, AppRun.server().receivedRequests("GET", "api/v1/chest_awards/" + chestId).size());
+    }
+
+    /**
      * Job 38: a second request started from the list while one runs costs pota; the list flags
      * it paid and its started dialog offers no stop button but says why. The free one's started
      * dialog shows its picture, give-up button and × whole.
@@ -314,7 +347,8 @@ public class RequestJobsTest {
         assertTrue("paid request not flagged", AppRun.runUntil(() -> row(list, paid) != null && row(list, paid).viewModel.isStarted()
                 && shadowOf(((ItemRequestListBindingImpl) row(list, paid).binding).mboundView4.getDrawable())
                         .getCreatedFromResId() == com.mapion.android.arukuto.R.drawable.list_flag_pay, 20_000));
-        row(list, paid).viewModel.onItemClicked();
+        // The row is tapped at a user's pace (here and below): the list drops taps closer than that.
+        assertTrue(AppRun.tapBetweenFrames(() -> AppRun.tap(((ItemRequestListBindingImpl) row(list, paid).binding).mboundView0)));
         assertTrue("no started dialog", AppRun.runUntil(() -> latestDialogBinding(DialogTertiaryAlertBindingImpl.class) != null, 20_000));
         DialogTertiaryAlertBindingImpl started = latestDialogBinding(DialogTertiaryAlertBindingImpl.class);
         AppRun.runUntil(() -> started.mboundView12.isShown(), 5_000);
@@ -326,7 +360,7 @@ public class RequestJobsTest {
         // and the × whole on the screen.
         tap(started.mboundView13);
         assertTrue(AppRun.runUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 5_000));
-        row(list, free).viewModel.onItemClicked();
+        assertTrue(AppRun.tapBetweenFrames(() -> AppRun.tap(((ItemRequestListBindingImpl) row(list, free).binding).mboundView0)));
         assertTrue("no started dialog to give up", AppRun.runUntil(() -> latestDialogBinding(DialogTertiaryAlertBindingImpl.class) != null
                 && latestDialogBinding(DialogTertiaryAlertBindingImpl.class).buttonApprove.isShown(), 20_000));
         DialogTertiaryAlertBindingImpl giveUp = latestDialogBinding(DialogTertiaryAlertBindingImpl.class);
