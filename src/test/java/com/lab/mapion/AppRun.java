@@ -468,6 +468,31 @@ public final class AppRun {
         return bitmap;
     }
 
+    /**
+     * The notifications an adapter sends from now on, as "all changed", "changed start+count" or
+     * "inserted start+count".
+     */
+    public static List<String> notifications(RecyclerView.Adapter<?> adapter) {
+        List<String> reported = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reported.add("all changed");
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                reported.add("changed " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                reported.add("inserted " + start + "+" + count);
+            }
+        });
+        return reported;
+    }
+
     /** The colour in the middle of a view's bitmap background (the drawable behind its words). */
     public static int fill(View view) {
         Bitmap back = ((android.graphics.drawable.BitmapDrawable) view.getBackground()).getBitmap();

@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -111,25 +110,8 @@ public class MapStageJobsTest {
             public void onFragmentCreated(FragmentManager manager, Fragment fragment, Bundle saved) {
                 if (fragment instanceof BaseMapStageListFragment && !rows.containsKey(fragment.getClass())) {
                     MapStageListAdapter adapter = ((BaseMapStageListViewModel) ((BaseMapStageListFragment) fragment).viewModel).getListAdapter();
-                    List<String> reports = new ArrayList<>();
                     rows.put(fragment.getClass(), adapter);
-                    reported.put(fragment.getClass(), reports);
-                    adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-                        @Override
-                        public void onChanged() {
-                            reports.add("all changed");
-                        }
-
-                        @Override
-                        public void onItemRangeChanged(int start, int count) {
-                            reports.add("changed " + start + "+" + count);
-                        }
-
-                        @Override
-                        public void onItemRangeInserted(int start, int count) {
-                            reports.add("inserted " + start + "+" + count);
-                        }
-                    });
+                    reported.put(fragment.getClass(), AppRun.notifications(adapter));
                 }
             }
         }, true);

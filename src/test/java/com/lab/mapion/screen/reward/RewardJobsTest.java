@@ -12,7 +12,6 @@ import android.net.Uri;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lab.mapion.AppRun;
 import com.lab.mapion.databinding.FragmentCouponDetailBindingImpl;
@@ -142,29 +141,14 @@ public class RewardJobsTest {
     public void currentPrizesComeInAsNewRows() {
         token = AppRun.registeredUser("hanako");
         main = MainRun.openMain();
-        List<String> reported = new ArrayList<>();
+        List<List<String>> reported = new ArrayList<>();
         PrizeRecyclerViewAdapter[] prizeRows = new PrizeRecyclerViewAdapter[1];
         main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentAttached(FragmentManager manager, Fragment fragment, Context context) {
                 if (fragment instanceof CurrentPrizeFragment && prizeRows[0] == null) {
                     prizeRows[0] = ((CurrentPrizeViewModel) ((CurrentPrizeFragment) fragment).viewModel).adapter;
-                    prizeRows[0].registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-                        @Override
-                        public void onChanged() {
-                            reported.add("all changed");
-                        }
-
-                        @Override
-                        public void onItemRangeChanged(int start, int count) {
-                            reported.add("changed " + start + "+" + count);
-                        }
-
-                        @Override
-                        public void onItemRangeInserted(int start, int count) {
-                            reported.add("inserted " + start + "+" + count);
-                        }
-                    });
+                    reported.add(AppRun.notifications(prizeRows[0]));
                 }
             }
         }, true);
@@ -175,8 +159,9 @@ public class RewardJobsTest {
         assertTrue("prizes not listed", AppRun.runUntil(
                 () -> MainRun.shows(prizes.getView(), "ウォーキングシューズ"), 10_000));
 
-        assertTrue(reported.toString(), reported.contains("inserted 0+" + prizeRows[0].data.size()));
-        assertFalse(reported.toString(), reported.stream().anyMatch(report -> report.startsWith("changed")));
+        List<String> notified = reported.get(0);
+        assertTrue(notified.toString(), notified.contains("inserted 0+" + prizeRows[0].data.size()));
+        assertFalse(notified.toString(), notified.stream().anyMatch(report -> report.startsWith("changed")));
     }
 
     @Test

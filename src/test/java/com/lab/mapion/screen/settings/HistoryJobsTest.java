@@ -194,23 +194,7 @@ public class HistoryJobsTest {
         // The header, the 20 applications of the first page and the loading row.
         assertTrue("first page not shown", AppRun.runUntil(() -> list.getAdapter() != null
                 && list.getAdapter().getItemCount() == 22, 10_000));
-        List<String> reported = new ArrayList<>();
-        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                reported.add("all changed");
-            }
-
-            @Override
-            public void onItemRangeChanged(int start, int count) {
-                reported.add("changed " + start + "+" + count);
-            }
-
-            @Override
-            public void onItemRangeInserted(int start, int count) {
-                reported.add("inserted " + start + "+" + count);
-            }
-        });
+        List<String> reported = AppRun.notifications(list.getAdapter());
         // A user drags down the list until its end has come into view.
         for (int drag = 0; drag < 20 && list.canScrollVertically(1); drag++) {
             list.scrollBy(0, list.getHeight() / 2);
