@@ -9,7 +9,10 @@ import android.os.Looper;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Static interstitial video API. prepare() reports onPrepareFailure later on the main looper; nothing is ever prepared. */
+/**
+ * Static interstitial video API. prepare() reports onPrepareFailure and play() reports onFailedPlaying,
+ * both later on the main looper; nothing is ever prepared.
+ */
 public final class AdfurikunMovieAd {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     private static final Set<String> registeredAppIds = new HashSet<>();
@@ -34,6 +37,14 @@ public final class AdfurikunMovieAd {
         mainHandler.post(() -> {
             AdfurikunInterListener l = listener;
             if (l != null) l.onPrepareFailure(AdfurikunMovieError.noAd());
+        });
+    }
+
+    /** Nothing is prepared, so playing fails. */
+    public static void play(String appId) {
+        mainHandler.post(() -> {
+            AdfurikunInterListener l = listener;
+            if (l != null) l.onFailedPlaying(new InterData(appId));
         });
     }
 

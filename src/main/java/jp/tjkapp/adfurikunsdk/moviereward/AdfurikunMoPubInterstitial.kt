@@ -110,6 +110,10 @@ class AdfurikunMoPubInterstitial : BaseAd() {
         }
     }
 
+    override fun show() {
+        mAppId?.let { AdfurikunMovieAd.play(it) }
+    }
+
     override fun checkAndInitializeSdk(launcherActivity: Activity, adData: AdData): Boolean {
         return false
     }
