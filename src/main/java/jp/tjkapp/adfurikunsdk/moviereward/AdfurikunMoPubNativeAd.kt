@@ -1,5 +1,6 @@
 package jp.tjkapp.adfurikunsdk.moviereward
 
+import android.content.Context
 import android.view.View
 import com.mopub.nativeads.CustomEventNative
 import com.mopub.nativeads.NativeErrorCode
@@ -128,6 +129,20 @@ class AdfurikunMoPubNativeAd : CustomEventNative() {
     }
 
     private val logTag = javaClass.simpleName
+
+    override fun loadNativeAd(
+        context: Context,
+        customEventNativeListener: CustomEventNativeListener,
+        localExtras: Map<String, Any>,
+        serverExtras: Map<String, String>
+    ) {
+        val appId = serverExtras[AdfurikunMoPubMediation.APP_ID]
+        if (appId.isNullOrEmpty()) {
+            customEventNativeListener.onNativeAdFailed(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR)
+            return
+        }
+        MoPubNative(AdfurikunNativeAd(context, appId), customEventNativeListener).loadAd()
+    }
 
     companion object {
         const val CUSTOM_EVENT_KEY_WIDTH = "custom_event_width"
