@@ -1,5 +1,10 @@
 package jp.tjkapp.adfurikunsdk.moviereward
 
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import com.mopub.common.LifecycleListener
+import com.mopub.mobileads.AdData
 import com.mopub.mobileads.BaseAd
 import com.mopub.mobileads.MoPubErrorCode
 
@@ -10,6 +15,37 @@ class AdfurikunMoPubRectangle : BaseAd() {
     companion object
 
     private val logTag = javaClass.simpleName
+
+    override fun load(context: Context, adData: AdData) {
+        val appId = adData.extras[AdfurikunMoPubMediation.APP_ID] as? String
+        if (appId.isNullOrEmpty()) {
+            mLoadListener?.onAdLoadFailed(MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR)
+            return
+        }
+        rectangle = AdfurikunRectangle(context, appId).apply {
+            setAdfurikunRectangleLoadListener(RectangleLoadListener(this@AdfurikunMoPubRectangle))
+            load()
+        }
+    }
+
+    override fun checkAndInitializeSdk(launcherActivity: Activity, adData: AdData): Boolean {
+        return false
+    }
+
+    override fun getLifecycleListener(): LifecycleListener? {
+        return null
+    }
+
+    override fun getAdNetworkId(): String {
+        return ""
+    }
+
+    override fun getAdView(): View? {
+        return rectangle?.getRectangleView()
+    }
+
+    override fun onInvalidate() {
+    }
 
     /**
      * Forwards load results from an AdfurikunRectangle to the load listener of the given MoPub
