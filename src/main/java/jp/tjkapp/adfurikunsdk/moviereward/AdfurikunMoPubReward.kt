@@ -1,16 +1,55 @@
 package jp.tjkapp.adfurikunsdk.moviereward
 
+import android.app.Activity
+import android.content.Context
+import com.mopub.common.LifecycleListener
 import com.mopub.common.MoPubReward
+import com.mopub.mobileads.AdData
 import com.mopub.mobileads.BaseAd
 import com.mopub.mobileads.MoPubErrorCode
 
 class AdfurikunMoPubReward : BaseAd() {
 
     private var appId: String? = null
+    private var movieReward: AdfurikunMovieReward? = null
 
     companion object
 
     private val logTag = javaClass.simpleName
+
+    override fun load(context: Context, adData: AdData) {
+        appId = adData.extras[AdfurikunMoPubMediation.APP_ID] as? String
+        val id = appId
+        // AdfurikunMovieReward plays in an Activity, so another context is a configuration error.
+        if (id.isNullOrEmpty() || context !is Activity) {
+            mLoadListener?.onAdLoadFailed(MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR)
+            return
+        }
+        movieReward = AdfurikunMovieReward(id, context).apply {
+            setAdfurikunMovieRewardListener(MovieRewardListener(this@AdfurikunMoPubReward))
+            load()
+        }
+    }
+
+    override fun show() {
+        movieReward?.play()
+    }
+
+    override fun checkAndInitializeSdk(launcherActivity: Activity, adData: AdData): Boolean {
+        return false
+    }
+
+    override fun getLifecycleListener(): LifecycleListener? {
+        return null
+    }
+
+    override fun getAdNetworkId(): String {
+        return appId ?: ""
+    }
+
+    override fun onInvalidate() {
+        movieReward?.onDestroy()
+    }
 
     /**
      * Events are forwarded only while the adapter has a non-blank appId. Playback events must also
