@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -25,7 +26,9 @@ import com.mapion.android.arukuto.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -210,5 +213,50 @@ public class MissionJobsTest {
         BulkAwardFragment eventPopup = MainRun.waitFor(main, BulkAwardFragment.class, 10_000);
         assertTrue("no walking points in the popup", AppRun.runUntil(() -> AppRun.texts(eventPopup.getView())
                 .contains(main.getString(R.string.point_quantity, 50)), 10_000));
+    }
+
+    /** Job 52: the bulk claim's popup is open again when the system recreates the main screen, and closes. */
+    @Test
+    public void bulkAwardComesBackWhenTheScreenIsRecreated() {
+        String token = AppRun.registeredUser("kaede");
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        day.setTimeZone(TimeZone.getTimeZone("Asia/Tokyo"));
+        AppRun.server().addSteps(token, day.format(new Date(AppRun.server().serverTimeMillis())), 10_000);
+        ActivityController<MainActivity> controller = AppRun.startMain(AppRun.mainIntentFromSplash());
+        MainActivity main = controller.get();
+        AppRun.tapBetweenFrames((View) main.findViewById(R.id.mission_button));
+        MissionContainerFragment container = MainRun.waitFor(main, MissionContainerFragment.class, 10_000);
+        AppRun.tapBetweenFrames((View) container.getView().findViewById(R.id.daily));
+        DailyMissionFragment daily = MainRun.waitFor(main, DailyMissionFragment.class, 10_000);
+        assertNotNull("no daily missions", daily);
+        SpecialMissionViewModel missions = (SpecialMissionViewModel) daily.missionVm;
+        assertTrue("missions not loaded", AppRun.runUntil(() -> find(missions, 12) != null
+                && "finished".equals(find(missions, 12).getStatus()), 10_000));
+        AppRun.tapBetweenFrames(daily.binding.bulk);
+        BulkAwardFragment popup = MainRun.waitFor(main, BulkAwardFragment.class, 10_000);
+        assertNotNull("no bulk award popup", popup);
+        java.util.List<String> award = AppRun.texts(popup.getView());
+
+        // The system keeps the screen's state, ends it, and later builds it again from that state.
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state).destroy();
+        ActivityController<MainActivity> restored = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup(state);
+        try {
+            MainActivity again = restored.get();
+            BulkAwardFragment back = MainRun.waitFor(again, BulkAwardFragment.class, 10_000);
+            assertNotNull("bulk award popup not restored", back);
+            AppRun.runUntil(() -> award.equals(AppRun.texts(back.getView())), 5_000);
+            assertEquals(award, AppRun.texts(back.getView()));
+            AppRun.tap(((PopupBulkReceiptMissionAwardBindingImpl) DataBindingUtil.getBinding(back.getView())).mboundView5);
+            assertTrue("popup not closed", AppRun.runUntil(() -> !back.isAdded(), 5_000));
+            // The rebuilt daily tab loaded its list after the claim: both awards read as received.
+            DailyMissionFragment dailyAgain = MainRun.waitFor(again, DailyMissionFragment.class, 10_000);
+            SpecialMissionViewModel missionsAgain = (SpecialMissionViewModel) dailyAgain.missionVm;
+            assertTrue("claimed missions not shown", AppRun.runUntil(() -> find(missionsAgain, 12) != null
+                    && "done".equals(find(missionsAgain, 11).getStatus())
+                    && "done".equals(find(missionsAgain, 12).getStatus()), 10_000));
+        } finally {
+            restored.pause().stop().destroy();
+        }
     }
 }

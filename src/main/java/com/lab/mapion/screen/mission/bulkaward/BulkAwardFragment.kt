@@ -27,7 +27,15 @@ import javax.inject.Inject
 class BulkAwardFragment : BaseDialogFragment {
 
     val MISSION_AWARD = "misson_award"
-    val listener : DialogInterface.OnDismissListener
+    val listener : DialogInterface.OnDismissListener?
+
+    /**
+     * The system recreates the dialog through this one: the restored arguments hold the
+     * achievement. No listener comes back; the rebuilt mission tab loads its list itself.
+     */
+    constructor() {
+        this.listener = null
+    }
 
     /**
      * The achievement is kept in the arguments under MISSION_AWARD, and onCreateView reads it back

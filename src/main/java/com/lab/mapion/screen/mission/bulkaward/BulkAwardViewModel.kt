@@ -38,7 +38,7 @@ class BulkAwardViewModel(private val context: Context, private val navigator: Na
         this.adapter = missionAwardAdapter
     }
 
-    fun setListener(onDismissListener: DialogInterface.OnDismissListener) {
+    fun setListener(onDismissListener: DialogInterface.OnDismissListener?) {
         this.onDismissListener = onDismissListener
     }
 
