@@ -1,6 +1,7 @@
 package com.lab.mapion.screen.mapstagelist;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,11 @@ import java.util.Map;
 public class MapStageJobsTest {
 
     static NormalMapStageListFragment openStageList(MainActivity main) {
+        return openStageList(main, "はじまりの町");
+    }
+
+    /** The normal tab once its list shows the named map. */
+    static NormalMapStageListFragment openStageList(MainActivity main, String mapName) {
         ((MainViewModel) main.viewModel).onTabClicked(MainViewModel.TAB_MAP_STAGE_LIST);
         assertTrue("no map-stage tabs", AppRun.runUntil(() -> MainScreens.find(main, MapStageListContainerFragment.class) != null
                 && MainScreens.find(main, MapStageListContainerFragment.class).isResumed(), 10_000));
@@ -62,7 +68,7 @@ public class MapStageJobsTest {
                 && AppRun.pagerSettled(pager, 5_000));
         assertTrue("no map-stage list", AppRun.runUntil(() -> {
             NormalMapStageListFragment list = MainScreens.find(main, NormalMapStageListFragment.class);
-            return list != null && list.getView() != null && AppRun.texts(list.getView()).contains("はじまりの町");
+            return list != null && list.getView() != null && AppRun.texts(list.getView()).contains(mapName);
         }, 15_000));
         return MainScreens.find(main, NormalMapStageListFragment.class);
     }
@@ -195,5 +201,34 @@ public class MapStageJobsTest {
 
         assertTrue("new map not selected", AppRun.runUntil(() -> RequestJobsTest.topRepo().getCurrentSelectMap().getId() == 2, 10_000));
         assertFalse(dialog.isShowing());
+    }
+
+    /**
+     * Job 40: with every normal map open, the normal list heads its maps with the completed row;
+     * coming back to the list reloads it, and no map (nor that row) is kept as the next to unlock.
+     */
+    @Test
+    public void withEveryMapOpenComingBackToTheListKeepsNoLockedMap() {
+        String token = AppRun.registeredUser("saburo");
+        // Eight of the ten residents of はじまりの町 and of みなとの町 met: やまの村, the last map, is open.
+        RequestJobsTest.meetResidentsOfTheFirstMap(token, 8);
+        for (int npcType = 201; npcType < 209; npcType++) {
+            AppRun.server().collectNpcType(token, npcType);
+        }
+        MainActivity main = MainScreens.openMain();
+        // The newest map heads the list, after the row that says every map is complete.
+        NormalMapStageListFragment list = openStageList(main, "やまの村");
+        BaseMapStageListViewModel viewModel = (BaseMapStageListViewModel) list.viewModel;
+        assertTrue(viewModel.getListAdapter().isComplete());
+
+        // To the home tab and back: the normal list reloads.
+        ((MainViewModel) main.viewModel).onTabClicked(MainViewModel.TAB_HOME);
+        AppRun.runUntil(() -> false, 1_000);
+        AppRun.server().clearReceived();
+        ((MainViewModel) main.viewModel).onTabClicked(MainViewModel.TAB_MAP_STAGE_LIST);
+        assertTrue("the list not reloaded", AppRun.runUntil(() -> AppRun.server().receivedRequests("GET", "/api/v1/npc_type_groups").stream()
+                .anyMatch(request -> "normal".equals(request.query.get("group_type"))) && !viewModel.isLoading(), 15_000));
+        assertNull(RequestJobsTest.topRepo().getLockedMap());
+        assertTrue(AppRun.texts(list.getView()).containsAll(List.of("Complete", "やまの村")));
     }
 }

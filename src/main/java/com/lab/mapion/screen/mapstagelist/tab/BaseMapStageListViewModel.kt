@@ -203,7 +203,10 @@ class BaseMapStageListViewModel(
             if (!isVisible) {
                 return
             }
+            // The check reads the groups as loaded: the blank placeholder is taken out for it.
+            val placeholder = if (isNormal && listAdapter.isComplete && !listAdapter.isSpecial) response.getNpcTypeGroups().removeAt(0) else null
             onGetNormalMapListSuccess(response)
+            placeholder?.let { response.getNpcTypeGroups().add(0, it) }
 
         }
         isVisible = false
