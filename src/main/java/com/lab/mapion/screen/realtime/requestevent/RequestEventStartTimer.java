@@ -24,6 +24,7 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
+import rx.functions.Actions;
 import rx.functions.Func1;
 
 /**
@@ -323,7 +324,7 @@ public class RequestEventStartTimer extends BaseSubscription {
                                     updateEventIds.get(i), sharedDataManager.currentTimeInMillis(),
                                     null
                             );
-                            topRepo.pushExclamationEvent(event).subscribe();
+                            topRepo.pushExclamationEvent(event).subscribe(Actions.empty(), new SafetyError());
                             synchronized (eventIds) {
                                 expiredTimes.delete(updateEventIds.get(i));
                             }
