@@ -6,7 +6,6 @@ import android.graphics.Point;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.lab.mapion.utils.model.Size;
@@ -37,8 +36,8 @@ public class BasePopupWindow implements PopupWindow.OnDismissListener {
   }
 
   public void setSize(Size size) {
-    popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-    popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+    popupWindow.setHeight((int) size.getHeight());
+    popupWindow.setWidth((int) size.getWidth());
   }
 
   public void addOnDismissListener(PopupWindow.OnDismissListener listener) {
