@@ -1,5 +1,7 @@
 package com.lab.mapion.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -22,8 +24,8 @@ public class Header extends Toolbar {
 
     public TextView tvGold;
 
-    protected Header() {
-        super(null);
+    public Header(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 
