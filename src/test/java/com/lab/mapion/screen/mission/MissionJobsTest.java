@@ -41,6 +41,19 @@ import standin.server.ContentHandlers;
 @RunWith(RobolectricTestRunner.class)
 public class MissionJobsTest {
 
+    /** The mission screen's daily tab (the screen may open on another), once mission 12 reads as reached. */
+    private static DailyMissionFragment dailyMissionsWithTheSecondReached(MainActivity main) {
+        AppRun.tapBetweenFrames((View) main.findViewById(R.id.mission_button));
+        MissionContainerFragment container = MainRun.waitFor(main, MissionContainerFragment.class, 10_000);
+        AppRun.tapBetweenFrames((View) container.getView().findViewById(R.id.daily));
+        DailyMissionFragment daily = MainRun.waitFor(main, DailyMissionFragment.class, 10_000);
+        assertNotNull("no daily missions", daily);
+        SpecialMissionViewModel missions = (SpecialMissionViewModel) daily.missionVm;
+        assertTrue("missions not loaded", AppRun.runUntil(() -> find(missions, 12) != null
+                && "finished".equals(find(missions, 12).getStatus()), 10_000));
+        return daily;
+    }
+
     private static SpecialMission find(SpecialMissionViewModel missions, long id) {
         for (SpecialMission mission : missions.adapter.getData()) {
             if (mission.getId() == id) {
@@ -168,15 +181,8 @@ public class MissionJobsTest {
         day.setTimeZone(TimeZone.getTimeZone("Asia/Tokyo"));
         AppRun.server().addSteps(token, day.format(new Date(AppRun.server().serverTimeMillis())), 50_000);
         MainActivity main = MainRun.openMain();
-        AppRun.tapBetweenFrames((View) main.findViewById(R.id.mission_button));
-        // The daily tab (the screen may open on another).
-        MissionContainerFragment container = MainRun.waitFor(main, MissionContainerFragment.class, 10_000);
-        AppRun.tapBetweenFrames((View) container.getView().findViewById(R.id.daily));
-        DailyMissionFragment daily = MainRun.waitFor(main, DailyMissionFragment.class, 10_000);
-        assertNotNull("no daily missions", daily);
+        DailyMissionFragment daily = dailyMissionsWithTheSecondReached(main);
         SpecialMissionViewModel missions = (SpecialMissionViewModel) daily.missionVm;
-        assertTrue("missions not loaded", AppRun.runUntil(() -> find(missions, 12) != null
-                && "finished".equals(find(missions, 12).getStatus()), 10_000));
 
         AppRun.tapBetweenFrames(daily.binding.bulk);
         BulkAwardFragment popup = MainRun.waitFor(main, BulkAwardFragment.class, 10_000);
@@ -204,7 +210,7 @@ public class MissionJobsTest {
         // Nothing left to claim: the bulk claim is not offered.
         assertFalse(daily.binding.bulk.isShown());
 
-        AppRun.tapBetweenFrames((View) container.getView().findViewById(R.id.event));
+        AppRun.tapBetweenFrames((View) MainRun.waitFor(main, MissionContainerFragment.class, 10_000).getView().findViewById(R.id.event));
         EventMissionFragment event = MainRun.waitFor(main, EventMissionFragment.class, 10_000);
         SpecialMissionViewModel events = (SpecialMissionViewModel) event.missionVm;
         assertTrue("event missions not loaded", AppRun.runUntil(() -> find(events, 31) != null
@@ -224,14 +230,7 @@ public class MissionJobsTest {
         AppRun.server().addSteps(token, day.format(new Date(AppRun.server().serverTimeMillis())), 10_000);
         ActivityController<MainActivity> controller = AppRun.startMain(AppRun.mainIntentFromSplash());
         MainActivity main = controller.get();
-        AppRun.tapBetweenFrames((View) main.findViewById(R.id.mission_button));
-        MissionContainerFragment container = MainRun.waitFor(main, MissionContainerFragment.class, 10_000);
-        AppRun.tapBetweenFrames((View) container.getView().findViewById(R.id.daily));
-        DailyMissionFragment daily = MainRun.waitFor(main, DailyMissionFragment.class, 10_000);
-        assertNotNull("no daily missions", daily);
-        SpecialMissionViewModel missions = (SpecialMissionViewModel) daily.missionVm;
-        assertTrue("missions not loaded", AppRun.runUntil(() -> find(missions, 12) != null
-                && "finished".equals(find(missions, 12).getStatus()), 10_000));
+        DailyMissionFragment daily = dailyMissionsWithTheSecondReached(main);
         AppRun.tapBetweenFrames(daily.binding.bulk);
         BulkAwardFragment popup = MainRun.waitFor(main, BulkAwardFragment.class, 10_000);
         assertNotNull("no bulk award popup", popup);

@@ -76,6 +76,18 @@ public class RankingJobsTest {
         assertFalse(users.getCompanyData().getConnectedCompanyList().isEmpty());
     }
 
+    /** The campaign's leaderboard, opened by its banner's tap on the ranking tab, once loaded. */
+    private static BaseRankingFragment campaignRanking(MainActivity main, int campaign) {
+        RankingTopViewModel top = rankingTop(main);
+        assertTrue("no banner", AppRun.runUntil(() -> top.rankingTopCampaignAdapter.getItemCount() > 0, 10_000));
+        top.onClick(campaign);
+        BaseRankingFragment board = MainRun.waitFor(main, BaseRankingFragment.class, 10_000);
+        assertNotNull("no campaign ranking", board);
+        BaseRankingViewModel ranking = (BaseRankingViewModel) board.viewModel;
+        assertTrue("ranking not loaded", AppRun.runUntil(() -> ranking.ranking != null, 10_000));
+        return board;
+    }
+
     private static RankingTopViewModel rankingTop(MainActivity main) {
         AppRun.runUntil(() -> false, 1000);
         // What the RANKING_TOP redirect runs on the home screen (the ranking button does the same).
@@ -200,14 +212,8 @@ public class RankingJobsTest {
         walk(AppRun.server().createUser("saburo"), 12000);
         MainActivity main = MainRun.openMain();
 
-        RankingTopViewModel top = rankingTop(main);
-        assertTrue("no banner", AppRun.runUntil(() -> top.rankingTopCampaignAdapter.getItemCount() > 0, 10_000));
-        // The banner's tap.
-        top.onClick(campaign);
-        BaseRankingFragment board = MainRun.waitFor(main, BaseRankingFragment.class, 10_000);
-        assertNotNull("no campaign ranking", board);
+        BaseRankingFragment board = campaignRanking(main, campaign);
         BaseRankingViewModel ranking = (BaseRankingViewModel) board.viewModel;
-        assertTrue("ranking not loaded", AppRun.runUntil(() -> ranking.ranking != null, 10_000));
         assertTrue(ranking.isOtasuke());
         assertEquals("冬のランキング", ranking.ranking.getInfo().getEventName());
         assertEquals("[saburo, kaede]", names(ranking.ranking, "kaede", "saburo").toString());
@@ -245,13 +251,7 @@ public class RankingJobsTest {
         ActivityController<MainActivity> controller = AppRun.startMain(AppRun.mainIntentFromSplash());
         MainActivity main = controller.get();
 
-        RankingTopViewModel top = rankingTop(main);
-        assertTrue("no banner", AppRun.runUntil(() -> top.rankingTopCampaignAdapter.getItemCount() > 0, 10_000));
-        top.onClick(campaign);
-        BaseRankingFragment board = MainRun.waitFor(main, BaseRankingFragment.class, 10_000);
-        assertNotNull("no campaign ranking", board);
-        BaseRankingViewModel ranking = (BaseRankingViewModel) board.viewModel;
-        assertTrue("ranking not loaded", AppRun.runUntil(() -> ranking.ranking != null, 10_000));
+        BaseRankingFragment board = campaignRanking(main, campaign);
         com.lab.mapion.databinding.ItemOtasukePtSubHeaderBindingImpl header = (com.lab.mapion.databinding.ItemOtasukePtSubHeaderBindingImpl)
                 ((LayoutRankingListBindingImpl) ((RankingChildFragmentBinding) DataBindingUtil.getBinding(board.getView()))
                         .layoutRanking).mboundView22;
